@@ -1,0 +1,198 @@
+package app.scene;
+
+import engine.AppScreen;
+import engine.Game;
+import engine.GameContext;
+
+import layout.ImageScaling;
+
+import config.AppLog;
+import config.ScreenScale;
+
+import view.FixedViewport;
+import view.Viewport;
+
+import com.badlogic.gdx.graphics.g2d.k_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+/**
+ * Owns a Stage sized to ScreenScale and clears, updates and draws it every frame.
+ */
+public abstract class BaseScreen implements AppScreen {
+
+    public static boolean loggingEnabled = true;
+
+    private Game game;
+    private final Stage stage;
+    private Viewport viewport;
+    private String title = "Untitled Screen";
+
+    // Timing
+    private long lastFpsNanos = System.nanoTime();
+    private long frameCount = 0;
+    private float fpsTimer = 0;
+
+    // Back key handling
+    private boolean backKeyEnabled = false; // default off
+
+    // Clear color components
+    private float clearR = 0f, clearG = 0f, clearB = 0f, clearA = 0f;
+
+    public BaseScreen(Game game, String title) {
+        this.game = game;
+        this.title = title;
+
+        // Construction continues without setup, and the stage takes whatever ScreenScale sizes
+        // hold.
+        if (!ScreenScale.isSetUp)
+        {
+            AppLog.log(loggingEnabled, true,
+                    "MtxScreenLog", "WARNING!: AppSettings.setUp() not called anywhere, Stage size will be 0,0");
+        }
+
+        viewport = new FixedViewport(ScreenScale.screenWidth, ScreenScale.screenHeight);
+        stage = new Stage(viewport);
+        //center camera on the stage
+        stage.getCamera().a.i(ScreenScale.screenWidth / 2.0F, ScreenScale.screenHeight / 2.0F, 0);
+        // Input moves to this stage as soon as the screen is constructed, not in show(). The
+        // previous processor stops getting events.
+        GameContext.input.setInputProcessor(stage);
+
+
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "Scene2D Stage Constructed: " + ScreenScale.screenWidth + " - " + ScreenScale.screenHeight);
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN CONSTRUCTED: " + getTitle());
+        // This overrides the all-zero field defaults. A subclass must call setClearColor after
+        // super() for its own color to stick.
+        setClearColor(1, 0, 0, 1);
+
+        // Register back key listener (does NOT consume the event)
+        addBackKeyListener();
+    }
+
+    private void addBackKeyListener() {
+
+
+        stage.addListener(new InputListener() {
+            @Override
+            public boolean keyUp(InputEvent event, int keycode) {
+
+                // Handle Android Back / Desktop Escape
+                if (keycode == 4 || keycode == 111) {
+                    // Call the back handler only when enabled
+                    if (backKeyEnabled) onHandleBack();
+                }
+
+                // Returning false leaves the key event unhandled, so other listeners still receive
+                // it.
+                return false;
+            }
+        });
+    }
+
+    public Stage getStage() {
+        return stage;
+    }
+
+    public Game getGame() {
+        return game;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Empty hook. It runs only on a back or escape keyUp while backKeyEnabled is true.
+     */
+    public void onHandleBack()
+    {
+
+    }
+
+    // --- Background helper ---
+    public void setBackground(k_2 texture) {
+        // Every call adds another full-stage actor. The stage draws in insertion order, so call
+        // this before adding actors that must appear above it.
+        TextureRegionDrawable drawable = new TextureRegionDrawable(texture);
+        Image image = new Image(drawable, ImageScaling.background);
+        image.setFillParent(true);
+        stage.addActor(image);
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN BG IMAGE SET: " + getTitle());
+    }
+
+    // --- Clear color ---
+    public void setClearColor(float r, float g, float b, float a) {
+        clearR = r; clearG = g; clearB = b; clearA = a;
+    }
+
+
+    // --- AppScreen implementations ---
+    @Override public void resume() {
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN RESUME: " + getTitle());
+    }
+    @Override public void pause() {
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN PAUSE: " + getTitle());
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN RESIZE: " + getTitle());
+    }
+
+    @Override
+    public void dispose() {
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN DISPOSE: " + getTitle());
+    }
+
+
+    @Override public void show() {
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN SHOW: " + getTitle());
+    }
+
+    @Override public void hide() {
+        AppLog.log(loggingEnabled, true,
+                "MtxScreenLog", "SCREEN HIDE: " + getTitle());
+    }
+
+    // --- Render loop (sealed) ---
+    @Override public void render(float delta) {
+
+        // frameCount rises once per elapsed second of wall time, at most once per render call.
+        if (System.nanoTime() - lastFpsNanos >= 1_000_000_000L) {
+            frameCount++;
+            lastFpsNanos = System.nanoTime();
+        }
+        fpsTimer += delta;
+
+
+        // The clear must come before act and draw, or the previous frame's pixels stay under this
+        // one.
+        GameContext.gl.glClearColor(clearR, clearG, clearB, clearA);
+        // Clear the color buffer
+        GameContext.gl.glClear(16384);
+        // Enable blending
+        GameContext.gl.glEnable(3042);
+
+        // Set blending to source alpha / one minus source alpha
+        GameContext.gl.glBlendFunc(770, 771);
+
+
+        // Update and draw
+        stage.act(delta);
+
+
+        stage.draw();
+    }
+}

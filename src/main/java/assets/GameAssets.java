@@ -1,0 +1,669 @@
+package assets;
+
+import core.GameContext;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.k_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import app.scene.FrameAnimations;
+
+/**
+ * Repositorio centralizado de recursos del juego.
+ *
+ * <p>La clase expone:</p>
+ * <ul>
+ *   <li>texturas de fondo y decorado,</li>
+ *   <li>fuentes bitmap reutilizables,</li>
+ *   <li>animaciones construidas a partir de los atlas.</li>
+ * </ul>
+ */
+public class GameAssets {
+    /** Carga perezosa del atlas 1. */
+    public static TextureAtlas getAtlas1() {
+        // The null check and the assignment are not synchronized, so every getter must run on one
+        // thread. Building a TextureAtlas also loads its page textures, which in libGDX must
+        // happen on the thread that owns the OpenGL context. The same instance is returned until
+        // the field is set back to null.
+        if (atlas1 == null) {
+            // The number in the file name follows the getter's number. For example, atlas1 reads
+            // imageatlas_1.txt and atlas8 reads imageatlas_8.txt.
+            atlas1 = new TextureAtlas(GameContext.Files.b("data/imageatlas_1.txt"));
+        }
+
+        return atlas1;
+    }
+
+    /** Carga perezosa del atlas 2. */
+    public static TextureAtlas getAtlas2() {
+        if (atlas2 == null) {
+            atlas2 = new TextureAtlas(GameContext.Files.b("data/imageatlas_2.txt"));
+        }
+
+        return atlas2;
+    }
+
+    /** Carga perezosa del atlas 3. */
+    public static TextureAtlas getAtlas3() {
+        if (atlas3 == null) {
+            atlas3 = new TextureAtlas(GameContext.Files.b("data/imageatlas_3.txt"));
+        }
+
+        return atlas3;
+    }
+
+    /** Carga perezosa del atlas 4. */
+    public static TextureAtlas getAtlas4() {
+        if (atlas4 == null) {
+            atlas4 = new TextureAtlas(GameContext.Files.b("data/imageatlas_4.txt"));
+        }
+
+        return atlas4;
+    }
+
+    /** Carga perezosa del atlas 5. */
+    public static TextureAtlas getAtlas5() {
+        if (atlas5 == null) {
+            atlas5 = new TextureAtlas(GameContext.Files.b("data/imageatlas_5.txt"));
+        }
+
+        return atlas5;
+    }
+
+    /** Carga perezosa del atlas 6. */
+    public static TextureAtlas getAtlas6() {
+        if (atlas6 == null) {
+            atlas6 = new TextureAtlas(GameContext.Files.b("data/imageatlas_6.txt"));
+        }
+
+        return atlas6;
+    }
+
+    /** Carga perezosa del atlas 7. */
+    public static TextureAtlas getAtlas7() {
+        if (atlas7 == null) {
+            atlas7 = new TextureAtlas(GameContext.Files.b("data/imageatlas_7.txt"));
+        }
+
+        return atlas7;
+    }
+
+    /** Carga perezosa del atlas 8. */
+    public static TextureAtlas getAtlas8() {
+        if (atlas8 == null) {
+            atlas8 = new TextureAtlas(GameContext.Files.b("data/imageatlas_8.txt"));
+        }
+
+        return atlas8;
+    }
+
+    /**
+     * These fields are public and start as null. Reading one directly skips the lazy load, so it
+     * stays null until its getter has run once. Writing null into one makes the next getter call
+     * read the atlas file again and build a new instance.
+     */
+    public static TextureAtlas atlas1 = null;
+    public static TextureAtlas atlas2 = null;
+    public static TextureAtlas atlas3 = null;
+    public static TextureAtlas atlas4 = null;
+    public static TextureAtlas atlas5 = null;
+    public static TextureAtlas atlas6 = null;
+    public static TextureAtlas atlas7 = null;
+    public static TextureAtlas atlas8 = null;
+    /**
+     * loadAssets always sets this to null, and nothing in this class assigns it again.
+     */
+    public static Skin skin = null;
+
+    /**
+     * Each animation field stays null until loadAnimations runs, and every call to loadAnimations
+     * replaces it with a new object.
+     */
+    public static a_2 animCarga1;
+    public static a_2 animCarga2;
+    public static a_2 animTira0;
+    public static a_2 animTira1;
+    public static a_2 animTira2;
+    public static a_2 animTira3;
+    public static a_2 animTira4;
+    public static a_2 animTira5;
+    public static a_2 animTira6;
+    public static a_2 animTira7;
+    public static a_2 animTira8;
+    public static a_2 animTira9;
+    public static a_2 animTira10;
+    public static a_2 animTira11;
+    public static a_2 animTira12;
+    public static a_2 animPara2;
+    public static a_2 animPara;
+    public static a_2 animMira;
+    public static a_2 animPolvo;
+    public static a_2 animPolvo2;
+    public static a_2 animCargador;
+    public static a_2 animCone;
+    public static a_2 animConesal;
+    public static a_2 animConegi;
+    public static a_2 animConegi2;
+    public static a_2 animConeiz;
+    public static a_2 animConemu;
+    public static a_2 animConemu0;
+    public static a_2 animConemuiz;
+    public static a_2 animConeiz2;
+    public static a_2 animCosuiz;
+    public static a_2 animCosuiz2;
+    public static a_2 animConemuiz2;
+    public static a_2 animCone2;
+    public static a_2 animCogifren;
+    public static a_2 animCogifren2;
+    public static a_2 animCofren2;
+    public static a_2 animCofren;
+    public static a_2 animCobaja;
+    public static a_2 animConemu3;
+    public static a_2 animComufren;
+    public static a_2 animConeiz3;
+    public static a_2 animCosugiiz2;
+    public static a_2 animCosugiiz3;
+    public static a_2 animComucu;
+    public static a_2 animComucu0;
+    public static a_2 animCosucuiz;
+    public static a_2 animConecu;
+    public static a_2 animComuculo;
+    public static a_2 animConemu2;
+    public static a_2 animCone3;
+    public static a_2 animConegira;
+    public static a_2 animCobajaiz;
+    public static a_2 animComugi;
+    public static a_2 animComugi1;
+    public static a_2 animCogiiz;
+    public static a_2 animCone4;
+    public static a_2 animCone5;
+    public static a_2 animConeiz4;
+    public static a_2 animConepaiz;
+    public static a_2 animCogiiz2;
+    public static a_2 animCosucuiz2;
+    public static a_2 animConecuiz2;
+    public static a_2 animComucuiz;
+    public static a_2 animConepaiz11;
+    public static a_2 animConemu4;
+    public static a_2 animConepa;
+    public static a_2 animConepa11;
+    public static a_2 animConepagi;
+    public static a_2 animCogido;
+    public static a_2 animCogido11;
+    public static a_2 animConecu2;
+    public static a_2 animCofreniz;
+    public static a_2 animCofreniz2;
+    public static a_2 animCogifreniz;
+    public static a_2 animCogifreniz2;
+    public static a_2 animCogifreniz3;
+    public static a_2 animConemuiz3;
+    public static a_2 animConefo;
+    public static a_2 animConefo2;
+    public static a_2 animConefo3;
+    public static a_2 animConepa2;
+    public static a_2 animConepa22;
+    public static a_2 animConefo22;
+    public static a_2 animCone6;
+    public static a_2 animCogido2;
+    public static a_2 animCogido22;
+    public static a_2 animCone7;
+    public static a_2 animCocupaiz;
+    public static a_2 animCocupaiz2;
+    public static a_2 animCocuiz;
+    public static a_2 animCocuiz2;
+    public static a_2 animCocugiiz;
+    public static a_2 animCosugi;
+    public static a_2 animCosugi11;
+    public static a_2 animCone6sa;
+    public static a_2 animLiebre3;
+    public static a_2 animLiebre2;
+    public static a_2 animLiebre4;
+    public static a_2 animLiebre5;
+    public static a_2 animLiemu;
+    public static a_2 animConepaiz2;
+    public static a_2 animConepaiz22;
+    public static a_2 animConeiz5;
+    public static a_2 animCoparejaiz;
+    public static a_2 animCoparejaiz2;
+    public static a_2 animCogiparejaiz;
+    public static a_2 animCogiiz3;
+    public static a_2 animCogiiz4;
+    public static a_2 animConegi8;
+    public static a_2 animCone8;
+    public static a_2 animConeiz6;
+    public static a_2 animConeiz7;
+    public static a_2 animCogiiz6;
+    public static a_2 animConesaliz;
+    public static a_2 animLieiz;
+    public static a_2 animLiesaliz;
+    public static a_2 animLiesaliz2;
+    public static a_2 animConeg;
+    public static a_2 animConepag;
+    public static a_2 animConegifg;
+    public static a_2 animConefreng;
+    public static a_2 animConegifg2;
+    public static a_2 animConeizg;
+    public static a_2 animComugris;
+    public static a_2 animComugrisiz;
+    public static a_2 animCogipaizg;
+    public static a_2 animConegig;
+    public static a_2 animConeizg3;
+    public static a_2 animComugris2;
+    public static a_2 animCofrenizg;
+    public static a_2 animCogifizg;
+    public static a_2 animConegig2;
+    public static a_2 animConeg2;
+    public static a_2 animConegig3;
+    public static a_2 animConegig33;
+    public static a_2 animConeg3;
+    public static a_2 animConeg33;
+    public static a_2 animConeizg2;
+    public static a_2 animConeg34;
+    public static a_2 animConeg35;
+    public static a_2 animConeizg4;
+    public static a_2 animConegiizg;
+    public static a_2 animConegiizg2;
+    public static a_2 animConegiizg3;
+    public static a_2 animConegicug;
+    public static a_2 animConegicug2;
+    public static a_2 animConegicug22;
+    public static a_2 animCogicuizg2;
+    public static a_2 animCogicuizg22;
+    public static a_2 animCogicuizg23;
+    public static a_2 animConefo4;
+    public static a_2 animCone2aga;
+    public static a_2 animConesaliz2;
+    public static a_2 animCogicuizg3;
+    public static a_2 animCogicuizg33;
+    public static a_2 animConeg4;
+    public static a_2 animCogicuizg34;
+    public static a_2 animCogicuizg4;
+    public static a_2 animCogicuizg24;
+    public static a_2 animConeizg5;
+    public static a_2 animCogicuizg5;
+    public static a_2 animConecuizg;
+    public static a_2 animConecuizg2;
+    public static a_2 animConeg5;
+    public static a_2 animConeg51;
+    public static a_2 animConeg6;
+    public static a_2 animComugrisiz2;
+    public static a_2 animConeizg6;
+    public static a_2 animConeizg62;
+    public static a_2 animConeizg63;
+    public static a_2 animConeizg64;
+    public static a_2 animConeg50;
+    public static a_2 animConegicug3;
+    public static a_2 animConecug;
+    public static a_2 animConeg7;
+    public static a_2 animConeizg7;
+    public static a_2 animConegig71;
+    public static a_2 animConegig72;
+    public static a_2 animConeizg71;
+    public static a_2 animConeizg72;
+    public static a_2 animConeg73;
+    public static a_2 animConeg74;
+    public static a_2 animConecug2;
+
+    /**
+     * The region fields stay null until loadImages runs. Each one belongs to the atlas instance
+     * that its getter returned at that moment, not to any atlas built later.
+     */
+    public static k_2 imgFondo;
+    public static k_2 imgFondo2;
+    public static k_2 imgFondo3;
+    public static k_2 imgNegro;
+    public static k_2 imgRocas;
+    public static k_2 imgRocas2;
+    public static k_2 imgRoca1;
+    public static k_2 imgRoca2;
+    public static k_2 imgRoca3;
+    public static k_2 imgMata1;
+    public static k_2 imgMata2;
+    public static k_2 imgMata3;
+    public static k_2 imgMata4;
+    public static k_2 imgMata5;
+    public static k_2 imgMata6;
+    public static k_2 imgMata7;
+    public static k_2 imgMata8;
+    public static k_2 imgMata9;
+    public static k_2 imgMata10;
+    public static k_2 imgMata11;
+    public static k_2 imgArbol0;
+    public static k_2 imgArbol02;
+    public static k_2 imgMatapa;
+    public static k_2 imgMonta1;
+    public static k_2 imgBoca1;
+    public static k_2 imgBoca2;
+    public static k_2 imgBoca3;
+    public static k_2 imgBoca4;
+    public static k_2 imgJaras;
+    public static k_2 imgJara1;
+    public static k_2 imgJara2;
+    public static k_2 imgJara3;
+    public static k_2 imgVivar;
+    public static k_2 imgCartelp;
+    public static k_2 imgCasip;
+    public static k_2 imgPubli;
+    public static k_2 btnCasilla;
+    public static k_2 btnCasilla2;
+
+    /**
+     * These are four separate instances built from the same .fnt and .png files. A change to the
+     * scale or colour of one font leaves the other three unchanged.
+     */
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont font3Copy4;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont font3Copy1;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont font3Copy2;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont font3Copy3;
+
+    /**
+     * Carga todos los recursos esenciales del juego.
+     */
+    public static void loadAssets() {
+        // Descartar objetos de un intento anterior antes de recargar.
+        releaseAtlases();
+
+        // The atlas fields were just nulled, so the first getter call in each step below reads
+        // that atlas file again. Each file is read at most once per loadAssets call. loadImages
+        // creates atlases 1, 3, 5, 6 and 8. Atlases 2, 4 and 7 are first created inside
+        // loadAnimations.
+        loadImages();
+        // Fonts do not use the atlases, so this step could move without changing which atlas files
+        // are read.
+        loadFonts();
+        // This step reuses the atlases already created by loadImages and adds the three that
+        // loadImages never asks for.
+        loadAnimations();
+    }
+
+    /**
+     * Construye animaciones pregrabadas a partir de los atlas empaquetados.
+     */
+    public static void loadAnimations() {
+        // Every region name must exist in the atlas passed beside it. The atlas choice does not
+        // follow the name pattern, so moving a region to another atlas file means changing the
+        // getter in its call as well.
+        animCarga1 = FrameAnimations.createAnimation(getAtlas3(), "anim_carga1", 9, 0.09f);
+        animCarga2 = FrameAnimations.createAnimation(getAtlas3(), "anim_carga2", 9, 0.09f);
+        animTira0 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira0", 3, 0.15f);
+        animTira1 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira1", 12, 0.07f);
+        animTira2 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira2", 12, 0.07f);
+        animTira3 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira3", 12, 0.07f);
+        animTira4 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira4", 12, 0.07f);
+        animTira5 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira5", 12, 0.07f);
+        animTira6 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira6", 12, 0.07f);
+        animTira7 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira7", 12, 0.07f);
+        animTira8 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira8", 12, 0.07f);
+        animTira9 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira9", 12, 0.07f);
+        animTira10 = FrameAnimations.createAnimation(getAtlas2(), "anim_tira10", 12, 0.07f);
+        animTira11 = FrameAnimations.createAnimation(getAtlas3(), "anim_tira11", 12, 0.07f);
+        animTira12 = FrameAnimations.createAnimation(getAtlas3(), "anim_tira12", 12, 0.07f);
+        animPara2 = FrameAnimations.createAnimation(getAtlas3(), "anim_para2", 3, 0.15f);
+        // anim_para comes from atlas 2, while anim_para2 just above comes from atlas 3.
+        animPara = FrameAnimations.createAnimation(getAtlas2(), "anim_para", 9, 0.45f);
+        animMira = FrameAnimations.createAnimation(getAtlas1(), "anim_mira", 2, 0.18f);
+        animPolvo = FrameAnimations.createAnimation(getAtlas1(), "anim_polvo", 23, 0.11f);
+        animPolvo2 = FrameAnimations.createAnimation(getAtlas1(), "anim_polvo2", 12, 0.11f);
+        animCargador = FrameAnimations.createAnimation(getAtlas3(), "anim_cargador", 2, 0.25f);
+        animCone = FrameAnimations.createAnimation(getAtlas1(), "anim_cone", 8, 0.09f);
+        animConesal = FrameAnimations.createAnimation(getAtlas1(), "anim_conesal", 16, 0.09f);
+        animConegi = FrameAnimations.createAnimation(getAtlas1(), "anim_conegi", 16, 0.09f);
+        animConegi2 = FrameAnimations.createAnimation(getAtlas1(), "anim_conegi2", 16, 0.09f);
+        animConeiz = FrameAnimations.createAnimation(getAtlas1(), "anim_coneiz", 8, 0.09f);
+        animConemu = FrameAnimations.createAnimation(getAtlas1(), "anim_conemu", 29, 0.09f);
+        animConemu0 = FrameAnimations.createAnimation(getAtlas1(), "anim_conemu0", 13, 0.12f);
+        animConemuiz = FrameAnimations.createAnimation(getAtlas1(), "anim_conemuiz", 17, 0.09f);
+        animConeiz2 = FrameAnimations.createAnimation(getAtlas1(), "anim_coneiz2", 12, 0.11f);
+        animCosuiz = FrameAnimations.createAnimation(getAtlas1(), "anim_cosuiz", 15, 0.11f);
+        animCosuiz2 = FrameAnimations.createAnimation(getAtlas1(), "anim_cosuiz2", 15, 0.11f);
+        animConemuiz2 = FrameAnimations.createAnimation(getAtlas1(), "anim_conemuiz2", 20, 0.11f);
+        animCone2 = FrameAnimations.createAnimation(getAtlas1(), "anim_cone2", 12, 0.09f);
+        animCogifren = FrameAnimations.createAnimation(getAtlas1(), "anim_cogifren", 17, 0.11f);
+        animCogifren2 = FrameAnimations.createAnimation(getAtlas1(), "anim_cogifren2", 17, 0.11f);
+        // From here on, most entries read atlas 6 until the group switches back to atlas 1.
+        animCofren2 = FrameAnimations.createAnimation(getAtlas6(), "anim_cofren2", 26, 0.11f);
+        animCofren = FrameAnimations.createAnimation(getAtlas6(), "anim_cofren", 19, 0.11f);
+        animCobaja = FrameAnimations.createAnimation(getAtlas6(), "anim_cobaja", 14, 0.11f);
+        animConemu3 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu3", 22, 0.1f);
+        animComufren = FrameAnimations.createAnimation(getAtlas6(), "anim_comufren", 16, 0.1f);
+        animConeiz3 = FrameAnimations.createAnimation(getAtlas6(), "anim_coneiz3", 7, 0.09f);
+        animCosugiiz2 = FrameAnimations.createAnimation(getAtlas6(), "anim_cosugiiz2", 21, 0.1f);
+        animCosugiiz3 = FrameAnimations.createAnimation(getAtlas6(), "anim_cosugiiz3", 21, 0.1f);
+        animComucu = FrameAnimations.createAnimation(getAtlas6(), "anim_comucu", 34, 0.1f);
+        animComucu0 = FrameAnimations.createAnimation(getAtlas6(), "anim_comucu0", 7, 0.1f);
+        animCosucuiz = FrameAnimations.createAnimation(getAtlas6(), "anim_cosucuiz", 22, 0.09f);
+        animConecu = FrameAnimations.createAnimation(getAtlas6(), "anim_conecu", 8, 0.09f);
+        animComuculo = FrameAnimations.createAnimation(getAtlas6(), "anim_comuculo", 26, 0.08f);
+        animConemu2 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu2", 20, 0.11f);
+        animCone3 = FrameAnimations.createAnimation(getAtlas6(), "anim_cone3", 7, 0.09f);
+        animConegira = FrameAnimations.createAnimation(getAtlas6(), "anim_conegira", 22, 0.09f);
+        animCobajaiz = FrameAnimations.createAnimation(getAtlas6(), "anim_cobajaiz", 12, 0.11f);
+        animComugi = FrameAnimations.createAnimation(getAtlas6(), "anim_comugi", 15, 0.11f);
+        // This entry reads atlas 1, while anim_comugi just above and anim_cogiiz just below read
+        // atlas 6.
+        animComugi1 = FrameAnimations.createAnimation(getAtlas1(), "anim_comugi1", 8, 0.11f);
+        animCogiiz = FrameAnimations.createAnimation(getAtlas6(), "anim_cogiiz", 22, 0.11f);
+        animCone4 = FrameAnimations.createAnimation(getAtlas1(), "anim_cone4", 9, 0.09f);
+        animCone5 = FrameAnimations.createAnimation(getAtlas1(), "anim_cone5", 10, 0.12f);
+        animConeiz4 = FrameAnimations.createAnimation(getAtlas1(), "anim_coneiz4", 8, 0.11f);
+        animConepaiz = FrameAnimations.createAnimation(getAtlas1(), "anim_conepaiz", 19, 0.11f);
+        animCogiiz2 = FrameAnimations.createAnimation(getAtlas6(), "anim_cogiiz2", 19, 0.11f);
+        animCosucuiz2 = FrameAnimations.createAnimation(getAtlas6(), "anim_cosucuiz2", 17, 0.11f);
+        // This run of entries reads atlas 3, except anim_conefo3, which reads atlas 2.
+        animConecuiz2 = FrameAnimations.createAnimation(getAtlas3(), "anim_conecuiz2", 28, 0.09f);
+        animComucuiz = FrameAnimations.createAnimation(getAtlas3(), "anim_comucuiz", 26, 0.09f);
+        animConepaiz11 = FrameAnimations.createAnimation(getAtlas6(), "anim_conepaiz11", 4, 0.19f);
+        animConemu4 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu4", 13, 0.11f);
+        animConepa = FrameAnimations.createAnimation(getAtlas3(), "anim_conepa", 19, 0.11f);
+        animConepa11 = FrameAnimations.createAnimation(getAtlas3(), "anim_conepa11", 3, 0.11f);
+        animConepagi = FrameAnimations.createAnimation(getAtlas3(), "anim_conepagi", 19, 0.11f);
+        animCogido = FrameAnimations.createAnimation(getAtlas3(), "anim_cogido", 22, 0.11f);
+        animCogido11 = FrameAnimations.createAnimation(getAtlas3(), "anim_cogido11", 22, 0.11f);
+        animConecu2 = FrameAnimations.createAnimation(getAtlas3(), "anim_conecu2", 28, 0.09f);
+        animCofreniz = FrameAnimations.createAnimation(getAtlas3(), "anim_cofreniz", 15, 0.09f);
+        animCofreniz2 = FrameAnimations.createAnimation(getAtlas3(), "anim_cofreniz2", 12, 0.11f);
+        animCogifreniz = FrameAnimations.createAnimation(getAtlas3(), "anim_cogifreniz", 17, 0.13f);
+        animCogifreniz2 = FrameAnimations.createAnimation(getAtlas3(), "anim_cogifreniz2", 17, 0.13f);
+        animCogifreniz3 = FrameAnimations.createAnimation(getAtlas3(), "anim_cogifreniz3", 19, 0.09f);
+        animConemuiz3 = FrameAnimations.createAnimation(getAtlas3(), "anim_conemuiz3", 22, 0.12f);
+        animConefo = FrameAnimations.createAnimation(getAtlas3(), "anim_conefo", 16, 0.11f);
+        animConefo2 = FrameAnimations.createAnimation(getAtlas3(), "anim_conefo2", 16, 0.11f);
+        // This is the only atlas 2 entry inside a block of atlas 3 entries.
+        animConefo3 = FrameAnimations.createAnimation(getAtlas2(), "anim_conefo3", 16, 0.11f);
+        animConepa2 = FrameAnimations.createAnimation(getAtlas4(), "anim_conepa2", 19, 0.11f);
+        // anim_conepa22 reads atlas 5, while the entries on either side read atlas 4 or atlas 3.
+        animConepa22 = FrameAnimations.createAnimation(getAtlas5(), "anim_conepa22", 2, 0.15f);
+        animConefo22 = FrameAnimations.createAnimation(getAtlas3(), "anim_conefo22", 6, 0.09f);
+        animCone6 = FrameAnimations.createAnimation(getAtlas4(), "anim_cone6", 7, 0.11f);
+        animCogido2 = FrameAnimations.createAnimation(getAtlas4(), "anim_cogido2", 19, 0.11f);
+        animCogido22 = FrameAnimations.createAnimation(getAtlas4(), "anim_cogido22", 19, 0.11f);
+        animCone7 = FrameAnimations.createAnimation(getAtlas4(), "anim_cone7", 7, 0.09f);
+        animCocupaiz = FrameAnimations.createAnimation(getAtlas4(), "anim_cocupaiz", 2, 0.21f);
+        animCocupaiz2 = FrameAnimations.createAnimation(getAtlas4(), "anim_cocupaiz2", 25, 0.12f);
+        animCocuiz = FrameAnimations.createAnimation(getAtlas4(), "anim_cocuiz", 14, 0.09f);
+        animCocuiz2 = FrameAnimations.createAnimation(getAtlas4(), "anim_cocuiz2", 8, 0.09f);
+        animCocugiiz = FrameAnimations.createAnimation(getAtlas4(), "anim_cocugiiz", 12, 0.11f);
+        animCosugi = FrameAnimations.createAnimation(getAtlas4(), "anim_cosugi", 22, 0.11f);
+        animCosugi11 = FrameAnimations.createAnimation(getAtlas4(), "anim_cosugi11", 22, 0.11f);
+        animCone6sa = FrameAnimations.createAnimation(getAtlas4(), "anim_cone6sa", 9, 0.13f);
+        animLiebre3 = FrameAnimations.createAnimation(getAtlas3(), "anim_liebre3", 9, 0.11f);
+        animLiebre2 = FrameAnimations.createAnimation(getAtlas3(), "anim_liebre2", 6, 0.11f);
+        animLiebre4 = FrameAnimations.createAnimation(getAtlas4(), "anim_liebre4", 9, 0.07f);
+        animLiebre5 = FrameAnimations.createAnimation(getAtlas4(), "anim_liebre5", 8, 0.09f);
+        animLiemu = FrameAnimations.createAnimation(getAtlas4(), "anim_liemu", 14, 0.11f);
+        animConepaiz2 = FrameAnimations.createAnimation(getAtlas4(), "anim_conepaiz2", 19, 0.11f);
+        animConepaiz22 = FrameAnimations.createAnimation(getAtlas4(), "anim_conepaiz22", 4, 0.21f);
+        animConeiz5 = FrameAnimations.createAnimation(getAtlas4(), "anim_coneiz5", 7, 0.11f);
+        animCoparejaiz = FrameAnimations.createAnimation(getAtlas4(), "anim_coparejaiz", 9, 0.15f);
+        animCoparejaiz2 = FrameAnimations.createAnimation(getAtlas4(), "anim_coparejaiz2", 9, 0.07f);
+        animCogiparejaiz = FrameAnimations.createAnimation(getAtlas4(), "anim_cogiparejaiz", 18, 0.11f);
+        animCogiiz3 = FrameAnimations.createAnimation(getAtlas4(), "anim_cogiiz3", 19, 0.11f);
+        // anim_cogiiz4 reads atlas 6, inside a block of atlas 4 entries.
+        animCogiiz4 = FrameAnimations.createAnimation(getAtlas6(), "anim_cogiiz4", 13, 0.09f);
+        animConegi8 = FrameAnimations.createAnimation(getAtlas4(), "anim_conegi8", 19, 0.09f);
+        animCone8 = FrameAnimations.createAnimation(getAtlas4(), "anim_cone8", 11, 0.11f);
+        animConeiz6 = FrameAnimations.createAnimation(getAtlas4(), "anim_coneiz6", 8, 0.11f);
+        animConeiz7 = FrameAnimations.createAnimation(getAtlas4(), "anim_coneiz7", 9, 0.11f);
+        animCogiiz6 = FrameAnimations.createAnimation(getAtlas4(), "anim_cogiiz6", 16, 0.11f);
+        animConesaliz = FrameAnimations.createAnimation(getAtlas4(), "anim_conesaliz", 16, 0.13f);
+        animLieiz = FrameAnimations.createAnimation(getAtlas4(), "anim_lieiz", 17, 0.08f);
+        animLiesaliz = FrameAnimations.createAnimation(getAtlas4(), "anim_liesaliz", 17, 0.06f);
+        animLiesaliz2 = FrameAnimations.createAnimation(getAtlas4(), "anim_liesaliz2", 17, 0.06f);
+        animConeg = FrameAnimations.createAnimation(getAtlas4(), "anim_coneg", 8, 0.11f);
+        animConepag = FrameAnimations.createAnimation(getAtlas4(), "anim_conepag", 20, 0.11f);
+        animConegifg = FrameAnimations.createAnimation(getAtlas4(), "anim_conegifg", 20, 0.11f);
+        animConefreng = FrameAnimations.createAnimation(getAtlas4(), "anim_conefreng", 9, 0.11f);
+        animConegifg2 = FrameAnimations.createAnimation(getAtlas4(), "anim_conegifg2", 20, 0.11f);
+        animConeizg = FrameAnimations.createAnimation(getAtlas4(), "anim_coneizg", 12, 0.09f);
+        // These two grey entries read atlas 3, although the entries around them read atlas 4.
+        animComugris = FrameAnimations.createAnimation(getAtlas3(), "anim_comugris", 12, 0.11f);
+        animComugrisiz = FrameAnimations.createAnimation(getAtlas3(), "anim_comugrisiz", 12, 0.11f);
+        animCogipaizg = FrameAnimations.createAnimation(getAtlas4(), "anim_cogipaizg", 20, 0.11f);
+        animConegig = FrameAnimations.createAnimation(getAtlas4(), "anim_conegig", 20, 0.09f);
+        animConeizg3 = FrameAnimations.createAnimation(getAtlas4(), "anim_coneizg3", 10, 0.11f);
+        animComugris2 = FrameAnimations.createAnimation(getAtlas4(), "anim_comugris2", 20, 0.09f);
+        animCofrenizg = FrameAnimations.createAnimation(getAtlas4(), "anim_cofrenizg", 28, 0.09f);
+        animCogifizg = FrameAnimations.createAnimation(getAtlas4(), "anim_cogifizg", 20, 0.11f);
+        animConegig2 = FrameAnimations.createAnimation(getAtlas4(), "anim_conegig2", 20, 0.11f);
+        animConeg2 = FrameAnimations.createAnimation(getAtlas4(), "anim_coneg2", 14, 0.09f);
+        animConegig3 = FrameAnimations.createAnimation(getAtlas4(), "anim_conegig3", 26, 0.11f);
+        animConegig33 = FrameAnimations.createAnimation(getAtlas4(), "anim_conegig33", 26, 0.11f);
+        // From here, entries read atlas 7 unless another getter is named.
+        animConeg3 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg3", 17, 0.05f);
+        animConeg33 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg33", 17, 0.09f);
+        animConeizg2 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg2", 20, 0.07f);
+        animConeg34 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg34", 17, 0.09f);
+        animConeg35 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg35", 17, 0.09f);
+        animConeizg4 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg4", 15, 0.07f);
+        animConegiizg = FrameAnimations.createAnimation(getAtlas7(), "anim_conegiizg", 17, 0.09f);
+        animConegiizg2 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegiizg2", 17, 0.09f);
+        animConegiizg3 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegiizg3", 17, 0.09f);
+        animConegicug = FrameAnimations.createAnimation(getAtlas7(), "anim_conegicug", 17, 0.06f);
+        animConegicug2 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegicug2", 17, 0.06f);
+        animConegicug22 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegicug22", 17, 0.06f);
+        animCogicuizg2 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg2", 17, 0.06f);
+        animCogicuizg22 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg22", 17, 0.06f);
+        animCogicuizg23 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg23", 11, 0.06f);
+        animConefo4 = FrameAnimations.createAnimation(getAtlas7(), "anim_conefo4", 2, 0.26f);
+        animCone2aga = FrameAnimations.createAnimation(getAtlas7(), "anim_cone2aga", 17, 0.07f);
+        animConesaliz2 = FrameAnimations.createAnimation(getAtlas7(), "anim_conesaliz2", 14, 0.06f);
+        animCogicuizg3 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg3", 17, 0.06f);
+        animCogicuizg33 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg33", 17, 0.06f);
+        animConeg4 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg4", 12, 0.07f);
+        animCogicuizg34 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg34", 17, 0.06f);
+        animCogicuizg4 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg4", 17, 0.06f);
+        animCogicuizg24 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg24", 17, 0.06f);
+        animConeizg5 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg5", 12, 0.09f);
+        animCogicuizg5 = FrameAnimations.createAnimation(getAtlas7(), "anim_cogicuizg5", 5, 0.11f);
+        animConecuizg = FrameAnimations.createAnimation(getAtlas7(), "anim_conecuizg", 24, 0.07f);
+        animConecuizg2 = FrameAnimations.createAnimation(getAtlas7(), "anim_conecuizg2", 24, 0.07f);
+        animConeg5 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg5", 17, 0.09f);
+        animConeg51 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg51", 9, 0.07f);
+        animConeg6 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg6", 8, 0.09f);
+        animComugrisiz2 = FrameAnimations.createAnimation(getAtlas7(), "anim_comugrisiz2", 18, 0.09f);
+        animConeizg6 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg6", 11, 0.07f);
+        animConeizg62 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg62", 11, 0.07f);
+        animConeizg63 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg63", 17, 0.07f);
+        animConeizg64 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneizg64", 6, 0.07f);
+        animConeg50 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg50", 6, 0.11f);
+        animConegicug3 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegicug3", 8, 0.09f);
+        animConecug = FrameAnimations.createAnimation(getAtlas7(), "anim_conecug", 40, 0.04f);
+        // Atlas 8 supplies only four animations here: anim_coneg7, anim_coneizg71, anim_coneizg72
+        // and anim_coneg74.
+        animConeg7 = FrameAnimations.createAnimation(getAtlas8(), "anim_coneg7", 16, 0.05f);
+        // anim_coneizg7 reads atlas 5, although it sits among atlas 7 and atlas 8 entries.
+        animConeizg7 = FrameAnimations.createAnimation(getAtlas5(), "anim_coneizg7", 16, 0.05f);
+        animConegig71 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegig71", 17, 0.06f);
+        animConegig72 = FrameAnimations.createAnimation(getAtlas7(), "anim_conegig72", 17, 0.06f);
+        animConeizg71 = FrameAnimations.createAnimation(getAtlas8(), "anim_coneizg71", 17, 0.06f);
+        animConeizg72 = FrameAnimations.createAnimation(getAtlas8(), "anim_coneizg72", 17, 0.06f);
+        animConeg73 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg73", 11, 0.07f);
+        animConeg74 = FrameAnimations.createAnimation(getAtlas8(), "anim_coneg74", 13, 0.07f);
+        animConecug2 = FrameAnimations.createAnimation(getAtlas7(), "anim_conecug2", 15, 0.11f);
+    }
+
+    /**
+     * Carga todas las fuentes bitmap del juego.
+     *
+     * <p>Cada fuente usa los descriptores de <em>font3.fnt</em> y la misma imagen
+     * <em>font3.png</em>, pero se crea como instancia separada.</p>
+     */
+    public static void loadFonts() {
+        // Each constructor loads font3.png as its own texture, so the same image is held four
+        // times. Passing false for flip keeps glyphs upright for libGDX's default y-up
+        // coordinates.
+        font3Copy4 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
+        font3Copy1 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
+        font3Copy2 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
+        font3Copy3 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
+    }
+
+    /** Carga regiones concretas de los atlas. */
+    public static void loadImages() {
+        // Lookups go through the getters, so any atlas not yet built is loaded on demand. Calling
+        // loadImages on its own, without loadAssets, reuses atlases that are already cached.
+        imgFondo = getAtlas1().I("img_fondo");
+        imgFondo2 = getAtlas5().I("img_fondo2");
+        imgFondo3 = getAtlas6().I("img_fondo3");
+        imgNegro = getAtlas1().I("img_negro");
+        imgRocas = getAtlas5().I("img_rocas");
+        imgRocas2 = getAtlas5().I("img_rocas2");
+        imgRoca1 = getAtlas5().I("img_roca1");
+        imgRoca2 = getAtlas5().I("img_roca2");
+        imgRoca3 = getAtlas5().I("img_roca3");
+        imgMata1 = getAtlas5().I("img_mata1");
+        imgMata2 = getAtlas5().I("img_mata2");
+        imgMata3 = getAtlas5().I("img_mata3");
+        imgMata4 = getAtlas5().I("img_mata4");
+        imgMata5 = getAtlas5().I("img_mata5");
+        imgMata6 = getAtlas5().I("img_mata6");
+        imgMata7 = getAtlas5().I("img_mata7");
+        imgMata8 = getAtlas5().I("img_mata8");
+        imgMata9 = getAtlas5().I("img_mata9");
+        // The "mata" regions are split between atlases, with img_mata1 to img_mata9 in atlas 5 and
+        // img_mata10 and img_mata11 in atlas 1.
+        imgMata10 = getAtlas1().I("img_mata10");
+        imgMata11 = getAtlas1().I("img_mata11");
+        imgArbol0 = getAtlas1().I("img_arbol0");
+        imgArbol02 = getAtlas5().I("img_arbol02");
+        imgMatapa = getAtlas5().I("img_matapa");
+        imgMonta1 = getAtlas5().I("img_monta1");
+        imgBoca1 = getAtlas5().I("img_boca1");
+        // The four "boca" regions come from three different atlases: 5, 1, 3 and 5.
+        imgBoca2 = getAtlas1().I("img_boca2");
+        imgBoca3 = getAtlas3().I("img_boca3");
+        imgBoca4 = getAtlas5().I("img_boca4");
+        imgJaras = getAtlas5().I("img_jaras");
+        imgJara1 = getAtlas3().I("img_jara1");
+        imgJara2 = getAtlas5().I("img_jara2");
+        imgJara3 = getAtlas5().I("img_jara3");
+        imgVivar = getAtlas3().I("img_vivar");
+        // Atlas 8 supplies only these three images here, plus the four animations built in
+        // loadAnimations.
+        imgCartelp = getAtlas8().I("img_cartelp");
+        imgCasip = getAtlas8().I("img_casip");
+        imgPubli = getAtlas8().I("img_publi");
+        // Both button regions come from atlas 1, the same atlas as img_fondo and img_negro.
+        btnCasilla = getAtlas1().I("btn_casilla");
+        btnCasilla2 = getAtlas1().I("btn_casilla2");
+    }
+
+    /** Libera referencias a los atlas para permitir su reclamacion por parte del GC. */
+    private static void releaseAtlases() {
+        // Only the references are dropped. Region and animation fields filled earlier keep
+        // pointing at the old atlas objects until loadImages and loadAnimations overwrite them.
+        // This method is called only from loadAssets, so calling the public load methods directly
+        // never clears the cache.
+        skin = null;
+        atlas1 = null;
+        atlas2 = null;
+        atlas3 = null;
+        atlas4 = null;
+        atlas5 = null;
+        atlas6 = null;
+        atlas7 = null;
+        atlas8 = null;
+    }
+
+}
