@@ -1,10 +1,10 @@
 package assets;
 
-import core.GameContext;
+import com.badlogic.gdx.Gdx;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.k_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 import app.scene.FrameAnimations;
@@ -29,7 +29,7 @@ public class GameAssets {
         if (atlas1 == null) {
             // The number in the file name follows the getter's number. For example, atlas1 reads
             // imageatlas_1.txt and atlas8 reads imageatlas_8.txt.
-            atlas1 = new TextureAtlas(GameContext.Files.b("data/imageatlas_1.txt"));
+            atlas1 = new TextureAtlas(Gdx.files.internal("data/imageatlas_1.txt"));
         }
 
         return atlas1;
@@ -38,7 +38,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 2. */
     public static TextureAtlas getAtlas2() {
         if (atlas2 == null) {
-            atlas2 = new TextureAtlas(GameContext.Files.b("data/imageatlas_2.txt"));
+            atlas2 = new TextureAtlas(Gdx.files.internal("data/imageatlas_2.txt"));
         }
 
         return atlas2;
@@ -47,7 +47,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 3. */
     public static TextureAtlas getAtlas3() {
         if (atlas3 == null) {
-            atlas3 = new TextureAtlas(GameContext.Files.b("data/imageatlas_3.txt"));
+            atlas3 = new TextureAtlas(Gdx.files.internal("data/imageatlas_3.txt"));
         }
 
         return atlas3;
@@ -56,7 +56,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 4. */
     public static TextureAtlas getAtlas4() {
         if (atlas4 == null) {
-            atlas4 = new TextureAtlas(GameContext.Files.b("data/imageatlas_4.txt"));
+            atlas4 = new TextureAtlas(Gdx.files.internal("data/imageatlas_4.txt"));
         }
 
         return atlas4;
@@ -65,7 +65,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 5. */
     public static TextureAtlas getAtlas5() {
         if (atlas5 == null) {
-            atlas5 = new TextureAtlas(GameContext.Files.b("data/imageatlas_5.txt"));
+            atlas5 = new TextureAtlas(Gdx.files.internal("data/imageatlas_5.txt"));
         }
 
         return atlas5;
@@ -74,7 +74,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 6. */
     public static TextureAtlas getAtlas6() {
         if (atlas6 == null) {
-            atlas6 = new TextureAtlas(GameContext.Files.b("data/imageatlas_6.txt"));
+            atlas6 = new TextureAtlas(Gdx.files.internal("data/imageatlas_6.txt"));
         }
 
         return atlas6;
@@ -83,7 +83,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 7. */
     public static TextureAtlas getAtlas7() {
         if (atlas7 == null) {
-            atlas7 = new TextureAtlas(GameContext.Files.b("data/imageatlas_7.txt"));
+            atlas7 = new TextureAtlas(Gdx.files.internal("data/imageatlas_7.txt"));
         }
 
         return atlas7;
@@ -92,7 +92,7 @@ public class GameAssets {
     /** Carga perezosa del atlas 8. */
     public static TextureAtlas getAtlas8() {
         if (atlas8 == null) {
-            atlas8 = new TextureAtlas(GameContext.Files.b("data/imageatlas_8.txt"));
+            atlas8 = new TextureAtlas(Gdx.files.internal("data/imageatlas_8.txt"));
         }
 
         return atlas8;
@@ -120,233 +120,237 @@ public class GameAssets {
      * Each animation field stays null until loadAnimations runs, and every call to loadAnimations
      * replaces it with a new object.
      */
-    public static a_2 animCarga1;
-    public static a_2 animCarga2;
-    public static a_2 animTira0;
-    public static a_2 animTira1;
-    public static a_2 animTira2;
-    public static a_2 animTira3;
-    public static a_2 animTira4;
-    public static a_2 animTira5;
-    public static a_2 animTira6;
-    public static a_2 animTira7;
-    public static a_2 animTira8;
-    public static a_2 animTira9;
-    public static a_2 animTira10;
-    public static a_2 animTira11;
-    public static a_2 animTira12;
-    public static a_2 animPara2;
-    public static a_2 animPara;
-    public static a_2 animMira;
-    public static a_2 animPolvo;
-    public static a_2 animPolvo2;
-    public static a_2 animCargador;
-    public static a_2 animCone;
-    public static a_2 animConesal;
-    public static a_2 animConegi;
-    public static a_2 animConegi2;
-    public static a_2 animConeiz;
-    public static a_2 animConemu;
-    public static a_2 animConemu0;
-    public static a_2 animConemuiz;
-    public static a_2 animConeiz2;
-    public static a_2 animCosuiz;
-    public static a_2 animCosuiz2;
-    public static a_2 animConemuiz2;
-    public static a_2 animCone2;
-    public static a_2 animCogifren;
-    public static a_2 animCogifren2;
-    public static a_2 animCofren2;
-    public static a_2 animCofren;
-    public static a_2 animCobaja;
-    public static a_2 animConemu3;
-    public static a_2 animComufren;
-    public static a_2 animConeiz3;
-    public static a_2 animCosugiiz2;
-    public static a_2 animCosugiiz3;
-    public static a_2 animComucu;
-    public static a_2 animComucu0;
-    public static a_2 animCosucuiz;
-    public static a_2 animConecu;
-    public static a_2 animComuculo;
-    public static a_2 animConemu2;
-    public static a_2 animCone3;
-    public static a_2 animConegira;
-    public static a_2 animCobajaiz;
-    public static a_2 animComugi;
-    public static a_2 animComugi1;
-    public static a_2 animCogiiz;
-    public static a_2 animCone4;
-    public static a_2 animCone5;
-    public static a_2 animConeiz4;
-    public static a_2 animConepaiz;
-    public static a_2 animCogiiz2;
-    public static a_2 animCosucuiz2;
-    public static a_2 animConecuiz2;
-    public static a_2 animComucuiz;
-    public static a_2 animConepaiz11;
-    public static a_2 animConemu4;
-    public static a_2 animConepa;
-    public static a_2 animConepa11;
-    public static a_2 animConepagi;
-    public static a_2 animCogido;
-    public static a_2 animCogido11;
-    public static a_2 animConecu2;
-    public static a_2 animCofreniz;
-    public static a_2 animCofreniz2;
-    public static a_2 animCogifreniz;
-    public static a_2 animCogifreniz2;
-    public static a_2 animCogifreniz3;
-    public static a_2 animConemuiz3;
-    public static a_2 animConefo;
-    public static a_2 animConefo2;
-    public static a_2 animConefo3;
-    public static a_2 animConepa2;
-    public static a_2 animConepa22;
-    public static a_2 animConefo22;
-    public static a_2 animCone6;
-    public static a_2 animCogido2;
-    public static a_2 animCogido22;
-    public static a_2 animCone7;
-    public static a_2 animCocupaiz;
-    public static a_2 animCocupaiz2;
-    public static a_2 animCocuiz;
-    public static a_2 animCocuiz2;
-    public static a_2 animCocugiiz;
-    public static a_2 animCosugi;
-    public static a_2 animCosugi11;
-    public static a_2 animCone6sa;
-    public static a_2 animLiebre3;
-    public static a_2 animLiebre2;
-    public static a_2 animLiebre4;
-    public static a_2 animLiebre5;
-    public static a_2 animLiemu;
-    public static a_2 animConepaiz2;
-    public static a_2 animConepaiz22;
-    public static a_2 animConeiz5;
-    public static a_2 animCoparejaiz;
-    public static a_2 animCoparejaiz2;
-    public static a_2 animCogiparejaiz;
-    public static a_2 animCogiiz3;
-    public static a_2 animCogiiz4;
-    public static a_2 animConegi8;
-    public static a_2 animCone8;
-    public static a_2 animConeiz6;
-    public static a_2 animConeiz7;
-    public static a_2 animCogiiz6;
-    public static a_2 animConesaliz;
-    public static a_2 animLieiz;
-    public static a_2 animLiesaliz;
-    public static a_2 animLiesaliz2;
-    public static a_2 animConeg;
-    public static a_2 animConepag;
-    public static a_2 animConegifg;
-    public static a_2 animConefreng;
-    public static a_2 animConegifg2;
-    public static a_2 animConeizg;
-    public static a_2 animComugris;
-    public static a_2 animComugrisiz;
-    public static a_2 animCogipaizg;
-    public static a_2 animConegig;
-    public static a_2 animConeizg3;
-    public static a_2 animComugris2;
-    public static a_2 animCofrenizg;
-    public static a_2 animCogifizg;
-    public static a_2 animConegig2;
-    public static a_2 animConeg2;
-    public static a_2 animConegig3;
-    public static a_2 animConegig33;
-    public static a_2 animConeg3;
-    public static a_2 animConeg33;
-    public static a_2 animConeizg2;
-    public static a_2 animConeg34;
-    public static a_2 animConeg35;
-    public static a_2 animConeizg4;
-    public static a_2 animConegiizg;
-    public static a_2 animConegiizg2;
-    public static a_2 animConegiizg3;
-    public static a_2 animConegicug;
-    public static a_2 animConegicug2;
-    public static a_2 animConegicug22;
-    public static a_2 animCogicuizg2;
-    public static a_2 animCogicuizg22;
-    public static a_2 animCogicuizg23;
-    public static a_2 animConefo4;
-    public static a_2 animCone2aga;
-    public static a_2 animConesaliz2;
-    public static a_2 animCogicuizg3;
-    public static a_2 animCogicuizg33;
-    public static a_2 animConeg4;
-    public static a_2 animCogicuizg34;
-    public static a_2 animCogicuizg4;
-    public static a_2 animCogicuizg24;
-    public static a_2 animConeizg5;
-    public static a_2 animCogicuizg5;
-    public static a_2 animConecuizg;
-    public static a_2 animConecuizg2;
-    public static a_2 animConeg5;
-    public static a_2 animConeg51;
-    public static a_2 animConeg6;
-    public static a_2 animComugrisiz2;
-    public static a_2 animConeizg6;
-    public static a_2 animConeizg62;
-    public static a_2 animConeizg63;
-    public static a_2 animConeizg64;
-    public static a_2 animConeg50;
-    public static a_2 animConegicug3;
-    public static a_2 animConecug;
-    public static a_2 animConeg7;
-    public static a_2 animConeizg7;
-    public static a_2 animConegig71;
-    public static a_2 animConegig72;
-    public static a_2 animConeizg71;
-    public static a_2 animConeizg72;
-    public static a_2 animConeg73;
-    public static a_2 animConeg74;
-    public static a_2 animConecug2;
+    public static Animation<TextureRegion> animCarga1;
+    public static Animation<TextureRegion> animCarga2;
+    public static Animation<TextureRegion> animTira0;
+    public static Animation<TextureRegion> animTira1;
+    public static Animation<TextureRegion> animTira2;
+    public static Animation<TextureRegion> animTira3;
+    public static Animation<TextureRegion> animTira4;
+    public static Animation<TextureRegion> animTira5;
+    public static Animation<TextureRegion> animTira6;
+    public static Animation<TextureRegion> animTira7;
+    public static Animation<TextureRegion> animTira8;
+    public static Animation<TextureRegion> animTira9;
+    public static Animation<TextureRegion> animTira10;
+    public static Animation<TextureRegion> animTira11;
+    public static Animation<TextureRegion> animTira12;
+    public static Animation<TextureRegion> animPara2;
+    public static Animation<TextureRegion> animPara;
+    public static Animation<TextureRegion> animMira;
+    public static Animation<TextureRegion> animPolvo;
+    public static Animation<TextureRegion> animPolvo2;
+    public static Animation<TextureRegion> animCargador;
+    public static Animation<TextureRegion> animCone;
+    public static Animation<TextureRegion> animConesal;
+    public static Animation<TextureRegion> animConegi;
+    public static Animation<TextureRegion> animConegi2;
+    public static Animation<TextureRegion> animConeiz;
+    public static Animation<TextureRegion> animConemu;
+    public static Animation<TextureRegion> animConemu0;
+    public static Animation<TextureRegion> animConemuiz;
+    public static Animation<TextureRegion> animConeiz2;
+    public static Animation<TextureRegion> animCosuiz;
+    public static Animation<TextureRegion> animCosuiz2;
+    public static Animation<TextureRegion> animConemuiz2;
+    public static Animation<TextureRegion> animCone2;
+    public static Animation<TextureRegion> animCogifren;
+    public static Animation<TextureRegion> animCogifren2;
+    public static Animation<TextureRegion> animCofren2;
+    public static Animation<TextureRegion> animCofren;
+    public static Animation<TextureRegion> animCobaja;
+    public static Animation<TextureRegion> animConemu3;
+    public static Animation<TextureRegion> animComufren;
+    public static Animation<TextureRegion> animConeiz3;
+    public static Animation<TextureRegion> animCosugiiz2;
+    public static Animation<TextureRegion> animCosugiiz3;
+    public static Animation<TextureRegion> animComucu;
+    public static Animation<TextureRegion> animComucu0;
+    public static Animation<TextureRegion> animCosucuiz;
+    public static Animation<TextureRegion> animConecu;
+    public static Animation<TextureRegion> animComuculo;
+    public static Animation<TextureRegion> animConemu2;
+    public static Animation<TextureRegion> animCone3;
+    public static Animation<TextureRegion> animConegira;
+    public static Animation<TextureRegion> animCobajaiz;
+    public static Animation<TextureRegion> animComugi;
+    public static Animation<TextureRegion> animComugi1;
+    public static Animation<TextureRegion> animCogiiz;
+    public static Animation<TextureRegion> animCone4;
+    public static Animation<TextureRegion> animCone5;
+    public static Animation<TextureRegion> animConeiz4;
+    public static Animation<TextureRegion> animConepaiz;
+    public static Animation<TextureRegion> animCogiiz2;
+    public static Animation<TextureRegion> animCosucuiz2;
+    public static Animation<TextureRegion> animConecuiz2;
+    public static Animation<TextureRegion> animComucuiz;
+    public static Animation<TextureRegion> animConepaiz11;
+    public static Animation<TextureRegion> animConemu4;
+    public static Animation<TextureRegion> animConepa;
+    public static Animation<TextureRegion> animConepa11;
+    public static Animation<TextureRegion> animConepagi;
+    public static Animation<TextureRegion> animCogido;
+    public static Animation<TextureRegion> animCogido11;
+    public static Animation<TextureRegion> animConecu2;
+    public static Animation<TextureRegion> animCofreniz;
+    public static Animation<TextureRegion> animCofreniz2;
+    public static Animation<TextureRegion> animCogifreniz;
+    public static Animation<TextureRegion> animCogifreniz2;
+    public static Animation<TextureRegion> animCogifreniz3;
+    public static Animation<TextureRegion> animConemuiz3;
+    public static Animation<TextureRegion> animConefo;
+    public static Animation<TextureRegion> animConefo2;
+    public static Animation<TextureRegion> animConefo3;
+    public static Animation<TextureRegion> animConepa2;
+    public static Animation<TextureRegion> animConepa22;
+    public static Animation<TextureRegion> animConefo22;
+    public static Animation<TextureRegion> animCone6;
+    public static Animation<TextureRegion> animCogido2;
+    public static Animation<TextureRegion> animCogido22;
+    public static Animation<TextureRegion> animCone7;
+    public static Animation<TextureRegion> animCocupaiz;
+    public static Animation<TextureRegion> animCocupaiz2;
+    public static Animation<TextureRegion> animCocuiz;
+    public static Animation<TextureRegion> animCocuiz2;
+    public static Animation<TextureRegion> animCocugiiz;
+    public static Animation<TextureRegion> animCosugi;
+    public static Animation<TextureRegion> animCosugi11;
+    public static Animation<TextureRegion> animCone6sa;
+    public static Animation<TextureRegion> animLiebre3;
+    public static Animation<TextureRegion> animLiebre2;
+    public static Animation<TextureRegion> animLiebre4;
+    public static Animation<TextureRegion> animLiebre5;
+    public static Animation<TextureRegion> animLiemu;
+    public static Animation<TextureRegion> animConepaiz2;
+    public static Animation<TextureRegion> animConepaiz22;
+    public static Animation<TextureRegion> animConeiz5;
+    public static Animation<TextureRegion> animCoparejaiz;
+    public static Animation<TextureRegion> animCoparejaiz2;
+    public static Animation<TextureRegion> animCogiparejaiz;
+    public static Animation<TextureRegion> animCogiiz3;
+    public static Animation<TextureRegion> animCogiiz4;
+    public static Animation<TextureRegion> animConegi8;
+    public static Animation<TextureRegion> animCone8;
+    public static Animation<TextureRegion> animConeiz6;
+    public static Animation<TextureRegion> animConeiz7;
+    public static Animation<TextureRegion> animCogiiz6;
+    public static Animation<TextureRegion> animConesaliz;
+    public static Animation<TextureRegion> animLieiz;
+    public static Animation<TextureRegion> animLiesaliz;
+    public static Animation<TextureRegion> animLiesaliz2;
+    public static Animation<TextureRegion> animConeg;
+    public static Animation<TextureRegion> animConepag;
+    public static Animation<TextureRegion> animConegifg;
+    public static Animation<TextureRegion> animConefreng;
+    public static Animation<TextureRegion> animConegifg2;
+    public static Animation<TextureRegion> animConeizg;
+    public static Animation<TextureRegion> animComugris;
+    public static Animation<TextureRegion> animComugrisiz;
+    public static Animation<TextureRegion> animCogipaizg;
+    public static Animation<TextureRegion> animConegig;
+    public static Animation<TextureRegion> animConeizg3;
+    public static Animation<TextureRegion> animComugris2;
+    public static Animation<TextureRegion> animCofrenizg;
+    public static Animation<TextureRegion> animCogifizg;
+    public static Animation<TextureRegion> animConegig2;
+    public static Animation<TextureRegion> animConeg2;
+    public static Animation<TextureRegion> animConegig3;
+    public static Animation<TextureRegion> animConegig33;
+    public static Animation<TextureRegion> animConeg3;
+    public static Animation<TextureRegion> animConeg33;
+    public static Animation<TextureRegion> animConeizg2;
+    public static Animation<TextureRegion> animConeg34;
+    public static Animation<TextureRegion> animConeg35;
+    public static Animation<TextureRegion> animConeizg4;
+    public static Animation<TextureRegion> animConegiizg;
+    public static Animation<TextureRegion> animConegiizg2;
+    public static Animation<TextureRegion> animConegiizg3;
+    public static Animation<TextureRegion> animConegicug;
+    public static Animation<TextureRegion> animConegicug2;
+    public static Animation<TextureRegion> animConegicug22;
+    public static Animation<TextureRegion> animCogicuizg2;
+    public static Animation<TextureRegion> animCogicuizg22;
+    public static Animation<TextureRegion> animCogicuizg23;
+    public static Animation<TextureRegion> animConefo4;
+    public static Animation<TextureRegion> animCone2aga;
+    public static Animation<TextureRegion> animConesaliz2;
+    public static Animation<TextureRegion> animCogicuizg3;
+    public static Animation<TextureRegion> animCogicuizg33;
+    public static Animation<TextureRegion> animConeg4;
+    public static Animation<TextureRegion> animCogicuizg34;
+    public static Animation<TextureRegion> animCogicuizg4;
+    public static Animation<TextureRegion> animCogicuizg24;
+    public static Animation<TextureRegion> animConeizg5;
+    public static Animation<TextureRegion> animCogicuizg5;
+    public static Animation<TextureRegion> animConecuizg;
+    public static Animation<TextureRegion> animConecuizg2;
+    public static Animation<TextureRegion> animConeg5;
+    public static Animation<TextureRegion> animConeg51;
+    public static Animation<TextureRegion> animConeg6;
+    public static Animation<TextureRegion> animComugrisiz2;
+    public static Animation<TextureRegion> animConeizg6;
+    public static Animation<TextureRegion> animConeizg62;
+    public static Animation<TextureRegion> animConeizg63;
+    public static Animation<TextureRegion> animConeizg64;
+    public static Animation<TextureRegion> animConeg50;
+    public static Animation<TextureRegion> animConegicug3;
+    public static Animation<TextureRegion> animConecug;
+    public static Animation<TextureRegion> animConeg7;
+    public static Animation<TextureRegion> animConeizg7;
+    public static Animation<TextureRegion> animConegig71;
+    public static Animation<TextureRegion> animConegig72;
+    public static Animation<TextureRegion> animConeizg71;
+    public static Animation<TextureRegion> animConeizg72;
+    public static Animation<TextureRegion> animConeg73;
+    public static Animation<TextureRegion> animConeg74;
+    public static Animation<TextureRegion> animConecug2;
+    public static Animation<TextureRegion> animImpacto;
+    public static Animation<TextureRegion> animConesal2;
+    public static Animation<TextureRegion> animComufren2;
+    public static Animation<TextureRegion> animTira13;
 
     /**
      * The region fields stay null until loadImages runs. Each one belongs to the atlas instance
      * that its getter returned at that moment, not to any atlas built later.
      */
-    public static k_2 imgFondo;
-    public static k_2 imgFondo2;
-    public static k_2 imgFondo3;
-    public static k_2 imgNegro;
-    public static k_2 imgRocas;
-    public static k_2 imgRocas2;
-    public static k_2 imgRoca1;
-    public static k_2 imgRoca2;
-    public static k_2 imgRoca3;
-    public static k_2 imgMata1;
-    public static k_2 imgMata2;
-    public static k_2 imgMata3;
-    public static k_2 imgMata4;
-    public static k_2 imgMata5;
-    public static k_2 imgMata6;
-    public static k_2 imgMata7;
-    public static k_2 imgMata8;
-    public static k_2 imgMata9;
-    public static k_2 imgMata10;
-    public static k_2 imgMata11;
-    public static k_2 imgArbol0;
-    public static k_2 imgArbol02;
-    public static k_2 imgMatapa;
-    public static k_2 imgMonta1;
-    public static k_2 imgBoca1;
-    public static k_2 imgBoca2;
-    public static k_2 imgBoca3;
-    public static k_2 imgBoca4;
-    public static k_2 imgJaras;
-    public static k_2 imgJara1;
-    public static k_2 imgJara2;
-    public static k_2 imgJara3;
-    public static k_2 imgVivar;
-    public static k_2 imgCartelp;
-    public static k_2 imgCasip;
-    public static k_2 imgPubli;
-    public static k_2 btnCasilla;
-    public static k_2 btnCasilla2;
+    public static TextureRegion imgFondo;
+    public static TextureRegion imgFondo2;
+    public static TextureRegion imgFondo3;
+    public static TextureRegion imgNegro;
+    public static TextureRegion imgRocas;
+    public static TextureRegion imgRocas2;
+    public static TextureRegion imgRoca1;
+    public static TextureRegion imgRoca2;
+    public static TextureRegion imgRoca3;
+    public static TextureRegion imgMata1;
+    public static TextureRegion imgMata2;
+    public static TextureRegion imgMata3;
+    public static TextureRegion imgMata4;
+    public static TextureRegion imgMata5;
+    public static TextureRegion imgMata6;
+    public static TextureRegion imgMata7;
+    public static TextureRegion imgMata8;
+    public static TextureRegion imgMata9;
+    public static TextureRegion imgMata10;
+    public static TextureRegion imgMata11;
+    public static TextureRegion imgArbol0;
+    public static TextureRegion imgArbol02;
+    public static TextureRegion imgMatapa;
+    public static TextureRegion imgMonta1;
+    public static TextureRegion imgBoca1;
+    public static TextureRegion imgBoca2;
+    public static TextureRegion imgBoca3;
+    public static TextureRegion imgBoca4;
+    public static TextureRegion imgJaras;
+    public static TextureRegion imgJara1;
+    public static TextureRegion imgJara2;
+    public static TextureRegion imgJara3;
+    public static TextureRegion imgVivar;
+    public static TextureRegion imgCartelp;
+    public static TextureRegion imgCasip;
+    public static TextureRegion imgPubli;
+    public static TextureRegion btnCasilla;
+    public static TextureRegion btnCasilla2;
 
     /**
      * These are four separate instances built from the same .fnt and .png files. A change to the
@@ -581,6 +585,10 @@ public class GameAssets {
         animConeg73 = FrameAnimations.createAnimation(getAtlas7(), "anim_coneg73", 11, 0.07f);
         animConeg74 = FrameAnimations.createAnimation(getAtlas8(), "anim_coneg74", 13, 0.07f);
         animConecug2 = FrameAnimations.createAnimation(getAtlas7(), "anim_conecug2", 15, 0.11f);
+        animImpacto = FrameAnimations.createAnimation(getAtlas1(), "anim_impacto", 1, 0.1f);
+        animConesal2 = FrameAnimations.createAnimation(getAtlas1(), "anim_conesal2", 1, 0.1f);
+        animComufren2 = FrameAnimations.createAnimation(getAtlas6(), "anim_comufren2", 1, 0.1f);
+        animTira13 = FrameAnimations.createAnimation(getAtlas3(), "anim_tira13", 1, 0.1f);
     }
 
     /**
@@ -593,60 +601,60 @@ public class GameAssets {
         // Each constructor loads font3.png as its own texture, so the same image is held four
         // times. Passing false for flip keeps glyphs upright for libGDX's default y-up
         // coordinates.
-        font3Copy4 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
-        font3Copy1 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
-        font3Copy2 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
-        font3Copy3 = new com.badlogic.gdx.graphics.g2d.BitmapFont(GameContext.Files.b("data/font3.fnt"), GameContext.Files.b("data/font3.png"), false);
+        font3Copy4 = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        font3Copy1 = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        font3Copy2 = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        font3Copy3 = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
     }
 
     /** Carga regiones concretas de los atlas. */
     public static void loadImages() {
         // Lookups go through the getters, so any atlas not yet built is loaded on demand. Calling
         // loadImages on its own, without loadAssets, reuses atlases that are already cached.
-        imgFondo = getAtlas1().I("img_fondo");
-        imgFondo2 = getAtlas5().I("img_fondo2");
-        imgFondo3 = getAtlas6().I("img_fondo3");
-        imgNegro = getAtlas1().I("img_negro");
-        imgRocas = getAtlas5().I("img_rocas");
-        imgRocas2 = getAtlas5().I("img_rocas2");
-        imgRoca1 = getAtlas5().I("img_roca1");
-        imgRoca2 = getAtlas5().I("img_roca2");
-        imgRoca3 = getAtlas5().I("img_roca3");
-        imgMata1 = getAtlas5().I("img_mata1");
-        imgMata2 = getAtlas5().I("img_mata2");
-        imgMata3 = getAtlas5().I("img_mata3");
-        imgMata4 = getAtlas5().I("img_mata4");
-        imgMata5 = getAtlas5().I("img_mata5");
-        imgMata6 = getAtlas5().I("img_mata6");
-        imgMata7 = getAtlas5().I("img_mata7");
-        imgMata8 = getAtlas5().I("img_mata8");
-        imgMata9 = getAtlas5().I("img_mata9");
+        imgFondo = getAtlas1().findRegion("img_fondo");
+        imgFondo2 = getAtlas5().findRegion("img_fondo2");
+        imgFondo3 = getAtlas6().findRegion("img_fondo3");
+        imgNegro = getAtlas1().findRegion("img_negro");
+        imgRocas = getAtlas5().findRegion("img_rocas");
+        imgRocas2 = getAtlas5().findRegion("img_rocas2");
+        imgRoca1 = getAtlas5().findRegion("img_roca1");
+        imgRoca2 = getAtlas5().findRegion("img_roca2");
+        imgRoca3 = getAtlas5().findRegion("img_roca3");
+        imgMata1 = getAtlas5().findRegion("img_mata1");
+        imgMata2 = getAtlas5().findRegion("img_mata2");
+        imgMata3 = getAtlas5().findRegion("img_mata3");
+        imgMata4 = getAtlas5().findRegion("img_mata4");
+        imgMata5 = getAtlas5().findRegion("img_mata5");
+        imgMata6 = getAtlas5().findRegion("img_mata6");
+        imgMata7 = getAtlas5().findRegion("img_mata7");
+        imgMata8 = getAtlas5().findRegion("img_mata8");
+        imgMata9 = getAtlas5().findRegion("img_mata9");
         // The "mata" regions are split between atlases, with img_mata1 to img_mata9 in atlas 5 and
         // img_mata10 and img_mata11 in atlas 1.
-        imgMata10 = getAtlas1().I("img_mata10");
-        imgMata11 = getAtlas1().I("img_mata11");
-        imgArbol0 = getAtlas1().I("img_arbol0");
-        imgArbol02 = getAtlas5().I("img_arbol02");
-        imgMatapa = getAtlas5().I("img_matapa");
-        imgMonta1 = getAtlas5().I("img_monta1");
-        imgBoca1 = getAtlas5().I("img_boca1");
+        imgMata10 = getAtlas1().findRegion("img_mata10");
+        imgMata11 = getAtlas1().findRegion("img_mata11");
+        imgArbol0 = getAtlas1().findRegion("img_arbol0");
+        imgArbol02 = getAtlas5().findRegion("img_arbol02");
+        imgMatapa = getAtlas5().findRegion("img_matapa");
+        imgMonta1 = getAtlas5().findRegion("img_monta1");
+        imgBoca1 = getAtlas5().findRegion("img_boca1");
         // The four "boca" regions come from three different atlases: 5, 1, 3 and 5.
-        imgBoca2 = getAtlas1().I("img_boca2");
-        imgBoca3 = getAtlas3().I("img_boca3");
-        imgBoca4 = getAtlas5().I("img_boca4");
-        imgJaras = getAtlas5().I("img_jaras");
-        imgJara1 = getAtlas3().I("img_jara1");
-        imgJara2 = getAtlas5().I("img_jara2");
-        imgJara3 = getAtlas5().I("img_jara3");
-        imgVivar = getAtlas3().I("img_vivar");
+        imgBoca2 = getAtlas1().findRegion("img_boca2");
+        imgBoca3 = getAtlas3().findRegion("img_boca3");
+        imgBoca4 = getAtlas5().findRegion("img_boca4");
+        imgJaras = getAtlas5().findRegion("img_jaras");
+        imgJara1 = getAtlas3().findRegion("img_jara1");
+        imgJara2 = getAtlas5().findRegion("img_jara2");
+        imgJara3 = getAtlas5().findRegion("img_jara3");
+        imgVivar = getAtlas3().findRegion("img_vivar");
         // Atlas 8 supplies only these three images here, plus the four animations built in
         // loadAnimations.
-        imgCartelp = getAtlas8().I("img_cartelp");
-        imgCasip = getAtlas8().I("img_casip");
-        imgPubli = getAtlas8().I("img_publi");
+        imgCartelp = getAtlas8().findRegion("img_cartelp");
+        imgCasip = getAtlas8().findRegion("img_casip");
+        imgPubli = getAtlas8().findRegion("img_publi");
         // Both button regions come from atlas 1, the same atlas as img_fondo and img_negro.
-        btnCasilla = getAtlas1().I("btn_casilla");
-        btnCasilla2 = getAtlas1().I("btn_casilla2");
+        btnCasilla = getAtlas1().findRegion("btn_casilla");
+        btnCasilla2 = getAtlas1().findRegion("btn_casilla2");
     }
 
     /** Libera referencias a los atlas para permitir su reclamacion por parte del GC. */

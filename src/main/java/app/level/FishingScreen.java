@@ -1,9 +1,9 @@
 package app.level;
 
-import app.actor.Sprite;
-import app.core.Game;
-import app.core.GameContext;
-import app.core.Preferences;
+import app.sprite.Sprite;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import app.hud.LifeCounter;
 import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
@@ -12,10 +12,10 @@ import app.hud.StateCounter;
 import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import app.sound.SoundEffect;
-import app.sprite.SpriteActor;
-import app.sprite.TextLabel;
-import app.transition.ScreenTransition;
+import com.badlogic.gdx.audio.Sound;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
+import app.menu.MenuScreen;
 import app.util.ScreenScale;
 import assets.GameAssets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -106,11 +106,11 @@ public class FishingScreen extends BaseScreen {
 	SpriteActor reel;
 	SpriteActor caughtItem;
 	
-	SoundEffect shotSound;
-	SoundEffect shot2Sound;
-	SoundEffect chargeSound;
-	SoundEffect donkeySound;
-	SoundEffect screamSound;
+	Sound shotSound;
+	Sound shot2Sound;
+	Sound chargeSound;
+	Sound donkeySound;
+	Sound screamSound;
 	
 	private Preferences progressPrefs;
 	
@@ -1154,7 +1154,7 @@ public class FishingScreen extends BaseScreen {
 				public void run () {		
 					chargeSound.play();
 					messageLabel.remove();
-					boat.setAnimation(GameAssets.animRecarga, true, GameAssets.animConegira, true, false);					
+					boat.setAnimation(GameAssets.animCarga1, true, GameAssets.animConegira, true, false);					
 					boat.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 						public void run () {		
 							stateCounter.value = 1;
@@ -1294,7 +1294,7 @@ public class FishingScreen extends BaseScreen {
 								public void run () {		
 									// The sounds are stopped and disposed right after the new
 									// screen is set. They must not be played after this point.
-									getGame().setScreen(new ScreenTransition(getGame(), ""));									
+									getGame().setScreen(new MenuScreen(getGame(), ""));									
 									shotSound.stop();
 									shotSound.dispose();
 									chargeSound.stop();
@@ -1330,7 +1330,7 @@ public class FishingScreen extends BaseScreen {
 							progressPrefs.flush();
 							background.addAction(Actions.sequence(Actions.delay(3f), Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
 								public void run () {		
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
 									shotSound.dispose();
 									chargeSound.stop();
@@ -1370,7 +1370,7 @@ public class FishingScreen extends BaseScreen {
 				hook = new Sprite(0, 0, false);
 				hook.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 				boat.setLoopAnimation(GameAssets.animPara2, true, true);
-				boat.setAnimation(GameAssets.animRecarga, true, GameAssets.animConegira, true, false);
+				boat.setAnimation(GameAssets.animCarga1, true, GameAssets.animConegira, true, false);
 				boat.addAction(Actions.sequence(Actions.delay(1.5f),
 						Actions.run(new Runnable() {
 					public void run () {		
@@ -1396,7 +1396,7 @@ public class FishingScreen extends BaseScreen {
 				// listener. By then hook is a parked sprite that is not on the stage, so its
 				// queued move and line actions never run and no line is placed. The aiming sprite
 				// returns to its start position 0.02 s later.
-				boat.setAnimation(GameAssets.animPara3, true, GameAssets.animPara2, true, false);
+				boat.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				hook.remove();
 				reel.remove();
 				hook = new Sprite(0, 0, false);
@@ -1494,7 +1494,7 @@ public class FishingScreen extends BaseScreen {
 		getStage().addActor(levelCounter);
 		
 		// The same key is written with 1 on a win.
-		progressPrefs = GameContext.app.getPreferences("cazatonejo");
+		progressPrefs = Gdx.app.getPreferences("cazatonejo");
 		
 	}
 	
@@ -1512,21 +1512,21 @@ public class FishingScreen extends BaseScreen {
 		
 		setBackground(GameAssets.imgFondo);
 		
-		bigFont = new BitmapFont(GameContext.files.getInternalFile("data/font3.fnt"), GameContext.files.getInternalFile("data/font3.png"), false);
-		bigFont.getData().k(ScreenScale.fontScale() * 0.65f);
+		bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		bigFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
 		
-		smallFont = new BitmapFont(GameContext.files.getInternalFile("data/font3.fnt"), GameContext.files.getInternalFile("data/font3.png"), false);
-		smallFont.getData().k(ScreenScale.fontScale() * 0.5f);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 		
-		shotSound = GameContext.audio.getSound(GameContext.files.getInternalFile("disparo.mp3"));
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		shotSound.setLooping(0, true);
-		shot2Sound = GameContext.audio.getSound(GameContext.files.getInternalFile("disparo2.mp3"));
+		shot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		shot2Sound.setLooping(0, true);
-		chargeSound = GameContext.audio.getSound(GameContext.files.getInternalFile("cargar.mp3"));
+		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0, true);
-		screamSound = GameContext.audio.getSound(GameContext.files.getInternalFile("chillido.mp3"));
+		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		screamSound.setLooping(0, true);
-		donkeySound = GameContext.audio.getSound(GameContext.files.getInternalFile("burro.mp3"));
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
 		donkeySound.setLooping(0, true);	
 		
 	}

@@ -1,6 +1,6 @@
 package app.scene;
 
-import geometry.Intersection;
+import com.badlogic.gdx.math.Intersector;
 
 import helpers.ActorHelper;
 
@@ -8,14 +8,14 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class ActorUtils {
     /**
-     * True exactly when Intersection reports both actors' bounds overlapping.
+     * True exactly when Intersector reports both actors' bounds overlapping.
      */
     public static boolean overlaps(Actor a, Actor b)
     {
         ActorHelper.getBounds(a);
         ActorHelper.getBounds(b);
 
-        if (Intersection.overlaps(ActorHelper.getBounds(a), ActorHelper.getBounds(b)))
+        if (Intersector.overlaps(ActorHelper.getBounds(a), ActorHelper.getBounds(b)))
         {
             return true;
         }

@@ -1,18 +1,17 @@
 package app.scene;
 
-import engine.AppScreen;
-import engine.Game;
-import engine.GameContext;
-
-import layout.ImageScaling;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.Scaling;
 
 import config.AppLog;
-import config.ScreenScale;
+import app.util.ScreenScale;
 
-import view.FixedViewport;
-import view.Viewport;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-import com.badlogic.gdx.graphics.g2d.k_2;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -22,7 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 /**
  * Owns a Stage sized to ScreenScale and clears, updates and draws it every frame.
  */
-public abstract class BaseScreen implements AppScreen {
+public abstract class BaseScreen implements Screen {
 
     public static boolean loggingEnabled = true;
 
@@ -54,13 +53,13 @@ public abstract class BaseScreen implements AppScreen {
                     "MtxScreenLog", "WARNING!: AppSettings.setUp() not called anywhere, Stage size will be 0,0");
         }
 
-        viewport = new FixedViewport(ScreenScale.screenWidth, ScreenScale.screenHeight);
+        viewport = new StretchViewport(ScreenScale.screenWidth, ScreenScale.screenHeight);
         stage = new Stage(viewport);
         //center camera on the stage
-        stage.getCamera().a.i(ScreenScale.screenWidth / 2.0F, ScreenScale.screenHeight / 2.0F, 0);
+        stage.getCamera().position.set(ScreenScale.screenWidth / 2.0F, ScreenScale.screenHeight / 2.0F, 0);
         // Input moves to this stage as soon as the screen is constructed, not in show(). The
         // previous processor stops getting events.
-        GameContext.input.setInputProcessor(stage);
+        Gdx.input.setInputProcessor(stage);
 
 
         AppLog.log(loggingEnabled, true,
@@ -116,11 +115,11 @@ public abstract class BaseScreen implements AppScreen {
     }
 
     // --- Background helper ---
-    public void setBackground(k_2 texture) {
+    public void setBackground(TextureRegion texture) {
         // Every call adds another full-stage actor. The stage draws in insertion order, so call
         // this before adding actors that must appear above it.
         TextureRegionDrawable drawable = new TextureRegionDrawable(texture);
-        Image image = new Image(drawable, ImageScaling.background);
+        Image image = new Image(drawable, Scaling.stretch);
         image.setFillParent(true);
         stage.addActor(image);
         AppLog.log(loggingEnabled, true,
@@ -133,7 +132,7 @@ public abstract class BaseScreen implements AppScreen {
     }
 
 
-    // --- AppScreen implementations ---
+    // --- Screen implementations ---
     @Override public void resume() {
         AppLog.log(loggingEnabled, true,
                 "MtxScreenLog", "SCREEN RESUME: " + getTitle());
@@ -179,20 +178,25 @@ public abstract class BaseScreen implements AppScreen {
 
         // The clear must come before act and draw, or the previous frame's pixels stay under this
         // one.
-        GameContext.gl.glClearColor(clearR, clearG, clearB, clearA);
+        Gdx.gl.glClearColor(clearR, clearG, clearB, clearA);
         // Clear the color buffer
-        GameContext.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
         // Enable blending
-        GameContext.gl.glEnable(3042);
+        Gdx.gl.glEnable(3042);
 
         // Set blending to source alpha / one minus source alpha
-        GameContext.gl.glBlendFunc(770, 771);
+        Gdx.gl.glBlendFunc(770, 771);
 
 
         // Update and draw
-        stage.act(delta);
+        act(delta);
 
 
         stage.draw();
+    }
+
+    /** Advances the stage by delta. Levels override it for their per-frame script. */
+    public void act(float delta) {
+        stage.act(delta);
     }
 }

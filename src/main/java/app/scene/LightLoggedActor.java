@@ -1,10 +1,10 @@
 package app.scene;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.k_2;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-import config.ScreenScale;
+import app.util.ScreenScale;
 
 /**
  * Lightweight actor that only draws an optional base image.
@@ -18,7 +18,7 @@ public abstract class LightLoggedActor extends Actor {
     protected final String tag = "MtxAbstractActorLightLog";
 
     // Image
-    private k_2 image;
+    private TextureRegion image;
     private boolean hasImage = false;
 
     /**

@@ -1,14 +1,14 @@
 package app.scene;
 
-import engine.GameContext;
+import com.badlogic.gdx.Gdx;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.f_2;
-import com.badlogic.gdx.graphics.g2d.k_2;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-import config.ScreenScale;
+import app.util.ScreenScale;
 
 /**
  * Actor that encapsulates frame & image drawing boilerplate.
@@ -25,7 +25,7 @@ public abstract class LoggedActor extends Actor {
     protected final String tag = "MtxAbstractActorLog";
 
     // Image
-    private k_2 image;
+    private TextureRegion image;
     private boolean hasImage = false;
 
     // Animations
@@ -39,7 +39,7 @@ public abstract class LoggedActor extends Actor {
     private float stateTime = 0;
 
     // Overlay (optional)
-    private f_2 overlay;
+    private ParticleEffect overlay;
     private boolean hasOverlay;
     private float offsetX = 0, offsetY = 0;
 
@@ -93,7 +93,7 @@ public abstract class LoggedActor extends Actor {
     }
 
     /** Sets the base image this actor draws each frame. */
-    public void setImage(k_2 image, boolean hasImage) {
+    public void setImage(TextureRegion image, boolean hasImage) {
         this.image = image;
         this.hasImage = hasImage;
     }
@@ -124,7 +124,7 @@ public abstract class LoggedActor extends Actor {
 
         // Base image
         if (hasImage) {
-            k_2 baseImage = this.image;
+            TextureRegion baseImage = this.image;
             if (baseImage != null) {
                 batch.draw(baseImage,
                         getX(), getY(),
@@ -137,7 +137,7 @@ public abstract class LoggedActor extends Actor {
 
         // Loop animation (continuous)
         if (loopPlaying && loopAnimation != null) {
-            k_2 frameRegion = (k_2) loopAnimation.getKeyFrame(stateTime, looping);
+            TextureRegion frameRegion = (TextureRegion) loopAnimation.getKeyFrame(stateTime, looping);
             batch.draw(frameRegion,
                     getX(), getY(),
                     getOriginX(), getOriginY(),
@@ -145,7 +145,7 @@ public abstract class LoggedActor extends Actor {
                     getScaleX(), getScaleY(),
                     getRotation());
             // With stopAtEnd set, the loop also stops after one pass.
-            if (loopAnimation.d(stateTime) && stopAtEnd) {
+            if (loopAnimation.isAnimationFinished(stateTime) && stopAtEnd) {
                 loopPlaying = false; // stop looping if desired
             }
         }
@@ -154,7 +154,7 @@ public abstract class LoggedActor extends Actor {
         if (animating && animation != null) {
             // Both branches end the one-shot and reopen the force gate. They differ only in
             // whether the loop resumes.
-            if (animation.d(stateTime)) {
+            if (animation.isAnimationFinished(stateTime)) {
                 if (!stopAtEnd) {
                     loopPlaying = true;
                     animating = false;
@@ -170,7 +170,7 @@ public abstract class LoggedActor extends Actor {
             // The frame on which the one-shot ends is not drawn, so the loop or image shows
             // instead.
             if (animating) { // may have just been set false above
-                k_2 frameRegion = (k_2) animation.getKeyFrame(stateTime, false);
+                TextureRegion frameRegion = (TextureRegion) animation.getKeyFrame(stateTime, false);
                 batch.draw(frameRegion,
                         getX(), getY(),
                         getOriginX(), getOriginY(),
@@ -182,8 +182,8 @@ public abstract class LoggedActor extends Actor {
 
         // Overlay (if used)
         if (hasOverlay) {
-            overlay.J(batch, GameContext.graphics.getDeltaTime());
-            overlay.W(getX() + offsetX, getY() + offsetY);
+            overlay.draw(batch, Gdx.graphics.getDeltaTime());
+            overlay.setPosition(getX() + offsetX, getY() + offsetY);
         }
     }
 }

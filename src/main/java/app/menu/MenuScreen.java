@@ -1,0 +1,71 @@
+package app.menu;
+
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
+import app.level.FishingScreen;
+import app.scene.BaseScreen;
+import app.util.ScreenScale;
+import assets.GameAssets;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Function;
+
+/**
+ * The menu that the game opens with and every level returns to. Its play button starts the first
+ * level above the stored progress, or the last level again once all are passed.
+ */
+public class MenuScreen extends BaseScreen {
+
+    /** Level number and its screen. A level joins the table when it compiles. */
+    static final TreeMap<Long, Function<Game, Screen>> LEVELS = new TreeMap<>();
+
+    static {
+        LEVELS.put(1L, game -> new FishingScreen(game, ""));
+    }
+
+    private final SpriteActor playButton;
+
+    public MenuScreen(Game game, String title) {
+        super(game, title);
+        setBackground(GameAssets.imgFondo);
+
+        playButton = new SpriteActor(200, 80, true);
+        playButton.setImage(GameAssets.btnCasilla, true);
+        playButton.setPosition(480 * ScreenScale.scaleX() - playButton.getWidth() / 2, 270 * ScreenScale.scaleY() - playButton.getHeight() / 2);
+        playButton.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                playButton.setImage(GameAssets.btnCasilla2, true);
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                playButton.setImage(GameAssets.btnCasilla, true);
+                long progress = Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", 0);
+                getGame().setScreen(nextLevel(progress).apply(getGame()));
+            }
+        });
+        getStage().addActor(playButton);
+
+        TextLabel playLabel = new TextLabel(GameAssets.font3Copy1, 0, 0, false);
+        playLabel.setText("Jugar");
+        playLabel.setTouchable(Touchable.disabled);
+        playLabel.setPosition(455 * ScreenScale.scaleX(), 278 * ScreenScale.scaleY());
+        getStage().addActor(playLabel);
+    }
+
+    /** The first level above progress; past the last one, the last level again. */
+    static Function<Game, Screen> nextLevel(long progress) {
+        Map.Entry<Long, Function<Game, Screen>> level = LEVELS.higherEntry(progress);
+        return (level != null ? level : LEVELS.lastEntry()).getValue();
+    }
+}
