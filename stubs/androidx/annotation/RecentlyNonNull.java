@@ -1,0 +1,5 @@
+// Stand-in for an outside annotation library that cannot be had here.
+package androidx.annotation;
+
+public @interface RecentlyNonNull {
+}
