@@ -13,7 +13,7 @@ public class MenuScreenTest {
         Headless.startGame(progress);
         HuntGame game = new HuntGame();
         game.create();
-        Headless.tap(game.getScreen() instanceof MenuScreen ? ((MenuScreen) game.getScreen()).getStage() : null, 480, 270);
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
         return game;
     }
 
