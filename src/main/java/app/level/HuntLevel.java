@@ -2,10 +2,10 @@ package app.level;
 
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
-import app.audio.SoundEffect;
-import app.core.Game;
-import app.core.GameContext;
-import app.core.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import app.hud.LifeCounter;
 import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
@@ -13,7 +13,7 @@ import app.hud.StateCounter;
 import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import app.screen.ScreenTransition;
+import app.menu.MenuScreen;
 import app.sprite.Sprite;
 import app.util.ScreenScale;
 import assets.GameAssets;
@@ -31,11 +31,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  */
 public class HuntLevel extends BaseScreen {
 
-    SoundEffect shotSound;
-    SoundEffect saveStore;
-    SoundEffect shotSound2;
-    SoundEffect chirpSound;
-    SoundEffect donkeySound;
+    Sound shotSound;
+    Sound saveStore;
+    Sound shotSound2;
+    Sound chirpSound;
+    Sound donkeySound;
     SpriteActor titleBanner, bigPlatform, wideBar, ledgeD, smallPlatformE, wideBlockF, leftPlatformG, tallBlockH, burrow,
             floor, arena, shieldSecond, wallT, wallU, wallV, wallW, wallX, wallY, wallZ, wallA, wallB, wallC, wallD, wallE,
             ground, playerShield, warningMarker, dust, crateU, crateV, crateW, crateX, crateY, crateZ,
@@ -799,7 +799,7 @@ public class HuntLevel extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            birdX.setAnimation(GameAssets.animCogido1, true,
+                            birdX.setAnimation(GameAssets.animCogido, true,
                                     GameAssets.animCogido11,true,false);
                             birdX.addAction(Actions.sequence(
                                     Actions.moveTo(ScreenScale.scaleX() * 275 - birdX.getWidth() / 2,
@@ -1498,7 +1498,7 @@ public class HuntLevel extends BaseScreen {
             bulletSmall = new Sprite(0, 0, false);
             bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new Sprite(50, 50, true);
-            impact.setLoopAnimation(GameAssets.animImpact, true, false);
+            impact.setLoopAnimation(GameAssets.animImpacto, true, false);
             impact.setY(bullet.getY() + ScreenScale.scaleY() * 20 - bullet.getHeight() / 2);
             impact.setX(bullet.getX() + ScreenScale.scaleX() * 20 - bullet.getWidth() / 2);
             impact.addAction(Actions.moveBy(10, 10, 1.5f));
@@ -1641,7 +1641,7 @@ public class HuntLevel extends BaseScreen {
                     public void run() {
                         saveStore.play();
                         scoreLabel.remove();
-                        player.setAnimation(GameAssets.animCargar, true,
+                        player.setAnimation(GameAssets.animCarga1, true,
                                 GameAssets.animCarga2,true,false);
                         player.addAction(Actions.sequence(
                                 Actions.delay(1.6f),
@@ -1816,7 +1816,7 @@ public class HuntLevel extends BaseScreen {
                                                             // The sounds are stopped and disposed after the
                                                             // switch is requested. This screen is not expected
                                                             // to play them again.
-                                                            getGame().setScreen(new ScreenTransition(getGame(), "" ));
+                                                            getGame().setScreen(new MenuScreen(getGame(), "" ));
                                                             shotSound.stop();
                                                             shotSound.dispose();
                                                             saveStore.stop();
@@ -1863,7 +1863,7 @@ public class HuntLevel extends BaseScreen {
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            getGame().setScreen(new ScreenTransition(getGame(), "" ));
+                                                            getGame().setScreen(new MenuScreen(getGame(), "" ));
                                                             shotSound.stop();
                                                             shotSound.dispose();
                                                             saveStore.stop();
@@ -1910,7 +1910,7 @@ public class HuntLevel extends BaseScreen {
                 bullet = new Sprite(0, 0, false);
                 bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 player.setLoopAnimation(GameAssets.animPara2, true, true);
-                player.setAnimation(GameAssets.animCargar,
+                player.setAnimation(GameAssets.animCarga1,
                         true,GameAssets.animCarga2,true, false);
                 player.addAction(Actions.sequence(
                         Actions.delay(1.4f),
@@ -2048,7 +2048,7 @@ public class HuntLevel extends BaseScreen {
         // Shows 2 from the start until the intro removes it at 3.5 s.
         hitCounter.value = 2;
         getStage().addActor(hitCounter);
-        preferences = GameContext.preferences.getPreferences("cazatonejo");
+        preferences = Gdx.app.getPreferences("cazatonejo");
     }
 
     /**
@@ -2068,21 +2068,21 @@ public class HuntLevel extends BaseScreen {
         setBackground(GameAssets.imgFondo2);
         // Two instances of the same font files, so the large and small labels can be sized
         // independently.
-        fontLarge = new BitmapFont(GameContext.files.internal("data/font3.fnt"),
-                GameContext.files.internal("data/font3.png"),false);
-        fontLarge.getData().k(0.65f * ScreenScale.scale());
-        fontSmall = new BitmapFont(GameContext.files.internal("data/font3.fnt"),
-                GameContext.files.internal("data/font3.png"),false);
-        fontSmall.getData().k(0.5f * ScreenScale.scale());
-        shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+        fontLarge = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"),false);
+        fontLarge.getData().setScale(0.65f * ScreenScale.fontScale());
+        fontSmall = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"),false);
+        fontSmall.getData().setScale(0.5f * ScreenScale.fontScale());
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0, true);
-        shotSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0, true);
-        saveStore = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+        saveStore = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         saveStore.setLooping(0, true);
-        chirpSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+        chirpSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         chirpSound.setLooping(0, true);
-        donkeySound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0, true);
     }
 }
