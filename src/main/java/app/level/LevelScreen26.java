@@ -1,28 +1,28 @@
 package app.level;
 
-import actor.SpriteActor;
-import actor.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
-import audio.SoundEffect;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import core.Game;
-import core.GameContext;
-import core.Preferences;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import screen.ScreenTransition;
-import sprite.Sprite;
-import util.ScreenScale;
+import app.menu.MenuScreen;
+import app.sprite.Sprite;
+import app.util.ScreenScale;
 
 /**
  * One level screen of a shooting game. Flyers cross the scene in alternating waves, the player
@@ -64,15 +64,15 @@ public class LevelScreen26 extends BaseScreen {
     SpriteActor comboStep1;
     private StateCounter mode;
     SpriteActor comboStep2;
-    SoundEffect shotSound;
+    Sound shotSound;
     SpriteActor comboStep3;
-    SoundEffect chargeSound;
+    Sound chargeSound;
     SpriteActor warningTile;
-    SoundEffect shotSound2;
+    Sound shotSound2;
     SpriteActor bottomTouchArea;
-    SoundEffect chirpSound;
+    Sound chirpSound;
     SpriteActor aimFarRight;
-    SoundEffect burroSound;
+    Sound burroSound;
     SpriteActor aimTopCenter;
     SpriteActor aimTopLeftCenter;
     SpriteActor aimTopLeft;
@@ -780,8 +780,8 @@ public class LevelScreen26 extends BaseScreen {
             // flyers. The exception is missWarren, which is checked after flyerZ and flyerH. So a
             // shot that overlaps both a zone and a flyer checked later counts as a miss.
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -799,8 +799,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missUpperLeft, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -815,8 +815,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missTopMid, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -831,8 +831,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missTopRight, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -847,8 +847,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missCenter, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -863,8 +863,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missRight, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -879,8 +879,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missLowLeft, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -895,8 +895,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missLowRight, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -919,7 +919,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerZ.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -944,7 +944,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerH.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -962,7 +962,7 @@ public class LevelScreen26 extends BaseScreen {
                 Actions.delay(0.5f),
                 Actions.run(new Runnable() {
                     public void run() {
-                        chirpSound.setVolume(1f);
+                        chirpSound.play(1f);
                         messageLabel.remove();
                     }
                 })
@@ -980,8 +980,8 @@ public class LevelScreen26 extends BaseScreen {
         }
         if (ActorUtils.overlaps(missWarren, ammoBall)) {
             ammo.value -= 1L;
-            shotSound.setVolume(1f);
-            shotSound2.setVolume(1f);
+            shotSound.play(1f);
+            shotSound2.play(1f);
             ball.remove();
             ammoBall.remove();
             ammoBall = new Sprite(0f, 0f, false);
@@ -999,7 +999,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerD.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1015,7 +1015,7 @@ public class LevelScreen26 extends BaseScreen {
                 Actions.delay(0.5f),
                 Actions.run(new Runnable() {
                     public void run() {
-                        chirpSound.setVolume(1f);
+                        chirpSound.play(1f);
                         messageLabel.remove();
                     }
                 })
@@ -1035,7 +1035,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerE.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1057,7 +1057,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerX.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1080,7 +1080,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerY.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1103,7 +1103,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerA.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1125,7 +1125,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerB.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1148,7 +1148,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerC.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1170,7 +1170,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerG.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1186,7 +1186,7 @@ public class LevelScreen26 extends BaseScreen {
                 Actions.delay(0.5f),
                 Actions.run(new Runnable() {
                     public void run() {
-                        chirpSound.setVolume(1f);
+                        chirpSound.play(1f);
                         messageLabel.remove();
                     }
                 })
@@ -1206,7 +1206,7 @@ public class LevelScreen26 extends BaseScreen {
             flyerF.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1264,7 +1264,7 @@ public class LevelScreen26 extends BaseScreen {
         if (ActorUtils.overlaps(comboStep3, waveArea)) {
             points.value += 7L;
             misses.value -= 1L;
-            burroSound.setVolume(1f);
+            burroSound.play(1f);
             comboStep3.setImage(GameAssets.imgNegro, false);
             comboStep3 = new SpriteActor(2f, 2f, false);
         }
@@ -1278,7 +1278,7 @@ public class LevelScreen26 extends BaseScreen {
             bounceBall.remove();
             ball.remove();
             ammoBall.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             ammoBall = new Sprite(0f, 0f, false);
             ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             // On the catch-all miss, dust rises from where the crosshair was. At scale 1 with a
@@ -1352,7 +1352,7 @@ public class LevelScreen26 extends BaseScreen {
         // Scenery is added back to front: ground, warren and the three bushes. The invisible miss
         // zones are added after them.
         ground = new SpriteActor(900f, 120f, true);
-        ground.setImage(GameAssets.animPara, true);
+        ground.setImage(GameAssets.imgJaras, true);
         ground.setPosition(0f, 396f * ScreenScale.scaleY() - ground.getHeight() / 2f);
         getStage().addActor(ground);
         warren = new SpriteActor(300f, 60f, true);
@@ -1580,7 +1580,7 @@ public class LevelScreen26 extends BaseScreen {
                                                 // cover every sound created in loadAssets, and
                                                 // nothing on this screen may use the sounds after
                                                 // this Runnable.
-                                                getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                                getGame().setScreen(new MenuScreen(getGame(), ""));
                                                 shotSound.stop();
                                                 shotSound.dispose();
                                                 chargeSound.stop();
@@ -1623,7 +1623,7 @@ public class LevelScreen26 extends BaseScreen {
                                         Actions.fadeIn(0.5f),
                                         Actions.run(new Runnable() {
                                             public void run() {
-                                                getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                                getGame().setScreen(new MenuScreen(getGame(), ""));
                                                 shotSound.stop();
                                                 shotSound.dispose();
                                                 chargeSound.stop();
@@ -1690,7 +1690,7 @@ public class LevelScreen26 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // A touch in the bottom strip plays the low firing pose. The crosshair is parked
                 // and then rebuilt at its rest point (475, 200) 0.02 s later.
-                launcher.setAnimation(GameAssets.animTiraBaja, true, GameAssets.animPara2, true, false);
+                launcher.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 ball.remove();
                 slingshot.remove();
                 ball = new Sprite(0f, 0f, false);
@@ -1789,7 +1789,7 @@ public class LevelScreen26 extends BaseScreen {
         lives.setPosition(20f * ScreenScale.scaleX() - lives.getWidth() / 2f, 505f * ScreenScale.scaleY() - lives.getHeight() / 2f);
         lives.value = 3L;
         getStage().addActor(lives);
-        prefs = GameContext.preferences.getPreferences("cazatonejo");
+        prefs = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets() {
@@ -1805,22 +1805,22 @@ public class LevelScreen26 extends BaseScreen {
         backdrop.addAction(fadeAction);
         getStage().addActor(backdrop);
         this.setBackground(GameAssets.imgFondo3);
-        // Both fonts load the same files at different scales: 0.65 and 0.5 of ScreenScale.scale().
-        titleFont = new BitmapFont(GameContext.files.getFile("data/font3.fnt"), GameContext.files.getFile("data/font3.png"), false);
-        titleFont.getData().setScale(ScreenScale.scale() * 0.65f);
-        smallFont = new BitmapFont(GameContext.files.getFile("data/font3.fnt"), GameContext.files.getFile("data/font3.png"), false);
-        smallFont.getData().setScale(ScreenScale.scale() * 0.5f);
+        // Both fonts load the same files at different scales: 0.65 and 0.5 of ScreenScale.fontScale().
+        titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
         // Each sound is created here and disposed only in the two end Runnables in touchUp.
-        shotSound = GameContext.audio.newSound(GameContext.files.getFile("disparo.mp3"));
-        shotSound.play(0L, true);
-        shotSound2 = GameContext.audio.newSound(GameContext.files.getFile("disparo2.mp3"));
-        shotSound2.play(0L, true);
-        chargeSound = GameContext.audio.newSound(GameContext.files.getFile("cargar.mp3"));
-        chargeSound.play(0L, true);
-        chirpSound = GameContext.audio.newSound(GameContext.files.getFile("chillido.mp3"));
-        chirpSound.play(0L, true);
-        burroSound = GameContext.audio.newSound(GameContext.files.getFile("burro.mp3"));
-        burroSound.play(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0L, true);
+        chirpSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        chirpSound.setLooping(0L, true);
+        burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        burroSound.setLooping(0L, true);
     }
 
     @Override
