@@ -1,11 +1,11 @@
 package app.level;
 
-import app.Game;
-import app.GameContext;
-import app.Preferences;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
-import app.audio.SoundEffect;
+import com.badlogic.gdx.audio.Sound;
 import app.hud.LifeCounter;
 import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
@@ -74,11 +74,11 @@ public class LevelScene4 extends BaseScreen {
 	 */
 	AlphaAction fadeAction;
 
-	SoundEffect shotSound;
-	SoundEffect chargeSound;
-	SoundEffect hitSound;
-	SoundEffect squeakSound;
-	SoundEffect burroSound;
+	Sound shotSound;
+	Sound chargeSound;
+	Sound hitSound;
+	Sound squeakSound;
+	Sound burroSound;
 
 	/**
 	 * Besides being the thrower, it hosts delayed actions (the intro, the second group of wave
@@ -814,9 +814,9 @@ public class LevelScene4 extends BaseScreen {
 		// ------HUTCH-----//
 		if (ActorUtils.overlaps(hutch, launchedBall)) {
 			// Scenery hit: costs a throw and adds a point toward the failure threshold of 10.
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			// The probe is swapped for a zero-size one parked at (-7370,9790) scaled, so no later
@@ -831,14 +831,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------RAIL-----//
 		if (ActorUtils.overlaps(rail, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -849,14 +849,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------CLOUD-----//
 		if (ActorUtils.overlaps(cloud, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -867,14 +867,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------HILL-----//
 		if (ActorUtils.overlaps(hill, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -885,14 +885,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------TOWER-----//
 		if (ActorUtils.overlaps(tower, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -903,14 +903,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------WELL-----//
 		if (ActorUtils.overlaps(well, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -921,14 +921,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------ROCK-----//
 		if (ActorUtils.overlaps(rock, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -939,14 +939,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------BARN-----//
 		if (ActorUtils.overlaps(barn, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -957,14 +957,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------FENCE-----//
 		if (ActorUtils.overlaps(fence, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -975,14 +975,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------POND-----//
 		if (ActorUtils.overlaps(pond, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -993,14 +993,14 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------CRATE-----//
 		if (ActorUtils.overlaps(crate, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -1011,18 +1011,18 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------BIRD-----//
 		if (ActorUtils.overlaps(bird, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			// Animal hit: the animal is removed and, further down, replaced by a parked
 			// placeholder so its block cannot fire again.
 			bird.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// Every link gets the move, but only the one on the stage acts on it; that link jumps
@@ -1044,7 +1044,7 @@ public class LevelScene4 extends BaseScreen {
 			sandbank.remove();
 			getStage().addActor(sandbank);
 			// Every animal hit adds 1 bonus; fox and owl add 6 instead.
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			// The placeholder is parked at (5300,5300) scaled, far outside the arena.
 			bird = new Sprite(0, 0, false);
 			bird.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -1052,9 +1052,9 @@ public class LevelScene4 extends BaseScreen {
 
 		// ------BENCH-----//
 		if (ActorUtils.overlaps(bench, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -1065,16 +1065,16 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------HARE-----//
 		if (ActorUtils.overlaps(hare, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			hare.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1089,16 +1089,16 @@ public class LevelScene4 extends BaseScreen {
 			spray.setAnimation(GameAssets.animConemu5, true, GameAssets.animConemu6, true, false);
 			spray.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f), Actions.moveBy(-20, -10, 0.6f)));
 			getStage().addActor(spray);
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			hare = new Sprite(0, 0, false);
 			hare.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------PIPE-----//
 		if (ActorUtils.overlaps(pipe, launchedBall)) {
-			lifeCounter.count -= 1;
-			shotSound.setVolume(1);
-			hitSound.setVolume(1);
+			lifeCounter.value -= 1;
+			shotSound.play(1);
+			hitSound.play(1);
 			cannonball.remove();
 			launchedBall.remove();
 			launchedBall = new Sprite(0, 0, false);
@@ -1109,16 +1109,16 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 
 		// ------DRAGON-----//
 		if (ActorUtils.overlaps(dragon, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			dragon.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1143,18 +1143,18 @@ public class LevelScene4 extends BaseScreen {
 			getStage().addActor(bird);
 			getStage().addActor(sandbank);
 			getStage().addActor(signPost);
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			dragon = new Sprite(0, 0, false);
 			dragon.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------CART-----//
 		if (ActorUtils.overlaps(cart, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			cart.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1168,18 +1168,18 @@ public class LevelScene4 extends BaseScreen {
 			debris.setLoopAnimation(GameAssets.animConemu10, true, false);
 			debris.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
 			getStage().addActor(debris);
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			cart = new Sprite(0, 0, false);
 			cart.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------DUCK-----//
 		if (ActorUtils.overlaps(duck, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			duck.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1194,18 +1194,18 @@ public class LevelScene4 extends BaseScreen {
 			spark.setAnimation(GameAssets.animConemu8, true, GameAssets.animConemu9, true, false);
 			spark.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
 			getStage().addActor(spark);
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			duck = new Sprite(0, 0, false);
 			duck.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------GOAT-----//
 		if (ActorUtils.overlaps(goat, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			goat.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1221,18 +1221,18 @@ public class LevelScene4 extends BaseScreen {
 			getStage().addActor(bonusCounterDummy);
 			hutch.remove();
 			getStage().addActor(hutch);
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			goat = new Sprite(0, 0, false);
 			goat.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------KITE-----//
 		if (ActorUtils.overlaps(kite, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			kite.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1248,18 +1248,18 @@ public class LevelScene4 extends BaseScreen {
 			getStage().addActor(flash);
 			sandbank.remove();
 			getStage().addActor(sandbank);
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			kite = new Sprite(0, 0, false);
 			kite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------FOX-----//
 		if (ActorUtils.overlaps(fox, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			fox.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1277,7 +1277,7 @@ public class LevelScene4 extends BaseScreen {
 			background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squeakSound.setVolume(1);
+					squeakSound.play(1);
 					messageLabel.remove();
 				}
 			})));
@@ -1288,18 +1288,18 @@ public class LevelScene4 extends BaseScreen {
 			glint.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(-40, -25, 1.3f)));
 			getStage().addActor(glint);
 			// The fox and owl phases of the swap chains are worth 6 instead of 1.
-			bonusCounter.count += 6;
+			bonusCounter.value += 6;
 			fox = new Sprite(0, 0, false);
 			fox.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 
 		// ------OWL-----//
 		if (ActorUtils.overlaps(owl, launchedBall)) {
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			owl.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1315,7 +1315,7 @@ public class LevelScene4 extends BaseScreen {
 			background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squeakSound.setVolume(1);
+					squeakSound.play(1);
 					messageLabel.remove();
 				}
 			})));
@@ -1325,7 +1325,7 @@ public class LevelScene4 extends BaseScreen {
 			smoke.setLoopAnimation(GameAssets.animConemu4, true, false);
 			smoke.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
 			getStage().addActor(smoke);
-			bonusCounter.count += 6;
+			bonusCounter.value += 6;
 			owl = new Sprite(0, 0, false);
 			owl.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1345,7 +1345,7 @@ public class LevelScene4 extends BaseScreen {
 		if (ActorUtils.overlaps(pelletB, arena)) {
 			// From the second link on the chain adds +1, +3, +7 and +9. Five hits in one wave give
 			// 1+2+4+8+10 = 25 bonus, counting the animals' +1 each.
-			bonusCounter.count += 1;
+			bonusCounter.value += 1;
 			pelletB.setImage(GameAssets.imgNegro, false);
 			pelletB = new SpriteActor(2, 2, false);
 			pelletC = new SpriteActor(50, 50, true);
@@ -1355,7 +1355,7 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		if (ActorUtils.overlaps(pelletC, arena)) {
-			bonusCounter.count += 3;
+			bonusCounter.value += 3;
 			pelletC.setImage(GameAssets.imgNegro, false);
 			pelletC = new SpriteActor(2, 2, false);
 			pelletD = new SpriteActor(50, 50, true);
@@ -1367,9 +1367,9 @@ public class LevelScene4 extends BaseScreen {
 		if (ActorUtils.overlaps(pelletD, arena)) {
 			// The fourth link also takes one point off pointsCounter, moving it away from the
 			// failure threshold.
-			bonusCounter.count += 7;
-			pointsCounter.count -= 1;
-			burroSound.setVolume(1);
+			bonusCounter.value += 7;
+			pointsCounter.value -= 1;
+			burroSound.play(1);
 			pelletD.setImage(GameAssets.imgNegro, false);
 			pelletD = new SpriteActor(2, 2, false);
 			pelletE = new SpriteActor(50, 50, true);
@@ -1381,7 +1381,7 @@ public class LevelScene4 extends BaseScreen {
 		// Last link: scores and retires without creating another, so further hits in the wave add
 		// only the animal's own bonus.
 		if (ActorUtils.overlaps(pelletE, arena)) {
-			bonusCounter.count += 9;
+			bonusCounter.value += 9;
 			pelletE.setImage(GameAssets.imgNegro, false);
 			pelletE = new SpriteActor(2, 2, false);
 		}
@@ -1390,11 +1390,11 @@ public class LevelScene4 extends BaseScreen {
 		if (ActorUtils.overlaps(cannonball, launchedBall)) {
 			// Hit when the probe still overlaps the ball itself. It costs a throw, counts as a
 			// point like scenery and shows a different dust effect.
-			lifeCounter.count -= 1;
+			lifeCounter.value -= 1;
 			coinSprite.remove();
 			cannonball.remove();
 			launchedBall.remove();
-			shotSound.setVolume(1);
+			shotSound.play(1);
 			launchedBall = new Sprite(0, 0, false);
 			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			coinSprite = new Sprite(50, 50, true);
@@ -1403,7 +1403,7 @@ public class LevelScene4 extends BaseScreen {
 			coinSprite.setX(cannonball.getX() + ScreenScale.scaleX() * 20 - cannonball.getWidth() / 2);
 			coinSprite.addAction(Actions.moveBy(10, 10, 1.5f));
 			getStage().addActor(coinSprite);
-			pointsCounter.count += 1;
+			pointsCounter.value += 1;
 		}
 	}
 
@@ -1563,12 +1563,12 @@ public class LevelScene4 extends BaseScreen {
 			public void run() {
 				chargeSound.play();
 				messageLabel.remove();
-				storyActor.setAnimation(GameAssets.animCarga, true, GameAssets.animCarga2, true, false);
+				storyActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				storyActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// State 1 enables the stage touch handler.
-						stateCounter.count = 1;
+						stateCounter.value = 1;
 						levelCounter.remove();
 						storyActor.setLoopAnimation(GameAssets.animPara2, true, true);
 						cannonball = new Sprite(45, 45, true);
@@ -1621,24 +1621,24 @@ public class LevelScene4 extends BaseScreen {
 		fadeAction.setDuration(0);
 		background.addAction(fadeAction);
 		getStage().addActor(background);
-		setBackground(GameAssets.imgBackground);
+		setBackground(GameAssets.imgFondo);
 		// Two instances of the same font files, so the title and message text can each get their
 		// own factor.
-		titleFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-		titleFont.getData().k(ScreenScale.scale() * 0.65f);
-		messageFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-		messageFont.getData().k(ScreenScale.scale() * 0.5f);
+		titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+		messageFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		messageFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 		// The five sounds are created here and are stopped and disposed only when an end branch
 		// switches to the menu.
-		shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		shotSound.setLooping(0L, true);
-		hitSound = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+		hitSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		hitSound.setLooping(0L, true);
-		chargeSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0L, true);
-		squeakSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+		squeakSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		squeakSound.setLooping(0L, true);
-		burroSound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+		burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
 		burroSound.setLooping(0L, true);
 	}
 
@@ -1698,27 +1698,27 @@ public class LevelScene4 extends BaseScreen {
 		// Placed at y = 2540 scaled, far above the 690-high scene, so the state value is kept but
 		// not in view.
 		stateCounter.setPosition(ScreenScale.scaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
-		stateCounter.count = 0;
+		stateCounter.value = 0;
 		getStage().addActor(stateCounter);
 		pointsCounter = new ScoreCounter(new BitmapFont());
 		pointsCounter.setPosition(ScreenScale.scaleX() * 10 - pointsCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - pointsCounter.getHeight() / 2);
-		pointsCounter.count = 0;
+		pointsCounter.value = 0;
 		getStage().addActor(pointsCounter);
 		bonusCounter = new ScoreCounter2(new BitmapFont());
 		bonusCounter.setPosition(ScreenScale.scaleX() * 190 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
-		bonusCounter.count = 0;
+		bonusCounter.value = 0;
 		getStage().addActor(bonusCounter);
 		lifeCounter = new LifeCounter(new BitmapFont());
 		lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - lifeCounter.getHeight() / 2);
 		// Two throws per load.
-		lifeCounter.count = 2;
+		lifeCounter.value = 2;
 		getStage().addActor(lifeCounter);
 		levelCounter = new TimerCounter(new BitmapFont());
 		levelCounter.setPosition(ScreenScale.scaleX() * 20 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - levelCounter.getHeight() / 2);
-		levelCounter.count = 4;
+		levelCounter.value = 4;
 		getStage().addActor(levelCounter);
 		// Read and written only by the pass branch below, under the same key name.
-		preferences = GameContext.app.getPreferences("cazatonejo");
+		preferences = Gdx.app.getPreferences("cazatonejo");
 	}
 
 	/**
@@ -1728,7 +1728,7 @@ public class LevelScene4 extends BaseScreen {
 	public void createPlayerButtons() {
 		// Reload button
 		reloadButton = new SpriteActor(130, 140, true);
-		reloadButton.setLoopAnimation(GameAssets.animRecarga, true, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
 		reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
 		reloadButton.addListener(new ActorGestureListener() {
 			@Override
@@ -1736,8 +1736,8 @@ public class LevelScene4 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// During the reload, lives read 0 and the state reads 2, so the stage handler
 				// ignores touches for the 1.4 s it takes.
-				lifeCounter.count = 0;
-				stateCounter.count = 2;
+				lifeCounter.value = 0;
+				stateCounter.value = 2;
 				cannonball.remove();
 				reloadButton.remove();
 				chargeSound.play();
@@ -1746,13 +1746,13 @@ public class LevelScene4 extends BaseScreen {
 				cannonball = new Sprite(0, 0, false);
 				cannonball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 				storyActor.setLoopAnimation(GameAssets.animPara2, true, true);
-				storyActor.setAnimation(GameAssets.animCarga, true, GameAssets.animCarga2, true, false);
+				storyActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				storyActor.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// Reload done: two throws again and throwing enabled.
-						lifeCounter.count = 2;
-						stateCounter.count = 1;
+						lifeCounter.value = 2;
+						stateCounter.value = 1;
 						cannonball = new Sprite(45, 45, true);
 						cannonball.setLoopAnimation(GameAssets.animPelota, true, true);
 						cannonball.setPosition(ScreenScale.scaleX() * 475 - cannonball.getWidth() / 2, ScreenScale.scaleY() * 225 - cannonball.getHeight() / 2);
@@ -1772,7 +1772,7 @@ public class LevelScene4 extends BaseScreen {
 		touchZone.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
-				storyActor.setAnimation(GameAssets.animApunta, true, GameAssets.animPara2, true, false);
+				storyActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				cannonball.remove();
 				reloadButton.remove();
 				cannonball = new Sprite(0, 0, false);
@@ -1800,7 +1800,7 @@ public class LevelScene4 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// Throws only in state 1; touches during a launch, a reload, the intro or after
 				// the level ends do nothing here.
-				if (stateCounter.count == 1) {
+				if (stateCounter.value == 1) {
 					createMoveAction(x, y, 0);
 					// Sends the ball to the touch point in 0.01 s. At scale 1 the ball's centre
 					// lands 6 right and 2 above the touch.
@@ -1818,7 +1818,7 @@ public class LevelScene4 extends BaseScreen {
 							launchedBall.setY(cannonball.getY() + ScreenScale.scaleY() * 25 - launchedBall.getHeight() / 2);
 							launchedBall.setX(cannonball.getX() + ScreenScale.scaleX() * 25 - launchedBall.getWidth() / 2);
 							getStage().addActor(launchedBall);
-							stateCounter.count = 2;
+							stateCounter.value = 2;
 						}
 					})));
 					// 0.8 s after the touch, throwing is enabled again and the ball is brought to
@@ -1826,16 +1826,16 @@ public class LevelScene4 extends BaseScreen {
 					storyActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							stateCounter.count = 1;
+							stateCounter.value = 1;
 							cannonball.remove();
 							getStage().addActor(cannonball);
-							if (pointsCounter.count >= 8) {
+							if (pointsCounter.value >= 8) {
 								flagSprite.remove();
 								getStage().addActor(flagSprite);
 							}
 							// Out of throws: the reload button appears and the ball is parked, so
 							// nothing can be thrown until a reload.
-							if (lifeCounter.count == 0) {
+							if (lifeCounter.value == 0) {
 								getStage().addActor(reloadButton);
 								cannonball.remove();
 								cannonball = new Sprite(0, 0, false);
@@ -1843,7 +1843,7 @@ public class LevelScene4 extends BaseScreen {
 							}
 							// One throw left: the reload button appears, but the ball stays and
 							// can still be thrown.
-							if (lifeCounter.count == 1) {
+							if (lifeCounter.value == 1) {
 								getStage().addActor(reloadButton);
 							}
 						}
@@ -1860,7 +1860,7 @@ public class LevelScene4 extends BaseScreen {
 					@Override
 					public void run() {
 						// Level failed
-						if (pointsCounter.count >= 10) {
+						if (pointsCounter.value >= 10) {
 							// Removes every animal so none is left moving during the fade.
 							bird.remove();
 							dragon.remove();
@@ -1876,7 +1876,7 @@ public class LevelScene4 extends BaseScreen {
 							// wave starts during the fade.
 							hitBox.remove();
 							silo.remove();
-							stateCounter.count = 0;
+							stateCounter.value = 0;
 							messageLabel = new TextLabel(titleFont, 0, 0, false);
 							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 400 - messageLabel.getHeight() / 2);
 							messageLabel.setText("No lo has conseguido");
@@ -1910,13 +1910,13 @@ public class LevelScene4 extends BaseScreen {
 									}))));
 						}
 						// Level passed
-						if (bonusCounter.count >= 80) {
+						if (bonusCounter.value >= 80) {
 							// This check is separate from the failure one above, so when both
 							// thresholds are met in the same check, both branches run.
 							reloadButton.remove();
 							hitBox.remove();
 							silo.remove();
-							stateCounter.count = 0;
+							stateCounter.value = 0;
 							cannonball.remove();
 							cannonball = new Sprite(0, 0, false);
 							cannonball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
