@@ -1,28 +1,28 @@
 package app.level;
 
-import actors.SpriteActor;
-import actors.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import assets.GameAssets;
-import audio.SoundEffect;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import core.Game;
-import core.GameContext;
-import core.Preferences;
-import counters.LifeCounter;
-import counters.ScoreCounter;
-import counters.ScoreCounter2;
-import counters.StateCounter;
-import counters.TimerCounter;
-import display.ScreenScale;
-import screens.ScreenTransition;
-import sprites.Sprite;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.util.ScreenScale;
+import app.menu.MenuScreen;
+import app.sprite.Sprite;
 
 /**
  * A timed shooting level. A touch moves the crosshair (bullet) and places a small probe
@@ -97,15 +97,15 @@ public class LevelStage extends BaseScreen {
      */
     private StateCounter stateCounter;
     SpriteActor wallA;
-    SoundEffect shotSound;
+    Sound shotSound;
     SpriteActor wallB;
-    SoundEffect chargeSound;
+    Sound chargeSound;
     SpriteActor wallC;
-    SoundEffect shotSound2;
+    Sound shotSound2;
     SpriteActor ledge;
-    SoundEffect offscreenZone;
+    Sound offscreenZone;
     SpriteActor ground1;
-    SoundEffect burroSound;
+    Sound burroSound;
     SpriteActor ground2;
     SpriteActor ground3;
     SpriteActor ground4;
@@ -660,51 +660,51 @@ public class LevelStage extends BaseScreen {
         // hides the reload button.
         if (ActorUtils.overlaps(wallB, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootWallB, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira13, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground7, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround7, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animPara, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground6, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround6, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground5, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround5, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground4, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround4, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground3, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround3, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground2, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround2, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ground1, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootGround1, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(ledge, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootLedge, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(wallC, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootWallC, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(wallA, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootWallA, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(coinTarget, lostZone)) {
             exitDoor.remove();
-            hero.setAnimation(GameAssets.animShootCoinTarget, true, GameAssets.animPara2, true, false);
+            hero.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         // This is a scenery hit. balloon, tallPole, spikeA, crateP, spikeB, crateO, flatPlate,
         // leftNote, rightNote and wideBar all give the same result: one shot used, a dust puff
@@ -1302,7 +1302,7 @@ public class LevelStage extends BaseScreen {
             // Only one miss marker exists at a time, because the previous coinBlock is removed
             // above before a new one is made.
             coinBlock = new Sprite(50, 50, true);
-            coinBlock.setLoopAnimation(GameAssets.animMiss, true, false);
+            coinBlock.setLoopAnimation(GameAssets.animImpacto, true, false);
             coinBlock.setY(bullet.getY() + ScreenScale.getScaleY() * 20 - bullet.getHeight() / 2);
             coinBlock.setX(bullet.getX() + ScreenScale.getScaleX() * 20 - bullet.getWidth() / 2);
             coinBlock.addAction(Actions.moveBy(10, 10, 1.5f));
@@ -1372,7 +1372,7 @@ public class LevelStage extends BaseScreen {
         tokenI = new Sprite(0, 0, false);
         tokenI.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5500);
         balloon = new SpriteActor(50, 42, true);
-        balloon.setImage(GameAssets.animCone7, true);
+        balloon.setImage(GameAssets.imgArbol0, true);
         balloon.setPosition(42 * ScreenScale.getScaleX() - balloon.getWidth() / 2, 395 * ScreenScale.getScaleY() - balloon.getHeight() / 2);
         getStage().addActor(balloon);
         tallPole = new SpriteActor(68, 80, true);
@@ -1584,7 +1584,7 @@ public class LevelStage extends BaseScreen {
                             overlay.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                 public void run() {
                                     //INICIA LA SIGUIENTE PANTALLA
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                     // The five sounds created in loadAssets are released by both
                                     // end paths right after the screen switch.
                                     shotSound.pause();
@@ -1622,7 +1622,7 @@ public class LevelStage extends BaseScreen {
                             overlay.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                 public void run() {
                                     //INICIA LA SIGUIENTE PANTALLA
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                     shotSound.pause();
                                     shotSound.dispose();
                                     chargeSound.pause();
@@ -1644,7 +1644,7 @@ public class LevelStage extends BaseScreen {
 
     public void initButtons(){
         exitDoor = new SpriteActor(130, 140, true);
-        exitDoor.setLoopAnimation(GameAssets.animReloadButton, true, true);
+        exitDoor.setLoopAnimation(GameAssets.animCargador, true, true);
         exitDoor.setPosition(ScreenScale.getScaleX() * 600 - exitDoor.getWidth() / 2, ScreenScale.getScaleY() * 120 - exitDoor.getHeight() / 2);
         exitDoor.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent evt, float x, float y, int pointer, int button) {
@@ -1775,7 +1775,7 @@ public class LevelStage extends BaseScreen {
         // lifeCounter is on screen only during the intro; the hero action removes it at 3.5 s.
         lifeCounter.value = 5;
         getStage().addActor(lifeCounter);
-        dataStore = GameContext.preferences.get("cazatonejo");
+        dataStore = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets(){
@@ -1792,25 +1792,25 @@ public class LevelStage extends BaseScreen {
         setBackground(GameAssets.imgFondo2);
         // Both fonts load the same files and differ only in scale: 0.65 against 0.5 of the screen
         // font scale.
-        bigFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-        bigFont.getData().setScale(0.65f * ScreenScale.getFontScale());
-        smallFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-        smallFont.getData().setScale(0.5f * ScreenScale.getFontScale());
-        shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+        bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        bigFont.getData().setScale(0.65f * ScreenScale.fontScale());
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(0.5f * ScreenScale.fontScale());
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0, true);
-        shotSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0, true);
-        chargeSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0, true);
-        offscreenZone = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+        offscreenZone = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         offscreenZone.setLooping(0, true);
-        burroSound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+        burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         burroSound.setLooping(0, true);
     }
 
     @Override
-    public void update(float delta) {
-        super.update(delta);
+    public void act(float delta) {
+        super.act(delta);
         // Collision checks run every frame after the base update. All scoring, wave and chain
         // logic is driven from here.
         checkCollisions();
