@@ -308,6 +308,58 @@ public class GameAssets {
     public static Animation<TextureRegion> animConesal2;
     public static Animation<TextureRegion> animComufren2;
     public static Animation<TextureRegion> animTira13;
+    public static Animation<TextureRegion> animCosucuiz3;
+    public static Animation<TextureRegion> animCogiiz1;
+    public static Animation<TextureRegion> animComusu;
+    public static Animation<TextureRegion> animComugi2;
+    public static Animation<TextureRegion> animComucu3;
+    public static Animation<TextureRegion> animComucu2;
+    public static Animation<TextureRegion> animConecu3;
+    public static Animation<TextureRegion> animConegi3;
+    public static Animation<TextureRegion> animCosugiiz;
+    public static Animation<TextureRegion> animFallen1;
+    public static Animation<TextureRegion> animFallen2;
+    public static Animation<TextureRegion> animFallen3;
+    public static Animation<TextureRegion> animFallen4;
+    public static Animation<TextureRegion> animFallen5;
+    public static Animation<TextureRegion> animFallen6;
+    public static Animation<TextureRegion> animFallen7;
+    public static Animation<TextureRegion> animFallen8;
+    public static Animation<TextureRegion> animFallen9;
+    public static Animation<TextureRegion> animFallen10;
+    public static Animation<TextureRegion> animFallen11;
+    public static Animation<TextureRegion> animFallen12;
+    public static Animation<TextureRegion> animFallen13;
+    public static Animation<TextureRegion> animCocugiiz2;
+    public static Animation<TextureRegion> animCone9;
+    public static Animation<TextureRegion> animConemu5;
+    public static Animation<TextureRegion> animConemu6;
+    public static Animation<TextureRegion> animConemu7;
+    public static Animation<TextureRegion> animConemu8;
+    public static Animation<TextureRegion> animConemu9;
+    public static Animation<TextureRegion> animConemu10;
+    public static Animation<TextureRegion> animConemu11;
+    public static Animation<TextureRegion> animPelota;
+    public static Animation<TextureRegion> animConeRun;
+    public static Animation<TextureRegion> animBoxAClimb;
+    public static Animation<TextureRegion> animSmallCrateClimb;
+    public static Animation<TextureRegion> animSmallCrateClimbEnd;
+    public static Animation<TextureRegion> animHitBoxA;
+    public static Animation<TextureRegion> animHitBoxAEnd;
+    public static Animation<TextureRegion> animHitDown;
+    public static Animation<TextureRegion> animHitDropSprite;
+    public static Animation<TextureRegion> animHitDropSpriteEnd;
+    public static Animation<TextureRegion> animHitFlyingNote;
+    public static Animation<TextureRegion> animHitSmallCrate;
+    public static Animation<TextureRegion> animHitTokenA;
+    public static Animation<TextureRegion> animHitTokenB;
+    public static Animation<TextureRegion> animHitTokenC;
+    public static Animation<TextureRegion> animHitTokenD;
+    public static Animation<TextureRegion> animHitTokenE;
+    public static Animation<TextureRegion> animHitTokenF;
+    public static Animation<TextureRegion> animHitTokenG;
+    public static Animation<TextureRegion> animHitTokenH;
+    public static Animation<TextureRegion> animHitTokenI;
 
     /**
      * The region fields stay null until loadImages runs. Each one belongs to the atlas instance
@@ -351,6 +403,18 @@ public class GameAssets {
     public static TextureRegion imgPubli;
     public static TextureRegion btnCasilla;
     public static TextureRegion btnCasilla2;
+    public static TextureRegion imgSandbank;
+    public static TextureRegion imgBush;
+    public static TextureRegion imgHutch;
+    public static TextureRegion imgRail;
+    public static TextureRegion imgBalloon;
+    public static TextureRegion imgCage;
+    public static TextureRegion imgSignPost;
+    public static TextureRegion imgBank;
+    public static TextureRegion imgRamp;
+    public static TextureRegion imgBridge;
+    public static TextureRegion imgCrate;
+    public static TextureRegion imgSlingshot;
 
     /**
      * These are four separate instances built from the same .fnt and .png files. A change to the
@@ -589,6 +653,58 @@ public class GameAssets {
         animConesal2 = FrameAnimations.createAnimation(getAtlas1(), "anim_conesal2", 1, 0.1f);
         animComufren2 = FrameAnimations.createAnimation(getAtlas6(), "anim_comufren2", 1, 0.1f);
         animTira13 = FrameAnimations.createAnimation(getAtlas3(), "anim_tira13", 1, 0.1f);
+        animCosucuiz3 = FrameAnimations.createAnimation(getAtlas6(), "anim_cosucuiz3", 1, 0.1f);
+        animCogiiz1 = FrameAnimations.createAnimation(getAtlas6(), "anim_cogiiz1", 1, 0.1f);
+        animComusu = FrameAnimations.createAnimation(getAtlas6(), "anim_comusu", 1, 0.1f);
+        animComugi2 = FrameAnimations.createAnimation(getAtlas6(), "anim_comugi2", 1, 0.1f);
+        animComucu3 = FrameAnimations.createAnimation(getAtlas6(), "anim_comucu3", 1, 0.1f);
+        animComucu2 = FrameAnimations.createAnimation(getAtlas6(), "anim_comucu2", 1, 0.1f);
+        animConecu3 = FrameAnimations.createAnimation(getAtlas6(), "anim_conecu3", 1, 0.1f);
+        animConegi3 = FrameAnimations.createAnimation(getAtlas1(), "anim_conegi3", 1, 0.1f);
+        animCosugiiz = FrameAnimations.createAnimation(getAtlas6(), "anim_cosugiiz", 1, 0.1f);
+        animFallen1 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen1", 1, 0.1f);
+        animFallen2 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen2", 1, 0.1f);
+        animFallen3 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen3", 1, 0.1f);
+        animFallen4 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen4", 1, 0.1f);
+        animFallen5 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen5", 1, 0.1f);
+        animFallen6 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen6", 1, 0.1f);
+        animFallen7 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen7", 1, 0.1f);
+        animFallen8 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen8", 1, 0.1f);
+        animFallen9 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen9", 1, 0.1f);
+        animFallen10 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen10", 1, 0.1f);
+        animFallen11 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen11", 1, 0.1f);
+        animFallen12 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen12", 1, 0.1f);
+        animFallen13 = FrameAnimations.createAnimation(getAtlas1(), "anim_fallen13", 1, 0.1f);
+        animCocugiiz2 = FrameAnimations.createAnimation(getAtlas4(), "anim_cocugiiz2", 1, 0.1f);
+        animCone9 = FrameAnimations.createAnimation(getAtlas4(), "anim_cone9", 1, 0.1f);
+        animConemu5 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu5", 1, 0.1f);
+        animConemu6 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu6", 1, 0.1f);
+        animConemu7 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu7", 1, 0.1f);
+        animConemu8 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu8", 1, 0.1f);
+        animConemu9 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu9", 1, 0.1f);
+        animConemu10 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu10", 1, 0.1f);
+        animConemu11 = FrameAnimations.createAnimation(getAtlas6(), "anim_conemu11", 1, 0.1f);
+        animPelota = FrameAnimations.createAnimation(getAtlas1(), "anim_pelota", 1, 0.1f);
+        animConeRun = FrameAnimations.createAnimation(getAtlas4(), "anim_conerun", 1, 0.1f);
+        animBoxAClimb = FrameAnimations.createAnimation(getAtlas4(), "anim_boxaclimb", 1, 0.1f);
+        animSmallCrateClimb = FrameAnimations.createAnimation(getAtlas4(), "anim_smallcrateclimb", 1, 0.1f);
+        animSmallCrateClimbEnd = FrameAnimations.createAnimation(getAtlas4(), "anim_smallcrateclimbend", 1, 0.1f);
+        animHitBoxA = FrameAnimations.createAnimation(getAtlas4(), "anim_hitboxa", 1, 0.1f);
+        animHitBoxAEnd = FrameAnimations.createAnimation(getAtlas4(), "anim_hitboxaend", 1, 0.1f);
+        animHitDown = FrameAnimations.createAnimation(getAtlas4(), "anim_hitdown", 1, 0.1f);
+        animHitDropSprite = FrameAnimations.createAnimation(getAtlas4(), "anim_hitdropsprite", 1, 0.1f);
+        animHitDropSpriteEnd = FrameAnimations.createAnimation(getAtlas4(), "anim_hitdropspriteend", 1, 0.1f);
+        animHitFlyingNote = FrameAnimations.createAnimation(getAtlas4(), "anim_hitflyingnote", 1, 0.1f);
+        animHitSmallCrate = FrameAnimations.createAnimation(getAtlas4(), "anim_hitsmallcrate", 1, 0.1f);
+        animHitTokenA = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokena", 1, 0.1f);
+        animHitTokenB = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokenb", 1, 0.1f);
+        animHitTokenC = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokenc", 1, 0.1f);
+        animHitTokenD = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokend", 1, 0.1f);
+        animHitTokenE = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokene", 1, 0.1f);
+        animHitTokenF = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokenf", 1, 0.1f);
+        animHitTokenG = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokeng", 1, 0.1f);
+        animHitTokenH = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokenh", 1, 0.1f);
+        animHitTokenI = FrameAnimations.createAnimation(getAtlas4(), "anim_hittokeni", 1, 0.1f);
     }
 
     /**
@@ -655,6 +771,18 @@ public class GameAssets {
         // Both button regions come from atlas 1, the same atlas as img_fondo and img_negro.
         btnCasilla = getAtlas1().findRegion("btn_casilla");
         btnCasilla2 = getAtlas1().findRegion("btn_casilla2");
+        imgSandbank = getAtlas5().findRegion("img_sandbank");
+        imgBush = getAtlas5().findRegion("img_bush");
+        imgHutch = getAtlas5().findRegion("img_hutch");
+        imgRail = getAtlas5().findRegion("img_rail");
+        imgBalloon = getAtlas5().findRegion("img_balloon");
+        imgCage = getAtlas5().findRegion("img_cage");
+        imgSignPost = getAtlas5().findRegion("img_signpost");
+        imgBank = getAtlas5().findRegion("img_bank");
+        imgRamp = getAtlas5().findRegion("img_ramp");
+        imgBridge = getAtlas5().findRegion("img_bridge");
+        imgCrate = getAtlas5().findRegion("img_crate");
+        imgSlingshot = getAtlas5().findRegion("img_slingshot");
     }
 
     /** Libera referencias a los atlas para permitir su reclamacion por parte del GC. */

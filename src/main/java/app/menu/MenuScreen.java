@@ -3,6 +3,10 @@ package app.menu;
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
 import app.level.FishingScreen;
+import app.level.HuntLevel;
+import app.level.LevelScene4;
+import app.level.LevelScreen26;
+import app.level.LevelStage;
 import app.scene.BaseScreen;
 import app.util.ScreenScale;
 import assets.GameAssets;
@@ -29,6 +33,10 @@ public class MenuScreen extends BaseScreen {
 
     static {
         LEVELS.put(1L, game -> new FishingScreen(game, ""));
+        LEVELS.put(2L, game -> new HuntLevel(game, ""));
+        LEVELS.put(3L, game -> new LevelScreen26(game, ""));
+        LEVELS.put(4L, game -> new LevelScene4(game, ""));
+        LEVELS.put(5L, game -> new LevelStage(game, ""));
     }
 
     private final SpriteActor playButton;

@@ -1,5 +1,6 @@
 package app.menu;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.level.FishingScreen;
@@ -24,6 +25,7 @@ public class MenuScreenTest {
 
     @Test
     public void pastEveryLevelThePlayButtonStartsTheLastLevelAgain() throws Exception {
-        assertTrue(playFromMenu(99L).getScreen() instanceof FishingScreen);
+        Class<?> lastLevel = playFromMenu(MenuScreen.LEVELS.lastKey() - 1).getScreen().getClass();
+        assertSame(lastLevel, playFromMenu(99L).getScreen().getClass());
     }
 }
