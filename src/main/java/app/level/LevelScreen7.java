@@ -7,7 +7,11 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.hud.TimerCounter;
-import app.menu.ScreenTransition;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import app.sprite.Sprite;
@@ -67,15 +71,15 @@ public class LevelScreen7
   SpriteActor comboStep4;
   private StateCounter shotState;
   SpriteActor comboStep5;
-  O.a_2 disparoSound;
+  Sound disparoSound;
   SpriteActor missWarning;
-  O.a_2 cargarSound;
+  Sound cargarSound;
   SpriteActor groundTouchArea;
-  O.a_2 disparo2Sound;
+  Sound disparo2Sound;
   SpriteActor aimZone1;
-  O.a_2 chillidoSound;
+  Sound chillidoSound;
   SpriteActor aimZone2;
-  O.a_2 burroSound;
+  Sound burroSound;
   SpriteActor aimZone3;
   SpriteActor aimZone4;
   SpriteActor aimZone5;
@@ -102,7 +106,7 @@ public class LevelScreen7
   SpriteActor impactDust;
   AlphaAction fadeAction;
   SpriteActor sceneryTop;
-  private N.p_2 preferences;
+  private Preferences preferences;
   SpriteActor sceneryLeft;
   Sprite player;
   SpriteActor sceneryRight;
@@ -119,7 +123,7 @@ public class LevelScreen7
    * label from createLevelObjects, and the intro action in createStage uses the ground strip and
    * aim zones built earlier.
    */
-  public LevelScreen7(N.h_2 game, String name)
+  public LevelScreen7(Game game, String name)
   {
     super(game, name);
     loadAssets();
@@ -150,16 +154,16 @@ public class LevelScreen7
       // Calling remove() on an actor that has no parent just returns false, so the unstaged
       // defaults from createStage need no check.
       this.comboStep1 = new SpriteActor(50.0F, 50.0F, true);
-      this.comboStep1.setImage(GameAssets.backdrop, false);
+      this.comboStep1.setImage(GameAssets.imgNegro, false);
       this.comboStep1.setPosition(-300.0F, -300.0F);
       getStage().addActor(this.comboStep1);
-      this.comboStep2.setImage(GameAssets.backdrop, false);
+      this.comboStep2.setImage(GameAssets.imgNegro, false);
       this.comboStep2 = new SpriteActor(5.0F, 5.0F, false);
-      this.comboStep3.setImage(GameAssets.backdrop, false);
+      this.comboStep3.setImage(GameAssets.imgNegro, false);
       this.comboStep3 = new SpriteActor(5.0F, 5.0F, false);
-      this.comboStep4.setImage(GameAssets.backdrop, false);
+      this.comboStep4.setImage(GameAssets.imgNegro, false);
       this.comboStep4 = new SpriteActor(5.0F, 5.0F, false);
-      this.comboStep5.setImage(GameAssets.backdrop, false);
+      this.comboStep5.setImage(GameAssets.imgNegro, false);
       this.comboStep5 = new SpriteActor(5.0F, 5.0F, false);
       this.firstTargetHit.remove();
       this.secondTargetHit.remove();
@@ -319,7 +323,7 @@ public class LevelScreen7
               LevelScreen7.this.eighthTarget = new Sprite(0.0F, 0.0F, false);
               LevelScreen7.this.eighthTarget.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 55300.0F);
               LevelScreen7.this.meetingZone = new SpriteActor(50.0F, 35.0F, true);
-              LevelScreen7.this.meetingZone.setImage(GameAssets.backdrop, false);
+              LevelScreen7.this.meetingZone.setImage(GameAssets.imgNegro, false);
               // meetingZone is placed from fifthTarget's position at this moment. In the main wave
               // fifthTarget rests at (493,320) from 7.3 s until 8.9 s, and this run fires at 7.4
               // s. At unit scale that gives fifthTarget X = 464 and a zone spanning x 470..520.
@@ -371,7 +375,7 @@ public class LevelScreen7
       getStage().addActor(this.sceneryLeft);
       getStage().addActor(this.sceneryRight);
       getStage().addActor(this.sceneryRightLow);
-      this.mainWaveTrigger.setImage(GameAssets.backdrop, false);
+      this.mainWaveTrigger.setImage(GameAssets.imgNegro, false);
       this.mainWaveTrigger = new SpriteActor(2.0F, 2.0F, false);
       // Scheduled on player because player stays on stage for the whole level. An action queued on
       // an unstaged or removed actor would never run.
@@ -383,16 +387,16 @@ public class LevelScreen7
           // Second group of the main wave. It resets the combo like a wave start and clears any
           // leftover hit animations.
           LevelScreen7.this.comboStep1 = new SpriteActor(50.0F, 50.0F, true);
-          LevelScreen7.this.comboStep1.setImage(GameAssets.backdrop, false);
+          LevelScreen7.this.comboStep1.setImage(GameAssets.imgNegro, false);
           LevelScreen7.this.comboStep1.setPosition(-300.0F, -300.0F);
           LevelScreen7.this.getStage().addActor(LevelScreen7.this.comboStep1);
-          LevelScreen7.this.comboStep2.setImage(GameAssets.backdrop, false);
+          LevelScreen7.this.comboStep2.setImage(GameAssets.imgNegro, false);
           LevelScreen7.this.comboStep2 = new SpriteActor(5.0F, 5.0F, false);
-          LevelScreen7.this.comboStep3.setImage(GameAssets.backdrop, false);
+          LevelScreen7.this.comboStep3.setImage(GameAssets.imgNegro, false);
           LevelScreen7.this.comboStep3 = new SpriteActor(5.0F, 5.0F, false);
-          LevelScreen7.this.comboStep4.setImage(GameAssets.backdrop, false);
+          LevelScreen7.this.comboStep4.setImage(GameAssets.imgNegro, false);
           LevelScreen7.this.comboStep4 = new SpriteActor(5.0F, 5.0F, false);
-          LevelScreen7.this.comboStep5.setImage(GameAssets.backdrop, false);
+          LevelScreen7.this.comboStep5.setImage(GameAssets.imgNegro, false);
           LevelScreen7.this.comboStep5 = new SpriteActor(5.0F, 5.0F, false);
           LevelScreen7.this.firstTargetHit.remove();
           LevelScreen7.this.secondTargetHit.remove();
@@ -550,7 +554,7 @@ public class LevelScreen7
           // altWaveTrigger starts far below triggerArea and takes 27 s to reach (300,300). That
           // travel time is the gap before the alternate wave.
           LevelScreen7.this.altWaveTrigger = new SpriteActor(50.0F, 50.0F, true);
-          LevelScreen7.this.altWaveTrigger.setImage(GameAssets.backdrop, false);
+          LevelScreen7.this.altWaveTrigger.setImage(GameAssets.imgNegro, false);
           LevelScreen7.this.altWaveTrigger.setPosition(0.0F, -1300.0F);
           // At unit scale the 50-unit box first meets triggerArea, which starts at y 100, once its
           // y reaches 50. That is after 1350 of the 1600 units of travel, about 27 × 1350/1600 ≈
@@ -566,16 +570,16 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.altWaveTrigger, this.triggerArea))
     {
       this.comboStep1 = new SpriteActor(50.0F, 50.0F, true);
-      this.comboStep1.setImage(GameAssets.backdrop, false);
+      this.comboStep1.setImage(GameAssets.imgNegro, false);
       this.comboStep1.setPosition(-300.0F, -300.0F);
       getStage().addActor(this.comboStep1);
-      this.comboStep2.setImage(GameAssets.backdrop, false);
+      this.comboStep2.setImage(GameAssets.imgNegro, false);
       this.comboStep2 = new SpriteActor(5.0F, 5.0F, false);
-      this.comboStep3.setImage(GameAssets.backdrop, false);
+      this.comboStep3.setImage(GameAssets.imgNegro, false);
       this.comboStep3 = new SpriteActor(5.0F, 5.0F, false);
-      this.comboStep4.setImage(GameAssets.backdrop, false);
+      this.comboStep4.setImage(GameAssets.imgNegro, false);
       this.comboStep4 = new SpriteActor(5.0F, 5.0F, false);
-      this.comboStep5.setImage(GameAssets.backdrop, false);
+      this.comboStep5.setImage(GameAssets.imgNegro, false);
       this.comboStep5 = new SpriteActor(5.0F, 5.0F, false);
       this.firstTargetHit.remove();
       this.secondTargetHit.remove();
@@ -680,12 +684,12 @@ public class LevelScreen7
       getStage().addActor(this.firstTarget);
       this.sceneryTop.remove();
       getStage().addActor(this.sceneryTop);
-      this.altWaveTrigger.setImage(GameAssets.backdrop, false);
+      this.altWaveTrigger.setImage(GameAssets.imgNegro, false);
       // Replacing the field rather than the actor is what keeps this block from running again next
       // frame.
       this.altWaveTrigger = new SpriteActor(2.0F, 2.0F, false);
       this.mainWaveTrigger = new SpriteActor(50.0F, 50.0F, true);
-      this.mainWaveTrigger.setImage(GameAssets.backdrop, false);
+      this.mainWaveTrigger.setImage(GameAssets.imgNegro, false);
       this.mainWaveTrigger.setPosition(0.0F, -1300.0F);
       // The main trigger takes the same kind of trip over 24 s, so at unit scale the main wave
       // returns after about 24 × 1350/1600 ≈ 20.3 s.
@@ -768,7 +772,7 @@ public class LevelScreen7
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.meetingZone = new SpriteActor(1300.0F, 190.0F, true);
-      this.meetingZone.setImage(GameAssets.backdrop, false);
+      this.meetingZone.setImage(GameAssets.imgNegro, false);
       this.secondTarget = new Sprite(0.0F, 0.0F, false);
       this.secondTarget.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 19790.0F);
       this.fifthTarget = new Sprite(0.0F, 0.0F, false);
@@ -815,14 +819,14 @@ public class LevelScreen7
       // The shell count drops once per resolved shot. Only the 0.8 s check in touchDown reacts to
       // it reaching 0 or 1.
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       // The crosshair was just removed but keeps its coordinates. At unit scale the dust spawns
       // 7.5 units right of the crosshair's left edge.
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
@@ -834,14 +838,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleLeft, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -851,14 +855,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleTopCenter, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -868,14 +872,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleTopRight, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -885,14 +889,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleCenter, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -902,14 +906,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleRight, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -919,14 +923,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleLowLeft, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -936,14 +940,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleLowRight, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -956,7 +960,7 @@ public class LevelScreen7
       this.thirdTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       // Every combo step gets the same move, but only one of them is a staged 50x50 actor waiting
@@ -988,7 +992,7 @@ public class LevelScreen7
       this.eleventhTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1010,7 +1014,7 @@ public class LevelScreen7
         @Override
         public void run()
         {
-          LevelScreen7.this.chillidoSound.n(1.0F);
+          LevelScreen7.this.chillidoSound.play(1.0F);
           LevelScreen7.this.messageLabel.remove();
         }
       })));
@@ -1028,14 +1032,14 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.obstacleMiddle, this.shot))
     {
       this.shellCounter.value -= 1L;
-      this.disparoSound.n(1.0F);
-      this.disparo2Sound.n(1.0F);
+      this.disparoSound.play(1.0F);
+      this.disparo2Sound.play(1.0F);
       this.crosshair.remove();
       this.shot.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.impactDust = new SpriteActor(40.0F, 40.0F, true);
-      this.impactDust.setLoopAnimation(GameAssets.animImpact, true, false);
+      this.impactDust.setLoopAnimation(GameAssets.animPolvo, true, false);
       this.impactDust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0F - this.crosshair.getHeight() / 2.0F);
       this.impactDust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0F - this.crosshair.getWidth() / 2.0F);
       this.impactDust.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1048,7 +1052,7 @@ public class LevelScreen7
       this.seventhTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1066,7 +1070,7 @@ public class LevelScreen7
         @Override
         public void run()
         {
-          LevelScreen7.this.chillidoSound.n(1.0F);
+          LevelScreen7.this.chillidoSound.play(1.0F);
           LevelScreen7.this.messageLabel.remove();
         }
       })));
@@ -1086,7 +1090,7 @@ public class LevelScreen7
       this.eighthTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1111,7 +1115,7 @@ public class LevelScreen7
       this.firstTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1136,7 +1140,7 @@ public class LevelScreen7
       this.secondTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1160,7 +1164,7 @@ public class LevelScreen7
       this.fourthTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1184,14 +1188,14 @@ public class LevelScreen7
       this.fifthTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       // Shooting fifthTarget also removes meetingZone and swaps it for an unstaged actor, so this
       // fifthTarget can no longer pair with secondTarget.
       this.meetingZone.remove();
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.meetingZone = new SpriteActor(1300.0F, 190.0F, true);
-      this.meetingZone.setImage(GameAssets.backdrop, false);
+      this.meetingZone.setImage(GameAssets.imgNegro, false);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
       this.comboStep2.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
       this.comboStep3.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1214,7 +1218,7 @@ public class LevelScreen7
       this.sixthTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1238,7 +1242,7 @@ public class LevelScreen7
       this.tenthTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1256,7 +1260,7 @@ public class LevelScreen7
         @Override
         public void run()
         {
-          LevelScreen7.this.chillidoSound.n(1.0F);
+          LevelScreen7.this.chillidoSound.play(1.0F);
           LevelScreen7.this.messageLabel.remove();
         }
       })));
@@ -1276,7 +1280,7 @@ public class LevelScreen7
       this.ninthTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1301,7 +1305,7 @@ public class LevelScreen7
       this.pairTarget.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.comboStep1.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1326,13 +1330,13 @@ public class LevelScreen7
           LevelScreen7.this.comboStep3.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
           LevelScreen7.this.comboStep4.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
           LevelScreen7.this.comboStep5.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
-          LevelScreen7.this.chillidoSound.n(1.0F);
+          LevelScreen7.this.chillidoSound.play(1.0F);
           LevelScreen7.this.messageLabel.remove();
         }
       })));
       // Smoke spawns at the pair's centre, and both hit animations start from the pair's position.
       this.smoke = new Sprite(100.0F, 70.0F, true);
-      this.smoke.setLoopAnimation(GameAssets.animSmoke, true, false);
+      this.smoke.setLoopAnimation(GameAssets.animImpacto, true, false);
       this.smoke.setY(this.pairTarget.getY() + ScreenScale.scaleY() * 0.0F - this.pairTarget.getHeight() / 2.0F);
       this.smoke.setX(this.pairTarget.getX() + ScreenScale.scaleX() * 55.0F - this.pairTarget.getWidth() / 2.0F);
       this.smoke.addAction(Actions.moveBy(25.0F, 20.0F, 1.5F));
@@ -1361,42 +1365,42 @@ public class LevelScreen7
     if (ActorUtils.overlaps(this.comboStep1, this.triggerArea))
     {
       this.comboStep2 = new SpriteActor(50.0F, 50.0F, true);
-      this.comboStep2.setImage(GameAssets.backdrop, false);
+      this.comboStep2.setImage(GameAssets.imgNegro, false);
       this.comboStep2.setPosition(-300.0F, -300.0F);
       getStage().addActor(this.comboStep2);
       // setImage is called on the step that just fired, before the field is replaced. The new 2x2
       // actor is never staged and cannot reach triggerArea, so this branch runs once per advance
       // and not every frame.
-      this.comboStep1.setImage(GameAssets.backdrop, false);
+      this.comboStep1.setImage(GameAssets.imgNegro, false);
       this.comboStep1 = new SpriteActor(2.0F, 2.0F, false);
     }
     if (ActorUtils.overlaps(this.comboStep2, this.triggerArea))
     {
       this.pointsCounter.value += 1L;
-      this.comboStep2.setImage(GameAssets.backdrop, false);
+      this.comboStep2.setImage(GameAssets.imgNegro, false);
       this.comboStep2 = new SpriteActor(2.0F, 2.0F, false);
       this.comboStep3 = new SpriteActor(50.0F, 50.0F, true);
-      this.comboStep3.setImage(GameAssets.backdrop, false);
+      this.comboStep3.setImage(GameAssets.imgNegro, false);
       this.comboStep3.setPosition(-300.0F, -300.0F);
       getStage().addActor(this.comboStep3);
     }
     if (ActorUtils.overlaps(this.comboStep3, this.triggerArea))
     {
       this.pointsCounter.value += 3L;
-      this.comboStep3.setImage(GameAssets.backdrop, false);
+      this.comboStep3.setImage(GameAssets.imgNegro, false);
       this.comboStep3 = new SpriteActor(2.0F, 2.0F, false);
       this.comboStep4 = new SpriteActor(50.0F, 50.0F, true);
-      this.comboStep4.setImage(GameAssets.backdrop, false);
+      this.comboStep4.setImage(GameAssets.imgNegro, false);
       this.comboStep4.setPosition(-300.0F, -300.0F);
       getStage().addActor(this.comboStep4);
     }
     if (ActorUtils.overlaps(this.comboStep4, this.triggerArea))
     {
       this.pointsCounter.value += 7L;
-      this.comboStep4.setImage(GameAssets.backdrop, false);
+      this.comboStep4.setImage(GameAssets.imgNegro, false);
       this.comboStep4 = new SpriteActor(2.0F, 2.0F, false);
       this.comboStep5 = new SpriteActor(50.0F, 50.0F, true);
-      this.comboStep5.setImage(GameAssets.backdrop, false);
+      this.comboStep5.setImage(GameAssets.imgNegro, false);
       this.comboStep5.setPosition(-300.0F, -300.0F);
       getStage().addActor(this.comboStep5);
     }
@@ -1406,8 +1410,8 @@ public class LevelScreen7
     {
       this.pointsCounter.value += 9L;
       this.missCounter.value -= 1L;
-      this.burroSound.n(1.0F);
-      this.comboStep5.setImage(GameAssets.backdrop, false);
+      this.burroSound.play(1.0F);
+      this.comboStep5.setImage(GameAssets.imgNegro, false);
       this.comboStep5 = new SpriteActor(2.0F, 2.0F, false);
     }
     // Catch-all miss, and it must stay the last shot check. The shot spawns centred 25 units into
@@ -1421,11 +1425,11 @@ public class LevelScreen7
       this.smoke.remove();
       this.crosshair.remove();
       this.shot.remove();
-      this.disparoSound.n(1.0F);
+      this.disparoSound.play(1.0F);
       this.shot = new Sprite(0.0F, 0.0F, false);
       this.shot.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
       this.smoke = new Sprite(50.0F, 50.0F, true);
-      this.smoke.setLoopAnimation(GameAssets.animSmoke, true, false);
+      this.smoke.setLoopAnimation(GameAssets.animImpacto, true, false);
       this.smoke.setY(this.crosshair.getY() + ScreenScale.scaleY() * 20.0F - this.crosshair.getHeight() / 2.0F);
       this.smoke.setX(this.crosshair.getX() + ScreenScale.scaleX() * 20.0F - this.crosshair.getWidth() / 2.0F);
       this.smoke.addAction(Actions.moveBy(10.0F, 10.0F, 1.5F));
@@ -1521,43 +1525,43 @@ public class LevelScreen7
     getStage().addActor(this.sceneryRightLow);
     // The obstacle rectangles only resolve shots; a shot landing in one counts as a miss.
     this.obstacleTopLeft = new SpriteActor(250.0F, 80.0F, true);
-    this.obstacleTopLeft.setImage(GameAssets.backdrop, false);
+    this.obstacleTopLeft.setImage(GameAssets.imgNegro, false);
     this.obstacleTopLeft.setPosition(0.0F, ScreenScale.scaleY() * 428.0F - this.obstacleTopLeft.getHeight() / 2.0F);
     getStage().addActor(this.obstacleTopLeft);
     this.obstacleLeft = new SpriteActor(90.0F, 90.0F, true);
-    this.obstacleLeft.setImage(GameAssets.backdrop, false);
+    this.obstacleLeft.setImage(GameAssets.imgNegro, false);
     this.obstacleLeft.setPosition(ScreenScale.scaleX() * 100.0F - this.obstacleLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 392.0F - this.obstacleLeft.getHeight() / 2.0F);
     getStage().addActor(this.obstacleLeft);
     this.obstacleTopCenter = new SpriteActor(72.0F, 90.0F, true);
-    this.obstacleTopCenter.setImage(GameAssets.backdrop, false);
+    this.obstacleTopCenter.setImage(GameAssets.imgNegro, false);
     this.obstacleTopCenter.setPosition(ScreenScale.scaleX() * 375.0F - this.obstacleTopCenter.getWidth() / 2.0F, ScreenScale.scaleY() * 425.0F - this.obstacleTopCenter.getHeight() / 2.0F);
     getStage().addActor(this.obstacleTopCenter);
     this.obstacleTopRight = new SpriteActor(450.0F, 100.0F, true);
-    this.obstacleTopRight.setImage(GameAssets.backdrop, false);
+    this.obstacleTopRight.setImage(GameAssets.imgNegro, false);
     this.obstacleTopRight.setPosition(ScreenScale.scaleX() * 733.0F - this.obstacleTopRight.getWidth() / 2.0F, ScreenScale.scaleY() * 435.0F - this.obstacleTopRight.getHeight() / 2.0F);
     getStage().addActor(this.obstacleTopRight);
     this.obstacleCenter = new SpriteActor(70.0F, 100.0F, true);
-    this.obstacleCenter.setImage(GameAssets.backdrop, false);
+    this.obstacleCenter.setImage(GameAssets.imgNegro, false);
     this.obstacleCenter.setPosition(ScreenScale.scaleX() * 585.0F - this.obstacleCenter.getWidth() / 2.0F, ScreenScale.scaleY() * 350.0F - this.obstacleCenter.getHeight() / 2.0F);
     getStage().addActor(this.obstacleCenter);
     this.obstacleRight = new SpriteActor(72.0F, 50.0F, true);
-    this.obstacleRight.setImage(GameAssets.backdrop, false);
+    this.obstacleRight.setImage(GameAssets.imgNegro, false);
     this.obstacleRight.setPosition(ScreenScale.scaleX() * 854.0F - this.obstacleRight.getWidth() / 2.0F, ScreenScale.scaleY() * 320.0F - this.obstacleRight.getHeight() / 2.0F);
     getStage().addActor(this.obstacleRight);
     this.obstacleLowLeft = new SpriteActor(92.0F, 65.0F, true);
-    this.obstacleLowLeft.setImage(GameAssets.backdrop, false);
+    this.obstacleLowLeft.setImage(GameAssets.imgNegro, false);
     this.obstacleLowLeft.setPosition(ScreenScale.scaleX() * 110.0F - this.obstacleLowLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 235.0F - this.obstacleLowLeft.getHeight() / 2.0F);
     getStage().addActor(this.obstacleLowLeft);
     this.obstacleLowRight = new SpriteActor(140.0F, 76.0F, true);
-    this.obstacleLowRight.setImage(GameAssets.backdrop, false);
+    this.obstacleLowRight.setImage(GameAssets.imgNegro, false);
     this.obstacleLowRight.setPosition(ScreenScale.scaleX() * 865.0F - this.obstacleLowRight.getWidth() / 2.0F, ScreenScale.scaleY() * 230.0F - this.obstacleLowRight.getHeight() / 2.0F);
     getStage().addActor(this.obstacleLowRight);
     this.obstacleMiddle = new SpriteActor(160.0F, 35.0F, true);
-    this.obstacleMiddle.setImage(GameAssets.backdrop, false);
+    this.obstacleMiddle.setImage(GameAssets.imgNegro, false);
     this.obstacleMiddle.setPosition(ScreenScale.scaleX() * 350.0F - this.obstacleMiddle.getWidth() / 2.0F, ScreenScale.scaleY() * 286.0F - this.obstacleMiddle.getHeight() / 2.0F);
     getStage().addActor(this.obstacleMiddle);
     this.bottomBar = new SpriteActor(1300.0F, 40.0F, true);
-    this.bottomBar.setImage(GameAssets.backdrop, true);
+    this.bottomBar.setImage(GameAssets.imgNegro, true);
     this.bottomBar.setPosition(0.0F, 0.0F);
     getStage().addActor(this.bottomBar);
     getStage().addActor(this.messageLabel);
@@ -1571,7 +1575,7 @@ public class LevelScreen7
       @Override
       public void run()
       {
-        LevelScreen7.this.cargarSound.u();
+        LevelScreen7.this.cargarSound.play();
         LevelScreen7.this.messageLabel.remove();
         LevelScreen7.this.player.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
         LevelScreen7.this.player.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable()
@@ -1601,7 +1605,7 @@ public class LevelScreen7
             LevelScreen7.this.getStage().addActor(LevelScreen7.this.aimZone11);
             LevelScreen7.this.getStage().addActor(LevelScreen7.this.aimZone12);
             LevelScreen7.this.mainWaveTrigger = new SpriteActor(50.0F, 50.0F, true);
-            LevelScreen7.this.mainWaveTrigger.setImage(GameAssets.backdrop, false);
+            LevelScreen7.this.mainWaveTrigger.setImage(GameAssets.imgNegro, false);
             // A 0 s move from (-100,0) to (300,300) puts the trigger inside triggerArea on its
             // first action step, which starts the main wave.
             LevelScreen7.this.mainWaveTrigger.setPosition(-100.0F, 0.0F);
@@ -1651,7 +1655,7 @@ public class LevelScreen7
               // detached before the field is replaced.
               LevelScreen7.this.shot.remove();
               LevelScreen7.this.shot = new Sprite(10.0F, 10.0F, true);
-              LevelScreen7.this.shot.setImage(GameAssets.backdrop, false);
+              LevelScreen7.this.shot.setImage(GameAssets.imgNegro, false);
               LevelScreen7.this.shot.setY(LevelScreen7.this.crosshair.getY() + ScreenScale.scaleY() * 25.0F - LevelScreen7.this.shot.getHeight() / 2.0F);
               LevelScreen7.this.shot.setX(LevelScreen7.this.crosshair.getX() + ScreenScale.scaleX() * 25.0F - LevelScreen7.this.shot.getWidth() / 2.0F);
               LevelScreen7.this.getStage().addActor(LevelScreen7.this.shot);
@@ -1745,16 +1749,16 @@ public class LevelScreen7
                 {
                   // The five sounds loaded in loadAssets are disposed only on this path and the
                   // win path. Both call the same sequence.
-                  LevelScreen7.this.getGame().c(new ScreenTransition(LevelScreen7.this.getGame(), ""));
-                  LevelScreen7.this.disparoSound.c();
+                  LevelScreen7.this.getGame().setScreen(new MenuScreen(LevelScreen7.this.getGame(), ""));
+                  LevelScreen7.this.disparoSound.stop();
                   LevelScreen7.this.disparoSound.dispose();
-                  LevelScreen7.this.cargarSound.c();
+                  LevelScreen7.this.cargarSound.stop();
                   LevelScreen7.this.cargarSound.dispose();
-                  LevelScreen7.this.chillidoSound.c();
+                  LevelScreen7.this.chillidoSound.stop();
                   LevelScreen7.this.chillidoSound.dispose();
-                  LevelScreen7.this.disparo2Sound.c();
+                  LevelScreen7.this.disparo2Sound.stop();
                   LevelScreen7.this.disparo2Sound.dispose();
-                  LevelScreen7.this.burroSound.c();
+                  LevelScreen7.this.burroSound.stop();
                   LevelScreen7.this.burroSound.dispose();
                 }
               }))));
@@ -1776,7 +1780,7 @@ public class LevelScreen7
               LevelScreen7.this.player.setLoopAnimation(GameAssets.animPara2, true, true);
               LevelScreen7.this.fadeOverlay.remove();
               LevelScreen7.this.getStage().addActor(LevelScreen7.this.fadeOverlay);
-              LevelScreen7.this.preferences.b("cazatonejo", 6L);
+              LevelScreen7.this.preferences.putLong("cazatonejo", 6L);
               // flush() runs here, 2.5 s before the screen changes, not in the transition
               // runnable.
               LevelScreen7.this.preferences.flush();
@@ -1785,16 +1789,16 @@ public class LevelScreen7
                 @Override
                 public void run()
                 {
-                  LevelScreen7.this.getGame().c(new ScreenTransition(LevelScreen7.this.getGame(), ""));
-                  LevelScreen7.this.disparoSound.c();
+                  LevelScreen7.this.getGame().setScreen(new MenuScreen(LevelScreen7.this.getGame(), ""));
+                  LevelScreen7.this.disparoSound.stop();
                   LevelScreen7.this.disparoSound.dispose();
-                  LevelScreen7.this.cargarSound.c();
+                  LevelScreen7.this.cargarSound.stop();
                   LevelScreen7.this.cargarSound.dispose();
-                  LevelScreen7.this.chillidoSound.c();
+                  LevelScreen7.this.chillidoSound.stop();
                   LevelScreen7.this.chillidoSound.dispose();
-                  LevelScreen7.this.disparo2Sound.c();
+                  LevelScreen7.this.disparo2Sound.stop();
                   LevelScreen7.this.disparo2Sound.dispose();
-                  LevelScreen7.this.burroSound.c();
+                  LevelScreen7.this.burroSound.stop();
                   LevelScreen7.this.burroSound.dispose();
                 }
               }))));
@@ -1826,7 +1830,7 @@ public class LevelScreen7
         LevelScreen7.this.shotState.value = 2L;
         LevelScreen7.this.crosshair.remove();
         LevelScreen7.this.reloadButton.remove();
-        LevelScreen7.this.cargarSound.u();
+        LevelScreen7.this.cargarSound.play();
         LevelScreen7.this.crosshair = new Sprite(0.0F, 0.0F, false);
         LevelScreen7.this.crosshair.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
         LevelScreen7.this.player.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -1849,7 +1853,7 @@ public class LevelScreen7
       }
     });
     this.groundTouchArea = new SpriteActor(1300.0F, 190.0F, true);
-    this.groundTouchArea.setImage(GameAssets.backdrop, false);
+    this.groundTouchArea.setImage(GameAssets.imgNegro, false);
     this.groundTouchArea.setPosition(ScreenScale.scaleX() * 0.0F / 2.0F, ScreenScale.scaleY() * 0.0F / 2.0F);
     this.groundTouchArea.addListener(new ActorGestureListener()
     {
@@ -1892,46 +1896,46 @@ public class LevelScreen7
     // triggerArea spans 1300x850 from (100,100). Combo steps wait at (-300,-300), outside it, and
     // are moved to (300,300), inside it.
     this.triggerArea = new SpriteActor(1300.0F, 850.0F, true);
-    this.triggerArea.setImage(GameAssets.backdrop, false);
+    this.triggerArea.setImage(GameAssets.imgNegro, false);
     this.triggerArea.setPosition(ScreenScale.scaleX() * 100.0F, ScreenScale.scaleY() * 100.0F);
     getStage().addActor(this.triggerArea);
     // Aim zones pick the shooting pose from where the shot lands. They are all 400 high at y 481
     // for the upper row and smaller further down.
     this.aimZone1 = new SpriteActor(650.0F, 400.0F, true);
-    this.aimZone1.setImage(GameAssets.backdrop, false);
+    this.aimZone1.setImage(GameAssets.imgNegro, false);
     this.aimZone1.setPosition(ScreenScale.scaleX() * 890.0F - this.aimZone1.getWidth() / 2.0F, ScreenScale.scaleY() * 481.0F - this.aimZone1.getHeight() / 2.0F);
     this.aimZone2 = new SpriteActor(105.0F, 400.0F, true);
-    this.aimZone2.setImage(GameAssets.backdrop, false);
+    this.aimZone2.setImage(GameAssets.imgNegro, false);
     this.aimZone2.setPosition(ScreenScale.scaleX() * 500.0F - this.aimZone2.getWidth() / 2.0F, ScreenScale.scaleY() * 481.0F - this.aimZone2.getHeight() / 2.0F);
     this.aimZone3 = new SpriteActor(105.0F, 400.0F, true);
-    this.aimZone3.setImage(GameAssets.backdrop, false);
+    this.aimZone3.setImage(GameAssets.imgNegro, false);
     this.aimZone3.setPosition(ScreenScale.scaleX() * 390.0F - this.aimZone3.getWidth() / 2.0F, ScreenScale.scaleY() * 481.0F - this.aimZone3.getHeight() / 2.0F);
     this.aimZone4 = new SpriteActor(320.0F, 400.0F, true);
-    this.aimZone4.setImage(GameAssets.backdrop, false);
+    this.aimZone4.setImage(GameAssets.imgNegro, false);
     this.aimZone4.setPosition(0.0F, ScreenScale.scaleY() * 481.0F - this.aimZone4.getHeight() / 2.0F);
     this.aimZone5 = new SpriteActor(450.0F, 140.0F, true);
-    this.aimZone5.setImage(GameAssets.backdrop, false);
+    this.aimZone5.setImage(GameAssets.imgNegro, false);
     this.aimZone5.setPosition(ScreenScale.scaleX() * 860.0F - this.aimZone5.getWidth() / 2.0F, ScreenScale.scaleY() * 255.0F - this.aimZone5.getHeight() / 2.0F);
     this.aimZone6 = new SpriteActor(100.0F, 130.0F, true);
-    this.aimZone6.setImage(GameAssets.backdrop, false);
+    this.aimZone6.setImage(GameAssets.imgNegro, false);
     this.aimZone6.setPosition(ScreenScale.scaleX() * 590.0F - this.aimZone6.getWidth() / 2.0F, ScreenScale.scaleY() * 250.0F - this.aimZone6.getHeight() / 2.0F);
     this.aimZone7 = new SpriteActor(40.0F, 95.0F, true);
-    this.aimZone7.setImage(GameAssets.backdrop, false);
+    this.aimZone7.setImage(GameAssets.imgNegro, false);
     this.aimZone7.setPosition(ScreenScale.scaleX() * 520.0F - this.aimZone7.getWidth() / 2.0F, ScreenScale.scaleY() * 235.0F - this.aimZone7.getHeight() / 2.0F);
     this.aimZone8 = new SpriteActor(40.0F, 95.0F, true);
-    this.aimZone8.setImage(GameAssets.backdrop, false);
+    this.aimZone8.setImage(GameAssets.imgNegro, false);
     this.aimZone8.setPosition(ScreenScale.scaleX() * 480.0F - this.aimZone8.getWidth() / 2.0F, ScreenScale.scaleY() * 235.0F - this.aimZone8.getHeight() / 2.0F);
     this.aimZone9 = new SpriteActor(50.0F, 140.0F, true);
-    this.aimZone9.setImage(GameAssets.backdrop, false);
+    this.aimZone9.setImage(GameAssets.imgNegro, false);
     this.aimZone9.setPosition(ScreenScale.scaleX() * 435.0F - this.aimZone9.getWidth() / 2.0F, ScreenScale.scaleY() * 257.0F - this.aimZone9.getHeight() / 2.0F);
     this.aimZone10 = new SpriteActor(385.0F, 170.0F, true);
-    this.aimZone10.setImage(GameAssets.backdrop, false);
+    this.aimZone10.setImage(GameAssets.imgNegro, false);
     this.aimZone10.setPosition(0.0F, ScreenScale.scaleY() * 270.0F - this.aimZone10.getHeight() / 2.0F);
     this.aimZone11 = new SpriteActor(430.0F, 100.0F, true);
-    this.aimZone11.setImage(GameAssets.backdrop, false);
+    this.aimZone11.setImage(GameAssets.imgNegro, false);
     this.aimZone11.setPosition(ScreenScale.scaleX() * 900.0F - this.aimZone11.getWidth() / 2.0F, ScreenScale.scaleY() * 165.0F - this.aimZone11.getHeight() / 2.0F);
     this.aimZone12 = new SpriteActor(300.0F, 150.0F, true);
-    this.aimZone12.setImage(GameAssets.backdrop, false);
+    this.aimZone12.setImage(GameAssets.imgNegro, false);
     this.aimZone12.setPosition(0.0F, ScreenScale.scaleY() * 115.0F - this.aimZone12.getHeight() / 2.0F);
     // Firing stays off (0) until the intro sequence in createStage sets 1.
     this.shotState = new StateCounter(new BitmapFont());
@@ -1955,7 +1959,7 @@ public class LevelScreen7
     this.levelCounter.setPosition(ScreenScale.scaleX() * 20.0F - this.levelCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 505.0F - this.levelCounter.getHeight() / 2.0F);
     this.levelCounter.value = 6L;
     getStage().addActor(this.levelCounter);
-    this.preferences = N.i_2.a.h("cazatonejo");
+    this.preferences = Gdx.app.getPreferences("cazatonejo");
   }
   
   /**
@@ -1967,30 +1971,30 @@ public class LevelScreen7
     // makes it a timer host for delayed runs. It is added first, so it draws under everything
     // until the end sequence re-adds it on top.
     this.fadeOverlay = new SpriteActor(1300.0F, 690.0F, true);
-    this.fadeOverlay.setImage(GameAssets.backdrop, true);
+    this.fadeOverlay.setImage(GameAssets.imgNegro, true);
     this.fadeOverlay.setPosition(ScreenScale.scaleX() * 0.0F, ScreenScale.scaleY() * 0.0F);
     this.fadeAction = new AlphaAction();
     this.fadeAction.setAlpha(0.0F);
     this.fadeAction.setDuration(0.0F);
     this.fadeOverlay.addAction(this.fadeAction);
     getStage().addActor(this.fadeOverlay);
-    setBackground(GameAssets.studio);
-    this.largeFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
+    setBackground(GameAssets.imgFondo);
+    this.largeFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
     // Both fonts load the same files and differ only in the factor: 0.65 against 0.5 of the screen
     // scale.
-    this.largeFont.getData().k(ScreenScale.scale() * 0.65F);
-    this.smallFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
-    this.smallFont.getData().k(ScreenScale.scale() * 0.5F);
-    this.disparoSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-    this.disparoSound.o(0L, true);
-    this.disparo2Sound = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-    this.disparo2Sound.o(0L, true);
-    this.cargarSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-    this.cargarSound.o(0L, true);
-    this.chillidoSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-    this.chillidoSound.o(0L, true);
-    this.burroSound = N.i_2.c.D(N.i_2.e.b("burro.mp3"));
-    this.burroSound.o(0L, true);
+    this.largeFont.getData().setScale(ScreenScale.fontScale() * 0.65F);
+    this.smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+    this.smallFont.getData().setScale(ScreenScale.fontScale() * 0.5F);
+    this.disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+    this.disparoSound.setLooping(0L, true);
+    this.disparo2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+    this.disparo2Sound.setLooping(0L, true);
+    this.cargarSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+    this.cargarSound.setLooping(0L, true);
+    this.chillidoSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+    this.chillidoSound.setLooping(0L, true);
+    this.burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+    this.burroSound.setLooping(0L, true);
   }
   
   @Override
