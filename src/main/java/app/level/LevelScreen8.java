@@ -1,20 +1,20 @@
 package app.level;
 
-import app.Game;
-import app.GameContext;
-import app.Preferences;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
-import app.audio.SoundEffect;
-import app.counter.LifeCounter;
-import app.counter.ScoreCounter;
-import app.counter.ScoreCounter2;
-import app.counter.StateCounter;
-import app.counter.TimerCounter;
+import com.badlogic.gdx.audio.Sound;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import app.sprite.Sprite;
-import app.transition.ScreenTransition;
+import app.menu.MenuScreen;
 import app.util.ScreenScale;
 import assets.GameAssets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -57,11 +57,11 @@ public class LevelScreen8 extends BaseScreen
     SpriteActor tileD;
     private StateCounter stateCounter;
     SpriteActor tileC;
-    SoundEffect shotSound;
-    SoundEffect cargoSound;
-    SoundEffect disparoSound;
-    SoundEffect screamSound;
-    SoundEffect burroSound;
+    Sound shotSound;
+    Sound cargoSound;
+    Sound disparoSound;
+    Sound screamSound;
+    Sound burroSound;
     SpriteActor tileA;
     SpriteActor tileN;
     SpriteActor bulletG;
@@ -954,73 +954,73 @@ public class LevelScreen8 extends BaseScreen
             // shot replaces enemyB. catchButton is withdrawn and bossSprite plays the animation
             // tied to this zone.
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroE, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileN, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroN, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileM, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroM, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileL, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroL, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileK, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroK, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileJ, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroJ, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileI, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroI, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileH, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroH, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileG, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroG, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileF, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroF, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileD, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroD, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
 
         if(ActorUtils.overlaps(tileC, enemyB))
         {
             catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTiroC, true, GameAssets.animPara2, true, false);
+            bossSprite.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // Scenery hit. One shot is spent and the shot box is consumed. The crosshair is removed
@@ -1028,10 +1028,10 @@ public class LevelScreen8 extends BaseScreen
         // is added. The same steps repeat for each scenery zone below.
         if(ActorUtils.overlaps(platformO, enemyB)) {
             lifeCounter.value -= 1;
-            // loadAssets starts every sound with play(0, true). Events here only raise the volume
-            // and never call play.
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            // loadAssets sets every sound looping with setLooping(0, true). Events here play them
+            // at volume 1.
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1054,8 +1054,8 @@ public class LevelScreen8 extends BaseScreen
         }
         if(ActorUtils.overlaps(platformP, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1073,8 +1073,8 @@ public class LevelScreen8 extends BaseScreen
         // platformK is the 200x30 zone centred at design (310, 402).
         if(ActorUtils.overlaps(platformK, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1092,8 +1092,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformM, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1112,8 +1112,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformN, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1131,8 +1131,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformF, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1150,8 +1150,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformH, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1169,8 +1169,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformI, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1187,8 +1187,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformJ, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1205,8 +1205,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformE, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1223,8 +1223,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformC, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1247,7 +1247,7 @@ public class LevelScreen8 extends BaseScreen
             enemyD.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // Zero-duration moves to (300,300) pull whichever chain link is currently staged onto
@@ -1279,8 +1279,8 @@ public class LevelScreen8 extends BaseScreen
 
         if(ActorUtils.overlaps(platformL, enemyB)) {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
             enemyA.remove();
             enemyB.remove();
             enemyB = new Sprite(0.0f, 0.0f, false);
@@ -1302,7 +1302,7 @@ public class LevelScreen8 extends BaseScreen
             enemyK.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1325,8 +1325,8 @@ public class LevelScreen8 extends BaseScreen
         if (ActorUtils.overlaps(platformG, enemyB))
         {
             lifeCounter.value -= 1;
-            shotSound.setVolume(1f);
-            disparoSound.setVolume(1f);
+            shotSound.play(1f);
+            disparoSound.play(1f);
 
             enemyA.remove();
             enemyB.remove();
@@ -1348,7 +1348,7 @@ public class LevelScreen8 extends BaseScreen
             enemyE.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1373,7 +1373,7 @@ public class LevelScreen8 extends BaseScreen
             enemyF.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1398,7 +1398,7 @@ public class LevelScreen8 extends BaseScreen
             enemyG.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1424,7 +1424,7 @@ public class LevelScreen8 extends BaseScreen
             enemyJ.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1452,7 +1452,7 @@ public class LevelScreen8 extends BaseScreen
             enemyH.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1479,7 +1479,7 @@ public class LevelScreen8 extends BaseScreen
             enemyL.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1502,7 +1502,7 @@ public class LevelScreen8 extends BaseScreen
                         public void run()
                         {
                             // Raised 0.5 s after the hit, together with the label removal.
-                            screamSound.setVolume(1f);
+                            screamSound.play(1f);
                             messageLabel.remove();
                         }
                     })));
@@ -1524,7 +1524,7 @@ public class LevelScreen8 extends BaseScreen
             enemyI.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
@@ -1544,7 +1544,7 @@ public class LevelScreen8 extends BaseScreen
                         @Override
                         public void run()
                         {
-                            screamSound.setVolume(1f);
+                            screamSound.play(1f);
                             messageLabel.remove();
                         }
                     })));
@@ -1616,7 +1616,7 @@ public class LevelScreen8 extends BaseScreen
         {
             shotCounter.value += 9;
             pointsCounter.value -= 1;
-            burroSound.setVolume(1f);
+            burroSound.play(1f);
             platformZ.setImage(GameAssets.imgNegro, false);
             platformZ = new SpriteActor(2f, 2f, false);
         }
@@ -1630,13 +1630,13 @@ public class LevelScreen8 extends BaseScreen
             enemyC.remove();
             enemyA.remove();
             enemyB.remove();
-            shotSound.setVolume(1f);
+            shotSound.play(1f);
             enemyB = new Sprite(0.0f, 0.0f, false);
             enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // enemyC holds the smoke from the previous plain miss. It was removed above and is
             // replaced here.
             enemyC = new Sprite(50f, 50f, true);
-            enemyC.setLoopAnimation(GameAssets.animHumo, true, false);
+            enemyC.setLoopAnimation(GameAssets.animImpacto, true, false);
             enemyC.setY(enemyA.getY() + ScreenScale.scaleY() * 20f - enemyA.getHeight() / 2);
             enemyC.setX(enemyA.getX() + ScreenScale.scaleX() * 20f - enemyA.getWidth() / 2);
             enemyC.addAction(moveBy(10f, 10f, 1.5f));
@@ -1847,9 +1847,9 @@ public class LevelScreen8 extends BaseScreen
                     public void run()
                     {
 
-                        cargoSound.start();
+                        cargoSound.play();
                         messageLabel.remove();
-                        bossSprite.setAnimation(GameAssets.animCarga, true, GameAssets.animComugi, true, false);
+                        bossSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animComugi, true, false);
                         bossSprite.addAction(sequence(
                                 delay(1.5f), Actions.run(new Runnable()
                                 {
@@ -2057,7 +2057,7 @@ public class LevelScreen8 extends BaseScreen
                                                             // The sounds are stopped and disposed right after
                                                             // setScreen. These two end paths are the only places
                                                             // this screen disposes them.
-                                                            getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                                            getGame().setScreen(new MenuScreen(getGame(), ""));
                                                             shotSound.stop();
                                                             shotSound.dispose();
                                                             cargoSound.stop();
@@ -2107,7 +2107,7 @@ public class LevelScreen8 extends BaseScreen
                                                 @Override
                                                 public void run() {
 
-                                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                                    getGame().setScreen(new MenuScreen(getGame(), ""));
 
                                                     shotSound.stop();
                                                     shotSound.dispose();
@@ -2156,13 +2156,13 @@ public class LevelScreen8 extends BaseScreen
 				// No crosshair during the 1.4 s reload.
 				enemyA.remove();
 				catchButton.remove();
-                cargoSound.start();
+                cargoSound.play();
 
 				enemyA = new Sprite(0.0f, 0.0f, false);
 				enemyA.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
 				bossSprite.setLoopAnimation(GameAssets.animPara2, true, true);
-				bossSprite.setAnimation(GameAssets.animCarga, true, GameAssets.animComugi, true, false);
+				bossSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animComugi, true, false);
 				bossSprite.addAction(sequence(
 						delay(1.4f), run(new Runnable()
 						{
@@ -2195,7 +2195,7 @@ public class LevelScreen8 extends BaseScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
-				bossSprite.setAnimation(GameAssets.animFallo, true, GameAssets.animPara2, true, false);
+				bossSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				enemyA.remove();
 				catchButton.remove();
 
@@ -2320,7 +2320,7 @@ public class LevelScreen8 extends BaseScreen
         getStage().addActor(bonusCounter);
 
        // Opened here so the win path can write to it under the same key.
-       prefs = GameContext.App.getPreferences("cazatonejo");
+       prefs = Gdx.app.getPreferences("cazatonejo");
 
 
     }
@@ -2342,25 +2342,25 @@ public class LevelScreen8 extends BaseScreen
         background.addAction(fadeAction);
 		// Added first, so it sits at the back until an end path re-adds it on top.
 		getStage().addActor(background);	
-		setBackground(GameAssets.imgFondo8);
+		setBackground(GameAssets.imgFondo);
 		
-		font = new BitmapFont(GameContext.Files.file("data/font3.fnt"),  GameContext.Files.file("data/font3.png"), false);
+		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"),  Gdx.files.internal("data/font3.png"), false);
 		font.getData().setScale(ScreenScale.fontScale() * 0.65f);
-		smallFont = new BitmapFont(GameContext.Files.file("data/font3.fnt"),  GameContext.Files.file("data/font3.png"), false);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),  Gdx.files.internal("data/font3.png"), false);
 		smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 		
-		// All five sounds start here with play(0, true). Events only change their volume, and the
+		// All five sounds are set looping here with setLooping(0, true). Events play them, and the
 		// end paths stop and dispose them.
-		shotSound = GameContext.Audio.loadSound(GameContext.Files.file("disparo.mp3"));
-		shotSound.play(0, true);
-        disparoSound = GameContext.Audio.loadSound(GameContext.Files.file("disparo2.mp3"));
-        disparoSound.play(0, true);
-        cargoSound = GameContext.Audio.loadSound(GameContext.Files.file("cargar.mp3"));
-        cargoSound.play(0, true);
-        screamSound = GameContext.Audio.loadSound(GameContext.Files.file("chillido.mp3"));
-        screamSound.play(0, true);
-        burroSound = GameContext.Audio.loadSound(GameContext.Files.file("burro.mp3"));
-        burroSound.play(0, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0, true);
+        disparoSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        disparoSound.setLooping(0, true);
+        cargoSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        cargoSound.setLooping(0, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
+        burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        burroSound.setLooping(0, true);
 	}
 
     @Override
