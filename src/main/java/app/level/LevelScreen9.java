@@ -2,14 +2,14 @@ package app.level;
 
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
-import app.counter.LifeCounter;
-import app.counter.ScoreCounter;
-import app.counter.ScoreCounter2;
-import app.counter.StateCounter;
-import app.counter.TimerCounter;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import app.screen.ScreenTransition;
+import app.menu.MenuScreen;
 import app.sprite.Sprite;
 import app.util.ScreenScale;
 import assets.GameAssets;
@@ -628,69 +628,69 @@ public class LevelScreen9 extends BaseScreen {
         // the mascot turns toward the zone the shot landed in
         if (ActorUtils.overlaps(topCenterLeftZone, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimTopCenterLeft, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira3, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(ledgeSouth, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimBottomLeft, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira12, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(bridgePiece, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimBottomRight, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira11, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(stoneSlab, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimMiddleLeft, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira10, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(postLeft, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimMiddleCenterLeft, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira9, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(postRight, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimCenterLeft, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira8, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(wallRight, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimCenterRight, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira7, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(rampBlock, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimMiddleCenterRight, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira6, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(middleRightZone, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimMiddleRight, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira5, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(topLeftZone, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimTopLeft, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira4, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(topCenterRightZone, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimTopCenterRight, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira2, true, GameAssets.animPara, true, false);
         }
 
         if (ActorUtils.overlaps(topRightZone, playerShot)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animAimTopRight, true, GameAssets.animPara, true, false);
+            mascot.setAnimation(GameAssets.animTira1, true, GameAssets.animPara, true, false);
         }
 
         // shots that hit scenery leave a dust puff and count as a miss
         if (ActorUtils.overlaps(bonusBox, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             // Parking playerShot at (-7370, 9790) design units is what consumes the shot. Every
@@ -708,8 +708,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(stoneBlock, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -725,8 +725,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(signboard, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -742,8 +742,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(fenceThree, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -759,8 +759,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(signPost, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -776,8 +776,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(fenceTwo, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -797,7 +797,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitThree.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -821,7 +821,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitEight.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -848,7 +848,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitTwelve.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -868,7 +868,7 @@ public class LevelScreen9 extends BaseScreen {
             fadeOverlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     hintLabel.remove();
                 }
             })));
@@ -885,8 +885,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(bottomLedge, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -902,8 +902,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(smallCrate, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -919,8 +919,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(bigCrate, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -939,7 +939,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitOne.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -964,7 +964,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitTwo.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -991,7 +991,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitNine.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1018,7 +1018,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitFour.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1042,7 +1042,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitFive.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1067,7 +1067,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitSix.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1091,7 +1091,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitEleven.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1107,7 +1107,7 @@ public class LevelScreen9 extends BaseScreen {
             fadeOverlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     hintLabel.remove();
                 }
             })));
@@ -1127,7 +1127,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitSeven.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1143,7 +1143,7 @@ public class LevelScreen9 extends BaseScreen {
             fadeOverlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     hintLabel.remove();
                 }
             })));
@@ -1163,7 +1163,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitThirteen.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1179,7 +1179,7 @@ public class LevelScreen9 extends BaseScreen {
             fadeOverlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     hintLabel.remove();
                 }
             })));
@@ -1196,8 +1196,8 @@ public class LevelScreen9 extends BaseScreen {
 
         if (ActorUtils.overlaps(leftPillar, playerShot)) {
             lifeCounter.value -= 1;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             player.remove();
             playerShot.remove();
             playerShot = new Sprite(0, 0, false);
@@ -1216,7 +1216,7 @@ public class LevelScreen9 extends BaseScreen {
             rabbitTen.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
@@ -1286,7 +1286,7 @@ public class LevelScreen9 extends BaseScreen {
         if (ActorUtils.overlaps(flyerFive, arenaFloor)) {
             gemCounter.value += 9;
             coinCounter.value -= 1;
-            donkeySound.n(1.0F);
+            donkeySound.play(1.0F);
             flyerFive.setImage(GameAssets.imgNegro, false);
             flyerFive = new SpriteActor(2, 2, false);
         }
@@ -1297,7 +1297,7 @@ public class LevelScreen9 extends BaseScreen {
             shotTrail.remove();
             player.remove();
             playerShot.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             playerShot = new Sprite(0, 0, false);
             playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             // The puff uses a new Sprite each time. The previous shotTrail was removed above.
@@ -1457,9 +1457,9 @@ public class LevelScreen9 extends BaseScreen {
         mascot.addAction(sequence(delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                chargeSound.u();
+                chargeSound.play();
                 hintLabel.remove();
-                mascot.setAnimation(GameAssets.animMira, true, GameAssets.animCarga, true, false);
+                mascot.setAnimation(GameAssets.animMira, true, GameAssets.animCarga1, true, false);
                 mascot.addAction(sequence(delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1616,16 +1616,16 @@ public class LevelScreen9 extends BaseScreen {
                                 public void run() {
                                     // The sounds were created in loadAssets for this screen, so
                                     // each is disposed here after the switch away.
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
-                                    shotSound.c();
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                    shotSound.stop();
                                     shotSound.dispose();
-                                    chargeSound.c();
+                                    chargeSound.stop();
                                     chargeSound.dispose();
-                                    screamSound.c();
+                                    screamSound.stop();
                                     screamSound.dispose();
-                                    shot2Sound.c();
+                                    shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    donkeySound.c();
+                                    donkeySound.stop();
                                     donkeySound.dispose();
                                 }
                             }))));
@@ -1647,22 +1647,22 @@ public class LevelScreen9 extends BaseScreen {
                             mascot.setLoopAnimation(GameAssets.animPara, true, true);
                             fadeOverlay.remove();
                             getStage().addActor(fadeOverlay);
-                            progressStore.b("cazatonejo", 8L);
+                            progressStore.putLong("cazatonejo", 8L);
                             // flush() writes the preferences store before the 2.5s fade starts.
                             progressStore.flush();
                             fadeOverlay.addAction(sequence(delay(2.0f), sequence(alpha(0.0f), fadeIn(0.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
-                                    shotSound.c();
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                    shotSound.stop();
                                     shotSound.dispose();
-                                    chargeSound.c();
+                                    chargeSound.stop();
                                     chargeSound.dispose();
-                                    screamSound.c();
+                                    screamSound.stop();
                                     screamSound.dispose();
-                                    shot2Sound.c();
+                                    shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    donkeySound.c();
+                                    donkeySound.stop();
                                     donkeySound.dispose();
                                 }
                             }))));
@@ -1677,7 +1677,7 @@ public class LevelScreen9 extends BaseScreen {
         reloadButton = new SpriteActor(130, 140, true);
         // reloadButton is staged only by the shot Runnable and hidden by aim-zone hits or its own
         // touch.
-        reloadButton.setLoopAnimation(GameAssets.animReloadButton, true, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
         reloadButton.setPosition(600 * ScreenScale.scaleX() - reloadButton.getWidth() / 2, 120 * ScreenScale.scaleY() - reloadButton.getHeight() / 2);
         reloadButton.addListener(new ActorGestureListener() {
             @Override
@@ -1694,12 +1694,12 @@ public class LevelScreen9 extends BaseScreen {
                 levelCounter.value = 2;
                 player.remove();
                 reloadButton.remove();
-                chargeSound.u();
+                chargeSound.play();
                 player = new Sprite(0, 0, false);
                 player.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                 mascot.setLoopAnimation(GameAssets.animPara, true, true);
 
-                mascot.setAnimation(GameAssets.animMira, true, GameAssets.animCarga, true, false);
+                mascot.setAnimation(GameAssets.animMira, true, GameAssets.animCarga1, true, false);
                 mascot.addAction(sequence(delay(1.4f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1730,7 +1730,7 @@ public class LevelScreen9 extends BaseScreen {
                 // just below, and an unstaged Sprite never acts. So a tap on the ground band moves
                 // nothing and fires no shot; it only replays the mascot animation and re-creates
                 // the player.
-                mascot.setAnimation(GameAssets.animTapGround, true, GameAssets.animPara, true, false);
+                mascot.setAnimation(GameAssets.animTira0, true, GameAssets.animPara, true, false);
                 player.remove();
                 reloadButton.remove();
                 player = new Sprite(0, 0, false);
@@ -1848,19 +1848,19 @@ public class LevelScreen9 extends BaseScreen {
         fadeOverlay.addAction(fadeAction);
         getStage().addActor(fadeOverlay);
         setBackground(GameAssets.imgFondo2);
-        titleFont = new BitmapFont(Gdx.files.b("data/font3.fnt"), Gdx.files.b("data/font3.png"), false);
-        titleFont.getData().k(ScreenScale.fontScale() * 0.65F);
-        labelFont = new BitmapFont(Gdx.files.b("data/font3.fnt"), Gdx.files.b("data/font3.png"), false);
-        labelFont.getData().k(ScreenScale.fontScale() * 0.5F);
-        shotSound = Gdx.audio.newSound(Gdx.files.b("disparo.mp3"));
+        titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        titleFont.getData().setScale(ScreenScale.fontScale() * 0.65F);
+        labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        labelFont.getData().setScale(ScreenScale.fontScale() * 0.5F);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
-        shot2Sound = Gdx.audio.newSound(Gdx.files.b("disparo2.mp3"));
+        shot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shot2Sound.setLooping(0L, true);
-        chargeSound = Gdx.audio.newSound(Gdx.files.b("cargar.mp3"));
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0L, true);
-        screamSound = Gdx.audio.newSound(Gdx.files.b("chillido.mp3"));
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        donkeySound = Gdx.audio.newSound(Gdx.files.b("burro.mp3"));
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
     }
 
