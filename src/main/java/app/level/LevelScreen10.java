@@ -9,20 +9,20 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import core.Game;
-import core.GameContext;
-import core.Preferences;
-import counter.LifeCounter;
-import counter.ScoreCounter;
-import counter.ScoreCounter2;
-import counter.StateCounter;
-import counter.TimerCounter;
-import display.ScreenScale;
-import screen.ScreenTransition;
-import sound.SoundEffect;
-import sprite.Sprite;
-import widget.SpriteActor;
-import widget.TextLabel;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.util.ScreenScale;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.audio.Sound;
+import app.sprite.Sprite;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 
 /**
  * A shooting level. Rabbits cross the scene in two alternating waves, each shot is resolved by
@@ -71,15 +71,15 @@ public class LevelScreen10 extends BaseScreen {
 	SpriteActor comboThird;
 	private StateCounter stateCounter;
 	SpriteActor comboFourth;
-	SoundEffect shootSound;
+	Sound shootSound;
 	SpriteActor comboFifth;
-	SoundEffect loadSound;
+	Sound loadSound;
 	SpriteActor comboSixth;
-	SoundEffect shootSound2;
+	Sound shootSound2;
 	SpriteActor warningMarker;
-	SoundEffect chillSound;
+	Sound chillSound;
 	SpriteActor lowerTouchArea;
-	SoundEffect burroSound;
+	Sound burroSound;
 	SpriteActor aimZoneTopRight;
 	SpriteActor aimZoneTopCenter;
 	SpriteActor aimZoneTopCenterLeft;
@@ -156,18 +156,18 @@ public class LevelScreen10 extends BaseScreen {
 			// move a hit queues on them never runs. Bodies left from earlier hits are cleared here
 			// too.
 			comboStart = new SpriteActor(50, 50, true);
-			comboStart.setImage(GameAssets.blackImage, false);
+			comboStart.setImage(GameAssets.imgNegro, false);
 			comboStart.setPosition(-300, -300);
 			getStage().addActor(comboStart);
-			comboSecond.setImage(GameAssets.blackImage, false);
+			comboSecond.setImage(GameAssets.imgNegro, false);
 			comboSecond = new SpriteActor(5, 5, false);
-			comboThird.setImage(GameAssets.blackImage, false);
+			comboThird.setImage(GameAssets.imgNegro, false);
 			comboThird = new SpriteActor(5, 5, false);
-			comboFourth.setImage(GameAssets.blackImage, false);
+			comboFourth.setImage(GameAssets.imgNegro, false);
 			comboFourth = new SpriteActor(5, 5, false);
-			comboFifth.setImage(GameAssets.blackImage, false);
+			comboFifth.setImage(GameAssets.imgNegro, false);
 			comboFifth = new SpriteActor(5, 5, false);
-			comboSixth.setImage(GameAssets.blackImage, false);
+			comboSixth.setImage(GameAssets.imgNegro, false);
 			comboSixth = new SpriteActor(5, 5, false);
 			firstRabbitFall.remove();
 			secondRabbitFall.remove();
@@ -358,7 +358,7 @@ public class LevelScreen10 extends BaseScreen {
 							// fifthRabbit was shot first, its field holds a placeholder parked at
 							// (95300, 5300) scaled, and the box is placed out there instead.
 							meetingBox = new SpriteActor(50, 35, true);
-							meetingBox.setImage(GameAssets.blackImage, false);
+							meetingBox.setImage(GameAssets.imgNegro, false);
 							meetingBox.setY(fifthRabbit.getY());
 							meetingBox.setX(fifthRabbit.getX() + ScreenScale.getScaleX() * 35.0f - fifthRabbit.getWidth() / 2.0f);
 							getStage().addActor(meetingBox);
@@ -428,7 +428,7 @@ public class LevelScreen10 extends BaseScreen {
 			getStage().addActor(sceneryRightFront);
 			// Retires the trigger. The field now holds a 2x2 actor at the origin, below and left
 			// of the zone's corner at (100, 100) scaled, so this block runs once per arrival.
-			waveOneTrigger.setImage(GameAssets.blackImage, false);
+			waveOneTrigger.setImage(GameAssets.imgNegro, false);
 			waveOneTrigger = new SpriteActor(2, 2, false);
 			// Second half of wave one, 22 s after it starts. It is queued on hunter, which is
 			// never removed, so it runs even if every rabbit has been shot. Actions added to
@@ -439,18 +439,18 @@ public class LevelScreen10 extends BaseScreen {
 				public void run()
 				{
 					comboStart = new SpriteActor(50, 50, true);
-					comboStart.setImage(GameAssets.blackImage, false);
+					comboStart.setImage(GameAssets.imgNegro, false);
 					comboStart.setPosition(-300, -300);
 					getStage().addActor(comboStart);
-					comboSecond.setImage(GameAssets.blackImage, false);
+					comboSecond.setImage(GameAssets.imgNegro, false);
 					comboSecond = new SpriteActor(5, 5, false);
-					comboThird.setImage(GameAssets.blackImage, false);
+					comboThird.setImage(GameAssets.imgNegro, false);
 					comboThird = new SpriteActor(5, 5, false);
-					comboFourth.setImage(GameAssets.blackImage, false);
+					comboFourth.setImage(GameAssets.imgNegro, false);
 					comboFourth = new SpriteActor(5, 5, false);
-					comboFifth.setImage(GameAssets.blackImage, false);
+					comboFifth.setImage(GameAssets.imgNegro, false);
 					comboFifth = new SpriteActor(5, 5, false);
-					comboSixth.setImage(GameAssets.blackImage, false);
+					comboSixth.setImage(GameAssets.imgNegro, false);
 					comboSixth = new SpriteActor(5, 5, false);
 					firstRabbitFall.remove();
 					secondRabbitFall.remove();
@@ -670,7 +670,7 @@ public class LevelScreen10 extends BaseScreen {
 					// wave one. The path is in raw stage units while the zone's corner is scaled,
 					// so this delay changes with the screen scale.
 					waveTwoTrigger = new SpriteActor(50, 50, true);
-					waveTwoTrigger.setImage(GameAssets.blackImage, false);
+					waveTwoTrigger.setImage(GameAssets.imgNegro, false);
 					waveTwoTrigger.setPosition(0, -1300);
 					waveTwoTrigger.addAction(Actions.moveTo(300.0f, 300.0f, 27.0f));
 					getStage().addActor(waveTwoTrigger);
@@ -681,18 +681,18 @@ public class LevelScreen10 extends BaseScreen {
 		if (ActorUtils.overlaps(waveTwoTrigger, waveTriggerZone))
 		{
 			comboStart = new SpriteActor(50, 50, true);
-			comboStart.setImage(GameAssets.blackImage, false);
+			comboStart.setImage(GameAssets.imgNegro, false);
 			comboStart.setPosition(-300, -300);
 			getStage().addActor(comboStart);
-			comboSecond.setImage(GameAssets.blackImage, false);
+			comboSecond.setImage(GameAssets.imgNegro, false);
 			comboSecond = new SpriteActor(5, 5, false);
-			comboThird.setImage(GameAssets.blackImage, false);
+			comboThird.setImage(GameAssets.imgNegro, false);
 			comboThird = new SpriteActor(5, 5, false);
-			comboFourth.setImage(GameAssets.blackImage, false);
+			comboFourth.setImage(GameAssets.imgNegro, false);
 			comboFourth = new SpriteActor(5, 5, false);
-			comboFifth.setImage(GameAssets.blackImage, false);
+			comboFifth.setImage(GameAssets.imgNegro, false);
 			comboFifth = new SpriteActor(5, 5, false);
-			comboSixth.setImage(GameAssets.blackImage, false);
+			comboSixth.setImage(GameAssets.imgNegro, false);
 			comboSixth = new SpriteActor(5, 5, false);
 			firstRabbitFall.remove();
 			secondRabbitFall.remove();
@@ -908,12 +908,12 @@ public class LevelScreen10 extends BaseScreen {
 			getStage().addActor(sceneryBack);
 			// Retires waveTwoTrigger the same way waveOneTrigger was retired, so wave two starts
 			// once per arrival.
-			waveTwoTrigger.setImage(GameAssets.blackImage, false);
+			waveTwoTrigger.setImage(GameAssets.imgNegro, false);
 			waveTwoTrigger = new SpriteActor(2, 2, false);
 			// Closes the loop. waveOneTrigger now takes 25 s for the same path, reaching the zone
 			// after about 21.1 s at a scale of 1, so the waves alternate until the level ends.
 			waveOneTrigger = new SpriteActor(50, 50, true);
-			waveOneTrigger.setImage(GameAssets.blackImage, false);
+			waveOneTrigger.setImage(GameAssets.imgNegro, false);
 			waveOneTrigger.setPosition(0, -1300);
 			waveOneTrigger.addAction(Actions.moveTo(300.0f, 300.0f, 25.0f));
 			getStage().addActor(waveOneTrigger);
@@ -926,62 +926,62 @@ public class LevelScreen10 extends BaseScreen {
 			// pose. Each runs once per shot, because a later block parks the shot in the same
 			// frame.
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotTopCenterLeft, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLowLeft, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotLowLeft, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLowRight, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotLowRight, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidLeft, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotMidLeft, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidLeftNear, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotMidLeftNear, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenterLeft, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotMidCenterLeft, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenter, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotMidCenter, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenterRight, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotMidCenterRight, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidRight, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotMidRight, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopLeft, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotTopLeft, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopCenter, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotTopCenter, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopRight, shotPoint))
 		{
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.hunterShotTopRight, true, GameAssets.hunterIdle, true, false);
+			hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// Two rabbits meeting turn into a pair worth more points
 		if (ActorUtils.overlaps(secondRabbit, meetingBox))
@@ -994,7 +994,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			meetingBox = new SpriteActor(0, 0, true);
-			meetingBox.setImage(GameAssets.blackImage, false);
+			meetingBox.setImage(GameAssets.imgNegro, false);
 			secondRabbit = new Sprite(0, 0, false);
 			secondRabbit.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 19790.0f);
 			fifthRabbit = new Sprite(0, 0, false);
@@ -1057,7 +1057,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			// The puff sits 30 scaled units into the crosshair, less half the crosshair's size.
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
@@ -1075,7 +1075,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1092,7 +1092,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1109,7 +1109,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1126,7 +1126,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1143,7 +1143,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1160,7 +1160,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1177,7 +1177,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1223,7 +1223,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			missPuff = new SpriteActor(40, 40, true);
-			missPuff.setLoopAnimation(GameAssets.missPuffAnim, true, false);
+			missPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			missPuff.setY(crosshair.getY() + ScreenScale.getScaleY() * 30.0f - crosshair.getHeight() / 2.0f);
 			missPuff.setX(crosshair.getX() + ScreenScale.getScaleX() * 30.0f - crosshair.getWidth() / 2.0f);
 			missPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1388,7 +1388,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			meetingBox = new SpriteActor(0, 0, true);
-			meetingBox.setImage(GameAssets.blackImage, false);
+			meetingBox.setImage(GameAssets.imgNegro, false);
 			comboStart.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			comboSecond.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			comboThird.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1544,7 +1544,7 @@ public class LevelScreen10 extends BaseScreen {
 			// Smoke is centred on the pair, 55 scaled units in from its left, less half the pair's
 			// size.
 			shotSmoke = new Sprite(100, 70, true);
-			shotSmoke.setLoopAnimation(GameAssets.shotSmokeAnim, true, false);
+			shotSmoke.setLoopAnimation(GameAssets.animPolvo, true, false);
 			shotSmoke.setY(rabbitPair.getY() + ScreenScale.getScaleY() * 0.0f - rabbitPair.getHeight() / 2.0f);
 			shotSmoke.setX(rabbitPair.getX() + ScreenScale.getScaleX() * 55.0f - rabbitPair.getWidth() / 2.0f);
 			shotSmoke.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
@@ -1575,10 +1575,10 @@ public class LevelScreen10 extends BaseScreen {
 			// Misses never reset the chain. Only the start of a wave and the 22 s second half of
 			// wave one do.
 			comboSecond = new SpriteActor(50, 50, true);
-			comboSecond.setImage(GameAssets.blackImage, false);
+			comboSecond.setImage(GameAssets.imgNegro, false);
 			comboSecond.setPosition(-300, -300);
 			getStage().addActor(comboSecond);
-			comboStart.setImage(GameAssets.blackImage, false);
+			comboStart.setImage(GameAssets.imgNegro, false);
 			// Retired steps become 2x2 actors never added to the stage, so a queued move cannot
 			// bring them back into the zone.
 			comboStart = new SpriteActor(2, 2, false);
@@ -1586,30 +1586,30 @@ public class LevelScreen10 extends BaseScreen {
 		if (ActorUtils.overlaps(comboSecond, waveTriggerZone))
 		{
 			pointsCounter.value += 1L;
-			comboSecond.setImage(GameAssets.blackImage, false);
+			comboSecond.setImage(GameAssets.imgNegro, false);
 			comboSecond = new SpriteActor(2, 2, false);
 			comboThird = new SpriteActor(50, 50, true);
-			comboThird.setImage(GameAssets.blackImage, false);
+			comboThird.setImage(GameAssets.imgNegro, false);
 			comboThird.setPosition(-300, -300);
 			getStage().addActor(comboThird);
 		}
 		if (ActorUtils.overlaps(comboThird, waveTriggerZone))
 		{
 			pointsCounter.value += 3L;
-			comboThird.setImage(GameAssets.blackImage, false);
+			comboThird.setImage(GameAssets.imgNegro, false);
 			comboThird = new SpriteActor(2, 2, false);
 			comboFourth = new SpriteActor(50, 50, true);
-			comboFourth.setImage(GameAssets.blackImage, false);
+			comboFourth.setImage(GameAssets.imgNegro, false);
 			comboFourth.setPosition(-300, -300);
 			getStage().addActor(comboFourth);
 		}
 		if (ActorUtils.overlaps(comboFourth, waveTriggerZone))
 		{
 			pointsCounter.value += 7L;
-			comboFourth.setImage(GameAssets.blackImage, false);
+			comboFourth.setImage(GameAssets.imgNegro, false);
 			comboFourth = new SpriteActor(2, 2, false);
 			comboFifth = new SpriteActor(50, 50, true);
-			comboFifth.setImage(GameAssets.blackImage, false);
+			comboFifth.setImage(GameAssets.imgNegro, false);
 			comboFifth.setPosition(-300, -300);
 			getStage().addActor(comboFifth);
 		}
@@ -1620,10 +1620,10 @@ public class LevelScreen10 extends BaseScreen {
 			// -1.
 			missCounter.value -= 1L;
 			burroSound.play(1.0f);
-			comboFifth.setImage(GameAssets.blackImage, false);
+			comboFifth.setImage(GameAssets.imgNegro, false);
 			comboFifth = new SpriteActor(2, 2, false);
 			comboSixth = new SpriteActor(50, 50, true);
-			comboSixth.setImage(GameAssets.blackImage, false);
+			comboSixth.setImage(GameAssets.imgNegro, false);
 			comboSixth.setPosition(-300, -300);
 			getStage().addActor(comboSixth);
 		}
@@ -1632,7 +1632,7 @@ public class LevelScreen10 extends BaseScreen {
 		if (ActorUtils.overlaps(comboSixth, waveTriggerZone))
 		{
 			pointsCounter.value += 14L;
-			comboSixth.setImage(GameAssets.blackImage, false);
+			comboSixth.setImage(GameAssets.imgNegro, false);
 			comboSixth = new SpriteActor(2, 2, false);
 		}
 		// Catch-all miss. shotPoint is spawned with its 10x10 box 20 to 30 units inside the 45x45
@@ -1650,7 +1650,7 @@ public class LevelScreen10 extends BaseScreen {
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
 			shotSmoke = new Sprite(50, 50, true);
-			shotSmoke.setLoopAnimation(GameAssets.shotSmokeAnim, true, false);
+			shotSmoke.setLoopAnimation(GameAssets.animPolvo, true, false);
 			shotSmoke.setY(crosshair.getY() + ScreenScale.getScaleY() * 20.0f - crosshair.getHeight() / 2.0f);
 			shotSmoke.setX(crosshair.getX() + ScreenScale.getScaleX() * 20.0f - crosshair.getWidth() / 2.0f);
 			shotSmoke.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
@@ -1718,75 +1718,75 @@ public class LevelScreen10 extends BaseScreen {
 		// Draw order is set by the order actors are added: back, middle, left, the hedge on the
 		// right, then right front. Later additions are drawn on top.
 		sceneryBack = new SpriteActor(900, 120, true);
-		sceneryBack.setImage(GameAssets.backSceneryImage, true);
+		sceneryBack.setImage(GameAssets.imgJaras, true);
 		sceneryBack.setPosition(0, ScreenScale.getScaleY() * 396.0f - sceneryBack.getHeight() / 2.0f);
 		getStage().addActor(sceneryBack);
 		sceneryMiddle = new SpriteActor(305, 70, true);
-		sceneryMiddle.setImage(GameAssets.middleSceneryImage, true);
+		sceneryMiddle.setImage(GameAssets.imgVivar, true);
 		sceneryMiddle.setPosition(ScreenScale.getScaleX() * 325.0f - sceneryMiddle.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 285.0f - sceneryMiddle.getHeight() / 2.0f);
 		getStage().addActor(sceneryMiddle);
 		sceneryLeft = new SpriteActor(225, 150, true);
-		sceneryLeft.setImage(GameAssets.leftSceneryImage, true);
+		sceneryLeft.setImage(GameAssets.imgJara1, true);
 		sceneryLeft.setPosition(ScreenScale.getScaleX() * 123.0f - sceneryLeft.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 272.0f - sceneryLeft.getHeight() / 2.0f);
 		getStage().addActor(sceneryLeft);
 		sceneryRight = new SpriteActor(406, 72, true);
-		sceneryRight.setImage(GameAssets.hedgeImage, true);
+		sceneryRight.setImage(GameAssets.imgJara2, true);
 		sceneryRight.setPosition(ScreenScale.getScaleX() * 743.0f - sceneryRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 323.0f - sceneryRight.getHeight() / 2.0f);
 		getStage().addActor(sceneryRight);
 		sceneryRightFront = new SpriteActor(194, 90, true);
-		sceneryRightFront.setImage(GameAssets.rightSceneryImage, true);
+		sceneryRightFront.setImage(GameAssets.imgJara3, true);
 		sceneryRightFront.setPosition(ScreenScale.getScaleX() * 855.0f - sceneryRightFront.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 234.0f - sceneryRightFront.getHeight() / 2.0f);
 		getStage().addActor(sceneryRightFront);
 		missZoneTopLeft = new SpriteActor(250, 80, true);
-		missZoneTopLeft.setImage(GameAssets.blackImage, false);
+		missZoneTopLeft.setImage(GameAssets.imgNegro, false);
 		missZoneTopLeft.setPosition(0, ScreenScale.getScaleY() * 428.0f - missZoneTopLeft.getHeight() / 2.0f);
 		getStage().addActor(missZoneTopLeft);
 		missZoneLeftTree = new SpriteActor(90, 90, true);
-		missZoneLeftTree.setImage(GameAssets.blackImage, false);
+		missZoneLeftTree.setImage(GameAssets.imgNegro, false);
 		missZoneLeftTree.setPosition(ScreenScale.getScaleX() * 100.0f - missZoneLeftTree.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 392.0f - missZoneLeftTree.getHeight() / 2.0f);
 		getStage().addActor(missZoneLeftTree);
 		missZoneTopCenter = new SpriteActor(72, 90, true);
-		missZoneTopCenter.setImage(GameAssets.blackImage, false);
+		missZoneTopCenter.setImage(GameAssets.imgNegro, false);
 		missZoneTopCenter.setPosition(ScreenScale.getScaleX() * 375.0f - missZoneTopCenter.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 425.0f - missZoneTopCenter.getHeight() / 2.0f);
 		getStage().addActor(missZoneTopCenter);
 		missZoneTopRight = new SpriteActor(450, 100, true);
-		missZoneTopRight.setImage(GameAssets.blackImage, false);
+		missZoneTopRight.setImage(GameAssets.imgNegro, false);
 		missZoneTopRight.setPosition(ScreenScale.getScaleX() * 733.0f - missZoneTopRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 435.0f - missZoneTopRight.getHeight() / 2.0f);
 		getStage().addActor(missZoneTopRight);
 		missZoneCenter = new SpriteActor(70, 100, true);
-		missZoneCenter.setImage(GameAssets.blackImage, false);
+		missZoneCenter.setImage(GameAssets.imgNegro, false);
 		missZoneCenter.setPosition(ScreenScale.getScaleX() * 585.0f - missZoneCenter.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 350.0f - missZoneCenter.getHeight() / 2.0f);
 		getStage().addActor(missZoneCenter);
 		missZoneRight = new SpriteActor(72, 50, true);
-		missZoneRight.setImage(GameAssets.blackImage, false);
+		missZoneRight.setImage(GameAssets.imgNegro, false);
 		missZoneRight.setPosition(ScreenScale.getScaleX() * 854.0f - missZoneRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 320.0f - missZoneRight.getHeight() / 2.0f);
 		getStage().addActor(missZoneRight);
 		missZoneLowerLeft = new SpriteActor(92, 65, true);
-		missZoneLowerLeft.setImage(GameAssets.blackImage, false);
+		missZoneLowerLeft.setImage(GameAssets.imgNegro, false);
 		missZoneLowerLeft.setPosition(ScreenScale.getScaleX() * 110.0f - missZoneLowerLeft.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 235.0f - missZoneLowerLeft.getHeight() / 2.0f);
 		getStage().addActor(missZoneLowerLeft);
 		missZoneLowerRight = new SpriteActor(140, 76, true);
-		missZoneLowerRight.setImage(GameAssets.blackImage, false);
+		missZoneLowerRight.setImage(GameAssets.imgNegro, false);
 		missZoneLowerRight.setPosition(ScreenScale.getScaleX() * 865.0f - missZoneLowerRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 230.0f - missZoneLowerRight.getHeight() / 2.0f);
 		getStage().addActor(missZoneLowerRight);
 		missZoneMiddle = new SpriteActor(160, 35, true);
-		missZoneMiddle.setImage(GameAssets.blackImage, false);
+		missZoneMiddle.setImage(GameAssets.imgNegro, false);
 		missZoneMiddle.setPosition(ScreenScale.getScaleX() * 350.0f - missZoneMiddle.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 286.0f - missZoneMiddle.getHeight() / 2.0f);
 		getStage().addActor(missZoneMiddle);
 		bottomBar = new SpriteActor(1300, 40, true);
-		bottomBar.setImage(GameAssets.blackImage, true);
+		bottomBar.setImage(GameAssets.imgNegro, true);
 		bottomBar.setPosition(0, 0);
 		getStage().addActor(bottomBar);
 		// Raises the intro message above the scenery and zones added so far.
@@ -1794,7 +1794,7 @@ public class LevelScreen10 extends BaseScreen {
 		hunter = new Sprite(175, 200, true);
 		hunter.setPosition(ScreenScale.getScaleX() * 475.0f - hunter.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 142.0f - hunter.getHeight() / 2.0f);
-		hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
+		hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 		// After 2.9 s the hunter reloads. 1.6 s later (4.5 s in) input opens, the level counter
 		// goes, and the crosshair appears at (475, 200). The zero-duration move then puts
 		// waveOneTrigger inside the zone, so wave one starts on the next frame.
@@ -1805,7 +1805,7 @@ public class LevelScreen10 extends BaseScreen {
 			{
 				loadSound.play();
 				messageLabel.remove();
-				hunter.setAnimation(GameAssets.hunterReload, true, GameAssets.hunterReloadEnd, true, false);
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable()
 				{
 					@Override
@@ -1814,9 +1814,9 @@ public class LevelScreen10 extends BaseScreen {
 						// Input opens here. State 1 is what the touch listener waits for.
 						stateCounter.value = 1L;
 						levelCounter.remove();
-						hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
+						hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 						crosshair = new Sprite(45, 45, true);
-						crosshair.setLoopAnimation(GameAssets.crosshairAnim, true, true);
+						crosshair.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshair.setPosition(ScreenScale.getScaleX() * 475.0f - crosshair.getWidth() / 2.0f,
 								ScreenScale.getScaleY() * 200.0f - crosshair.getHeight() / 2.0f);
 						getStage().addActor(crosshair);
@@ -1832,7 +1832,7 @@ public class LevelScreen10 extends BaseScreen {
 						getStage().addActor(aimZoneLowRight);
 						getStage().addActor(aimZoneLowLeft);
 						waveOneTrigger = new SpriteActor(50, 50, true);
-						waveOneTrigger.setImage(GameAssets.blackImage, false);
+						waveOneTrigger.setImage(GameAssets.imgNegro, false);
 						waveOneTrigger.setPosition(-100, 0);
 						waveOneTrigger.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 						getStage().addActor(waveOneTrigger);
@@ -1842,7 +1842,7 @@ public class LevelScreen10 extends BaseScreen {
 		})));
 		getStage().addActor(hunter);
 		sceneryFront = new SpriteActor(406, 72, true);
-		sceneryFront.setImage(GameAssets.hedgeImage, true);
+		sceneryFront.setImage(GameAssets.imgJara2, true);
 		sceneryFront.setPosition(ScreenScale.getScaleX() * 500.0f - sceneryFront.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 70.0f - sceneryFront.getHeight() / 2.0f);
 		getStage().addActor(sceneryFront);
@@ -1878,7 +1878,7 @@ public class LevelScreen10 extends BaseScreen {
 							// crosshair. It lives for a single frame, because updateGameplay's
 							// catch-all always parks it if nothing else does.
 							shotPoint = new Sprite(10, 10, true);
-							shotPoint.setImage(GameAssets.blackImage, false);
+							shotPoint.setImage(GameAssets.imgNegro, false);
 							shotPoint.setY(crosshair.getY() + ScreenScale.getScaleY() * 25.0f - shotPoint.getHeight() / 2.0f);
 							shotPoint.setX(crosshair.getX() + ScreenScale.getScaleX() * 25.0f - shotPoint.getWidth() / 2.0f);
 							getStage().addActor(shotPoint);
@@ -1974,7 +1974,7 @@ public class LevelScreen10 extends BaseScreen {
 								@Override
 								public void run()
 								{
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shootSound.stop();
 									shootSound.dispose();
 									loadSound.stop();
@@ -2004,7 +2004,7 @@ public class LevelScreen10 extends BaseScreen {
 									ScreenScale.getScaleY() * 485.0f - messageLabel.getHeight() / 2.0f);
 							messageLabel.setText("Nivel superado");
 							getStage().addActor(messageLabel);
-							hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
+							hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 							fadeOverlay.remove();
 							getStage().addActor(fadeOverlay);
 							// Stores 9 under the key the preferences are opened with in
@@ -2018,7 +2018,7 @@ public class LevelScreen10 extends BaseScreen {
 								@Override
 								public void run()
 								{
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shootSound.stop();
 									shootSound.dispose();
 									loadSound.stop();
@@ -2041,7 +2041,7 @@ public class LevelScreen10 extends BaseScreen {
 	public void initButtons()
 	{
 		reloadButton = new SpriteActor(130, 140, true);
-		reloadButton.setLoopAnimation(GameAssets.reloadButtonAnim, true, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
 		reloadButton.setPosition(ScreenScale.getScaleX() * 600.0f - reloadButton.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 120.0f - reloadButton.getHeight() / 2.0f);
 		reloadButton.addListener(new ActorGestureListener()
@@ -2060,8 +2060,8 @@ public class LevelScreen10 extends BaseScreen {
 				loadSound.play();
 				crosshair = new Sprite(0, 0, false);
 				crosshair.setPosition(ScreenScale.getScaleX() * 57300.0f, ScreenScale.getScaleY() * -15300.0f);
-				hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
-				hunter.setAnimation(GameAssets.hunterReload, true, GameAssets.hunterReloadEnd, true, false);
+				hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable()
 				{
 					@Override
@@ -2070,18 +2070,18 @@ public class LevelScreen10 extends BaseScreen {
 						shotsCounter.value = 2L;
 						stateCounter.value = 1L;
 						crosshair = new Sprite(45, 45, true);
-						crosshair.setLoopAnimation(GameAssets.crosshairAnim, true, true);
+						crosshair.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshair.setPosition(ScreenScale.getScaleX() * 475.0f - crosshair.getWidth() / 2.0f,
 								ScreenScale.getScaleY() * 200.0f - crosshair.getHeight() / 2.0f);
 						getStage().addActor(crosshair);
-						hunter.setLoopAnimation(GameAssets.hunterIdle, true, false);
+						hunter.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
 		});
 		// A band 1300 by 190 at the origin, across the bottom of the scene.
 		lowerTouchArea = new SpriteActor(1300, 190, true);
-		lowerTouchArea.setImage(GameAssets.blackImage, false);
+		lowerTouchArea.setImage(GameAssets.imgNegro, false);
 		lowerTouchArea.setPosition(ScreenScale.getScaleX() * 0.0f / 2.0f, ScreenScale.getScaleY() * 0.0f / 2.0f);
 		lowerTouchArea.addListener(new ActorGestureListener()
 		{
@@ -2091,7 +2091,7 @@ public class LevelScreen10 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
-				hunter.setAnimation(GameAssets.hunterShotDown, true, GameAssets.hunterIdle, true, false);
+				hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshair.remove();
 				reloadButton.remove();
 				crosshair = new Sprite(0, 0, false);
@@ -2102,7 +2102,7 @@ public class LevelScreen10 extends BaseScreen {
 					public void run()
 					{
 						crosshair = new Sprite(45, 45, true);
-						crosshair.setLoopAnimation(GameAssets.crosshairAnim, true, true);
+						crosshair.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshair.setPosition(ScreenScale.getScaleX() * 475.0f - crosshair.getWidth() / 2.0f,
 								ScreenScale.getScaleY() * 200.0f - crosshair.getHeight() / 2.0f);
 						getStage().addActor(crosshair);
@@ -2124,55 +2124,55 @@ public class LevelScreen10 extends BaseScreen {
 		// The target for both the wave triggers and the combo steps. Its corner is at (100, 100)
 		// scaled, so (300, 300) lies inside it and (-300, -300) lies outside.
 		waveTriggerZone = new SpriteActor(1300, 850, true);
-		waveTriggerZone.setImage(GameAssets.blackImage, false);
+		waveTriggerZone.setImage(GameAssets.imgNegro, false);
 		waveTriggerZone.setPosition(ScreenScale.getScaleX() * 100.0f, ScreenScale.getScaleY() * 100.0f);
 		getStage().addActor(waveTriggerZone);
 		// The four top zones are only ever tested by position. Unlike the mid and low zones, they
 		// are never added to the stage.
 		aimZoneTopRight = new SpriteActor(650, 400, true);
-		aimZoneTopRight.setImage(GameAssets.blackImage, false);
+		aimZoneTopRight.setImage(GameAssets.imgNegro, false);
 		aimZoneTopRight.setPosition(ScreenScale.getScaleX() * 890.0f - aimZoneTopRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 481.0f - aimZoneTopRight.getHeight() / 2.0f);
 		aimZoneTopCenter = new SpriteActor(105, 400, true);
-		aimZoneTopCenter.setImage(GameAssets.blackImage, false);
+		aimZoneTopCenter.setImage(GameAssets.imgNegro, false);
 		aimZoneTopCenter.setPosition(ScreenScale.getScaleX() * 500.0f - aimZoneTopCenter.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 481.0f - aimZoneTopCenter.getHeight() / 2.0f);
 		aimZoneTopCenterLeft = new SpriteActor(105, 400, true);
-		aimZoneTopCenterLeft.setImage(GameAssets.blackImage, false);
+		aimZoneTopCenterLeft.setImage(GameAssets.imgNegro, false);
 		aimZoneTopCenterLeft.setPosition(ScreenScale.getScaleX() * 390.0f - aimZoneTopCenterLeft.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 481.0f - aimZoneTopCenterLeft.getHeight() / 2.0f);
 		aimZoneTopLeft = new SpriteActor(320, 400, true);
-		aimZoneTopLeft.setImage(GameAssets.blackImage, false);
+		aimZoneTopLeft.setImage(GameAssets.imgNegro, false);
 		aimZoneTopLeft.setPosition(0, ScreenScale.getScaleY() * 481.0f - aimZoneTopLeft.getHeight() / 2.0f);
 		aimZoneMidRight = new SpriteActor(450, 140, true);
-		aimZoneMidRight.setImage(GameAssets.blackImage, false);
+		aimZoneMidRight.setImage(GameAssets.imgNegro, false);
 		aimZoneMidRight.setPosition(ScreenScale.getScaleX() * 860.0f - aimZoneMidRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 255.0f - aimZoneMidRight.getHeight() / 2.0f);
 		aimZoneMidCenterRight = new SpriteActor(100, 130, true);
-		aimZoneMidCenterRight.setImage(GameAssets.blackImage, false);
+		aimZoneMidCenterRight.setImage(GameAssets.imgNegro, false);
 		aimZoneMidCenterRight.setPosition(ScreenScale.getScaleX() * 590.0f - aimZoneMidCenterRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 250.0f - aimZoneMidCenterRight.getHeight() / 2.0f);
 		aimZoneMidCenter = new SpriteActor(40, 95, true);
-		aimZoneMidCenter.setImage(GameAssets.blackImage, false);
+		aimZoneMidCenter.setImage(GameAssets.imgNegro, false);
 		aimZoneMidCenter.setPosition(ScreenScale.getScaleX() * 520.0f - aimZoneMidCenter.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 235.0f - aimZoneMidCenter.getHeight() / 2.0f);
 		aimZoneMidCenterLeft = new SpriteActor(40, 95, true);
-		aimZoneMidCenterLeft.setImage(GameAssets.blackImage, false);
+		aimZoneMidCenterLeft.setImage(GameAssets.imgNegro, false);
 		aimZoneMidCenterLeft.setPosition(ScreenScale.getScaleX() * 480.0f - aimZoneMidCenterLeft.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 235.0f - aimZoneMidCenterLeft.getHeight() / 2.0f);
 		aimZoneMidLeftNear = new SpriteActor(50, 140, true);
-		aimZoneMidLeftNear.setImage(GameAssets.blackImage, false);
+		aimZoneMidLeftNear.setImage(GameAssets.imgNegro, false);
 		aimZoneMidLeftNear.setPosition(ScreenScale.getScaleX() * 435.0f - aimZoneMidLeftNear.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 257.0f - aimZoneMidLeftNear.getHeight() / 2.0f);
 		aimZoneMidLeft = new SpriteActor(385, 170, true);
-		aimZoneMidLeft.setImage(GameAssets.blackImage, false);
+		aimZoneMidLeft.setImage(GameAssets.imgNegro, false);
 		aimZoneMidLeft.setPosition(0, ScreenScale.getScaleY() * 270.0f - aimZoneMidLeft.getHeight() / 2.0f);
 		aimZoneLowRight = new SpriteActor(430, 100, true);
-		aimZoneLowRight.setImage(GameAssets.blackImage, false);
+		aimZoneLowRight.setImage(GameAssets.imgNegro, false);
 		aimZoneLowRight.setPosition(ScreenScale.getScaleX() * 900.0f - aimZoneLowRight.getWidth() / 2.0f,
 				ScreenScale.getScaleY() * 165.0f - aimZoneLowRight.getHeight() / 2.0f);
 		aimZoneLowLeft = new SpriteActor(300, 150, true);
-		aimZoneLowLeft.setImage(GameAssets.blackImage, false);
+		aimZoneLowLeft.setImage(GameAssets.imgNegro, false);
 		aimZoneLowLeft.setPosition(0, ScreenScale.getScaleY() * 115.0f - aimZoneLowLeft.getHeight() / 2.0f);
 		stateCounter = new StateCounter(new BitmapFont());
 		stateCounter.setPosition(ScreenScale.getScaleX() * 1110.0f - stateCounter.getWidth() / 2.0f,
@@ -2202,7 +2202,7 @@ public class LevelScreen10 extends BaseScreen {
 		// Shown only until the intro ends, when it is removed.
 		levelCounter.value = 9L;
 		getStage().addActor(levelCounter);
-		saveStore = GameContext.app.getPreferences("cazatonejo");
+		saveStore = Gdx.app.getPreferences("cazatonejo");
 	}
 
 	public void initAssets()
@@ -2210,28 +2210,28 @@ public class LevelScreen10 extends BaseScreen {
 		// Added first, so it sits under everything until an end branch raises it. The
 		// zero-duration alpha action makes it transparent on its first act.
 		fadeOverlay = new SpriteActor(1300, 690, true);
-		fadeOverlay.setImage(GameAssets.blackImage, true);
+		fadeOverlay.setImage(GameAssets.imgNegro, true);
 		fadeOverlay.setPosition(ScreenScale.getScaleX() * 0.0f, ScreenScale.getScaleY() * 0.0f);
 		fadeAction = new AlphaAction();
 		fadeAction.setAlpha(0.0f);
 		fadeAction.setDuration(0.0f);
 		fadeOverlay.addAction(fadeAction);
 		getStage().addActor(fadeOverlay);
-		setBackground(GameAssets.backgroundImage);
+		setBackground(GameAssets.imgFondo);
 		// Both fonts load the same files and differ only in the factor passed to k.
-		titleFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-		titleFont.getData().k(ScreenScale.getFontScale() * 0.65f);
-		hudFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-		hudFont.getData().k(ScreenScale.getFontScale() * 0.5f);
-		shootSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+		titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+		hudFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		hudFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
+		shootSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		shootSound.setLooping(0L, true);
-		shootSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+		shootSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		shootSound2.setLooping(0L, true);
-		loadSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+		loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		loadSound.setLooping(0L, true);
-		chillSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+		chillSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		chillSound.setLooping(0L, true);
-		burroSound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+		burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
 		burroSound.setLooping(0L, true);
 	}
 
