@@ -5,7 +5,11 @@ import app.actor.TextLabel;
 import app.level.FishingScreen;
 import app.level.HuntLevel;
 import app.level.LevelScene4;
+import app.level.LevelScreen10;
 import app.level.LevelScreen26;
+import app.level.LevelScreen7;
+import app.level.LevelScreen8;
+import app.level.LevelScreen9;
 import app.level.LevelStage;
 import app.scene.BaseScreen;
 import app.util.ScreenScale;
@@ -37,6 +41,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(3L, game -> new LevelScreen26(game, ""));
         LEVELS.put(4L, game -> new LevelScene4(game, ""));
         LEVELS.put(5L, game -> new LevelStage(game, ""));
+        LEVELS.put(6L, game -> new LevelScreen7(game, ""));
+        LEVELS.put(7L, game -> new LevelScreen8(game, ""));
+        LEVELS.put(8L, game -> new LevelScreen9(game, ""));
+        LEVELS.put(9L, game -> new LevelScreen10(game, ""));
     }
 
     private final SpriteActor playButton;
