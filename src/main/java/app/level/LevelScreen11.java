@@ -1,7 +1,7 @@
 package app.level;
 
-import actors.SpriteActor;
-import actors.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import assets.GameAssets;
@@ -11,14 +11,18 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
-import screens.ScreenTransition;
-import sprites.Sprite;
-import util.ScreenScale;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.menu.MenuScreen;
+import app.sprite.Sprite;
+import app.util.ScreenScale;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * A single shooting level. Animals cross in timed waves, a tap fires at the tap point, and
@@ -27,7 +31,7 @@ import util.ScreenScale;
  */
 public class LevelScreen11 extends BaseScreen {
 
-    private N.p_2 prefs;
+    private Preferences prefs;
     private ScoreCounter catchCounter;
     private TimerCounter ammoCounter;
     private ScoreCounter2 scoreCounter;
@@ -101,11 +105,11 @@ public class LevelScreen11 extends BaseScreen {
     SpriteActor cliffRight;
     SpriteActor gunMuzzle;
 
-    O.a_2 shotSound;
-    O.a_2 chargeSound;
-    O.a_2 shotSound2;
-    O.a_2 screamSound;
-    O.a_2 donkeySound;
+    Sound shotSound;
+    Sound chargeSound;
+    Sound shotSound2;
+    Sound screamSound;
+    Sound donkeySound;
 
     AlphaAction fadeAction;
     Sprite hunter;
@@ -129,7 +133,7 @@ public class LevelScreen11 extends BaseScreen {
      * initSprites stages the label. initInputs creates hook and shore before the intro runs stage
      * them.
      */
-    public LevelScreen11(N.h_2 game, String title) {
+    public LevelScreen11(Game game, String title) {
         super(game, title);
         this.loadAssets();
         this.initCounters();
@@ -974,51 +978,51 @@ public class LevelScreen11 extends BaseScreen {
             // same shot. If several zones cover the splatter, the last matching one wins, since
             // each call replaces the animation.
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotUpperCenterLeft, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.bankSide, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotLowerLeft, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.ridgeB, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotLowerRight, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.ridge, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotMiddleLeft, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.stoneC, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotMiddleCenterLeft, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.stoneB, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotCenterLeft, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.stoneA, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotCenterRight, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mudflat, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotMiddleCenterRight, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.pond, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotMiddleRight, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hill, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotUpperLeft, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.reedA, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotUpperCenterRight, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.lake, splatter)) {
             hook.remove();
-            hunter.setAnimation(GameAssets.animShotUpperRight, true, GameAssets.animHunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Shot hit scenery: a shot is spent and a miss is counted
         if (ActorUtils.overlaps(this.bushLeft, splatter)) {
@@ -1027,199 +1031,199 @@ public class LevelScreen11 extends BaseScreen {
             // before the animal test runs. bannerLow and rockSmall sit among the animal checks, so
             // they shield only the animals tested after them. Each miss takes one from
             // livesCounter, adds one to catchCounter and leaves a dust puff near the dart.
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.treeStump, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.scoreBar, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.signPost, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.signTall, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.reedsHigh, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.rockLarge, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.islandMain, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.islandTiny, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.reedsLow, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.cliffRight, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         // Double hit on the pair of animals
         if (ActorUtils.overlaps(this.puffG, splatter)) {
             // The pair target is tested before bonusB and bonusC. A shot covering it and either
             // animal therefore scores the pair once (+7) instead of a single animal. The decoys
             // jump now and again 0.5 s later, so this hit advances the combo chain by two steps.
-            livesCounter.count--;
+            livesCounter.value--;
             this.puffG.remove();
             this.bonusB.remove();
             this.bonusC.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             // Only the decoy currently on the stage moves. The replacements made at each wave
@@ -1248,13 +1252,13 @@ public class LevelScreen11 extends BaseScreen {
                     decoyD.addAction(Actions.moveTo(300, 300, 0));
                     decoyE.addAction(Actions.moveTo(300, 300, 0));
                     decoyF.addAction(Actions.moveTo(300, 300, 0));
-                    screamSound.n(1);
+                    screamSound.play(1);
                     messageLabel.remove();
                 }
             })));
             // The burst is placed from puffG's position before puffG is replaced below.
             this.shotBurst = new Sprite(100, 70, true);
-            this.shotBurst.setLoopAnimation(GameAssets.animBurst, true, false);
+            this.shotBurst.setLoopAnimation(GameAssets.animImpacto, true, false);
             this.shotBurst.setY(puffG.getY() - 17 * ScreenScale.scaleY() - puffG.getHeight() / 2);
             this.shotBurst.setX(puffG.getX() + 0 * ScreenScale.scaleX() - puffG.getWidth() / 2);
             this.shotBurst.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1273,7 +1277,7 @@ public class LevelScreen11 extends BaseScreen {
             this.getStage().addActor(this.splashB);
             // +7 for the pair. The single-hit branches for bonusB and bonusC cannot fire
             // afterwards, because both fields are parked at (-7370, 9790) scaled just below.
-            scoreCounter.count = scoreCounter.count + 7;
+            scoreCounter.value = scoreCounter.value + 7;
             this.bonusB = new Sprite(0, 0, false);
             this.bonusB.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.bonusC = new Sprite(0, 0, false);
@@ -1287,11 +1291,11 @@ public class LevelScreen11 extends BaseScreen {
         // test cannot match the same animal on later frames. The effect sprite reads the animal's
         // position before the field is replaced.
         if (ActorUtils.overlaps(this.bonusB, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusB.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1307,32 +1311,32 @@ public class LevelScreen11 extends BaseScreen {
             this.splashA.setAnimation(GameAssets.animHitRoll, true, GameAssets.animHitRollEnd, true, false);
             this.splashA.addAction(Actions.sequence(Actions.moveBy(28, 10, 0.4f), Actions.moveBy(15, -5, 0.4f)));
             this.getStage().addActor(this.splashA);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusB = new Sprite(0, 0, false);
             this.bonusB.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bannerLow, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.bonusI, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusI.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1349,32 +1353,32 @@ public class LevelScreen11 extends BaseScreen {
             this.puffD.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f),
                     Actions.moveBy(-20, -10, 0.6f)));
             this.getStage().addActor(this.puffD);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusI = new Sprite(0, 0, false);
             this.bonusI.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.rockSmall, splatter)) {
-            livesCounter.count--;
-            this.shotSound.n(1);
-            shotSound2.n(1);
+            livesCounter.value--;
+            this.shotSound.play(1);
+            shotSound2.play(1);
             this.dart.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
-            puff.setLoopAnimation(GameAssets.animDust, true, false);
+            puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
             puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.bonusC, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusC.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1389,16 +1393,16 @@ public class LevelScreen11 extends BaseScreen {
             this.splashB.setLoopAnimation(GameAssets.animHitFlip, true, false);
             this.splashB.addAction(Actions.sequence(Actions.moveBy(25, -8, 0.4f), Actions.moveBy(25, -7, 0.9f)));
             this.getStage().addActor(this.splashB);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusC = new Sprite(0, 0, false);
             this.bonusC.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bonusD, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusD.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1413,16 +1417,16 @@ public class LevelScreen11 extends BaseScreen {
             this.splashC.setLoopAnimation(GameAssets.animHitWide, true, false);
             this.splashC.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
             this.getStage().addActor(this.splashC);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusD = new Sprite(0, 0, false);
             this.bonusD.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bonusE, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusE.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1438,16 +1442,16 @@ public class LevelScreen11 extends BaseScreen {
             this.splashD.setAnimation(GameAssets.animHitTrotStart, true, GameAssets.animHitTrot, true, false);
             this.splashD.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
             this.getStage().addActor(this.splashD);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusE = new Sprite(0, 0, false);
             this.bonusE.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bonusH, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusH.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1464,16 +1468,16 @@ public class LevelScreen11 extends BaseScreen {
             this.getStage().addActor(this.splashE);
             this.bushLeft.remove();
             this.getStage().addActor(this.bushLeft);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusH = new Sprite(0, 0, false);
             this.bonusH.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bonusF, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusF.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1490,18 +1494,18 @@ public class LevelScreen11 extends BaseScreen {
             this.getStage().addActor(this.puffC);
             this.rowboat.remove();
             this.getStage().addActor(this.rowboat);
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.bonusF = new Sprite(0, 0, false);
             this.bonusF.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         // bonusJ, bonusG and bonusK add 6 to scoreCounter instead of 1. They also show a label
         // over the sprite, which a delayed run removes 0.5 s later.
         if (ActorUtils.overlaps(this.bonusJ, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusJ.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1520,7 +1524,7 @@ public class LevelScreen11 extends BaseScreen {
             this.skyBackdrop.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1);
+                    screamSound.play(1);
                     messageLabel.remove();
                 }
             })));
@@ -1530,16 +1534,16 @@ public class LevelScreen11 extends BaseScreen {
             this.puffE.setLoopAnimation(GameAssets.animHitRiser, true, false);
             this.puffE.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(-40, -25, 1.3f)));
             this.getStage().addActor(this.puffE);
-            scoreCounter.count = scoreCounter.count + 6;
+            scoreCounter.value = scoreCounter.value + 6;
             this.bonusJ = new Sprite(0, 0, false);
             this.bonusJ.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bonusG, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusG.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1556,7 +1560,7 @@ public class LevelScreen11 extends BaseScreen {
             this.skyBackdrop.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1);
+                    screamSound.play(1);
                     messageLabel.remove();
                 }
             })));
@@ -1566,16 +1570,16 @@ public class LevelScreen11 extends BaseScreen {
             this.puffB.setLoopAnimation(GameAssets.animHitSmall, true, false);
             this.puffB.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
             this.getStage().addActor(this.puffB);
-            scoreCounter.count = scoreCounter.count + 6;
+            scoreCounter.value = scoreCounter.value + 6;
             this.bonusG = new Sprite(0, 0, false);
             this.bonusG.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
         if (ActorUtils.overlaps(this.bonusK, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.bonusK.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.decoyA.addAction(Actions.moveTo(300, 300, 0));
@@ -1592,7 +1596,7 @@ public class LevelScreen11 extends BaseScreen {
             this.skyBackdrop.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1);
+                    screamSound.play(1);
                     messageLabel.remove();
                 }
             })));
@@ -1602,7 +1606,7 @@ public class LevelScreen11 extends BaseScreen {
             this.puffF.setLoopAnimation(GameAssets.animHitWide, true, false);
             this.puffF.addAction(Actions.sequence(Actions.moveBy(-15, 20, 0.4f), Actions.moveBy(-15, -5, 0.3f)));
             this.getStage().addActor(this.puffF);
-            scoreCounter.count = scoreCounter.count + 6;
+            scoreCounter.value = scoreCounter.value + 6;
             this.bonusK = new Sprite(0, 0, false);
             this.bonusK.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1623,7 +1627,7 @@ public class LevelScreen11 extends BaseScreen {
             this.decoyA = new SpriteActor(2, 2, false);
         }
         if (ActorUtils.overlaps(this.decoyB, this.water)) {
-            scoreCounter.count = scoreCounter.count + 1;
+            scoreCounter.value = scoreCounter.value + 1;
             this.decoyB.setImage(GameAssets.imgNegro, false);
             this.decoyB = new SpriteActor(2, 2, false);
             this.decoyC = new SpriteActor(50, 50, true);
@@ -1632,7 +1636,7 @@ public class LevelScreen11 extends BaseScreen {
             this.getStage().addActor(this.decoyC);
         }
         if (ActorUtils.overlaps(this.decoyC, this.water)) {
-            scoreCounter.count = scoreCounter.count + 3;
+            scoreCounter.value = scoreCounter.value + 3;
             this.decoyC.setImage(GameAssets.imgNegro, false);
             this.decoyC = new SpriteActor(2, 2, false);
             this.decoyD = new SpriteActor(50, 50, true);
@@ -1641,7 +1645,7 @@ public class LevelScreen11 extends BaseScreen {
             this.getStage().addActor(this.decoyD);
         }
         if (ActorUtils.overlaps(this.decoyD, this.water)) {
-            scoreCounter.count = scoreCounter.count + 7;
+            scoreCounter.value = scoreCounter.value + 7;
             this.decoyD.setImage(GameAssets.imgNegro, false);
             this.decoyD = new SpriteActor(2, 2, false);
             this.decoyE = new SpriteActor(50, 50, true);
@@ -1651,9 +1655,9 @@ public class LevelScreen11 extends BaseScreen {
         }
         if (ActorUtils.overlaps(this.decoyE, this.water)) {
             // The fifth step also takes one from catchCounter, cancelling one earlier miss.
-            scoreCounter.count = scoreCounter.count + 9;
-            catchCounter.count = catchCounter.count - 1;
-            this.donkeySound.n(1);
+            scoreCounter.value = scoreCounter.value + 9;
+            catchCounter.value = catchCounter.value - 1;
+            this.donkeySound.play(1);
             this.decoyE.setImage(GameAssets.imgNegro, false);
             this.decoyE = new SpriteActor(2, 2, false);
             this.decoyF = new SpriteActor(50, 50, true);
@@ -1664,7 +1668,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.decoyF, this.water)) {
             // Last step. Nothing is armed after decoyF, so further hits in this wave earn only
             // their own points.
-            scoreCounter.count = scoreCounter.count + 14;
+            scoreCounter.value = scoreCounter.value + 14;
             this.decoyF.setImage(GameAssets.imgNegro, false);
             this.decoyF = new SpriteActor(2, 2, false);
         }
@@ -1674,22 +1678,22 @@ public class LevelScreen11 extends BaseScreen {
         // this check last: above the scenery and animal checks it would also count every hit as a
         // miss.
         if (ActorUtils.overlaps(this.dart, splatter)) {
-            livesCounter.count--;
+            livesCounter.value--;
             this.shotBurst.remove();
             this.dart.remove();
             this.splatter.remove();
-            this.shotSound.n(1);
+            this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.shotBurst = new Sprite(50, 50, true);
-            this.shotBurst.setLoopAnimation(GameAssets.animBurst, true, false);
+            this.shotBurst.setLoopAnimation(GameAssets.animImpacto, true, false);
             // The new burst is placed 20 units in from the dart's corner, minus half the dart
             // size. Any earlier burst is removed first.
             this.shotBurst.setY(dart.getY() + 20 * ScreenScale.scaleY() - dart.getHeight() / 2);
             this.shotBurst.setX(dart.getX() + 20 * ScreenScale.scaleX() - dart.getWidth() / 2);
             this.shotBurst.addAction(Actions.moveBy(10, 10, 1.5f));
             this.getStage().addActor(this.shotBurst);
-            catchCounter.count = catchCounter.count + 1;
+            catchCounter.value = catchCounter.value + 1;
         }
 
     }
@@ -1894,26 +1898,26 @@ public class LevelScreen11 extends BaseScreen {
         this.hunter = new Sprite(165, 190, true);
         this.hunter.setPosition(475 * ScreenScale.scaleX() - this.hunter.getWidth() / 2,
                 142 * ScreenScale.scaleY() - this.hunter.getHeight() / 2);
-        this.hunter.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+        this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro. After 2.5 s the reload animation starts and the label goes. 1.5 s later, 4 s in,
         // aiming begins. Until then phaseCounter stays 0 and taps are ignored.
         this.hunter.addAction(Actions.sequence(Actions.delay(2.5f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        chargeSound.u();
+                        chargeSound.play();
                         messageLabel.remove();
-                        hunter.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+                        hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                         hunter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 // Phase 1 lets touchDown shoot. The aim zones and the shore strip
                                 // are staged only from this point.
-                                phaseCounter.count = 1;
+                                phaseCounter.value = 1;
                                 ammoCounter.remove();
-                                hunter.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+                                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                                 dart = new Sprite(45, 45, true);
-                                dart.setLoopAnimation(GameAssets.animCrosshair, true, true);
+                                dart.setLoopAnimation(GameAssets.animMira, true, true);
                                 dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth() / 2,
                                         225 * ScreenScale.scaleY() - dart.getHeight() / 2);
                                 getStage().addActor(dart);
@@ -1958,7 +1962,7 @@ public class LevelScreen11 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // Only shoot while aiming
-                if (phaseCounter.count == 1) {
+                if (phaseCounter.value == 1) {
                     buildMove(x, y, 0);
                     // Centres the crosshair on the touch point, offset 6 units right and 2 up. The
                     // move takes 0.01 s, so it is done well before the 0.1 s run that drops
@@ -1978,7 +1982,7 @@ public class LevelScreen11 extends BaseScreen {
                             splatter.setY(dart.getY() + 25 * ScreenScale.scaleY() - splatter.getHeight() / 2);
                             splatter.setX(dart.getX() + 25 * ScreenScale.scaleX() - splatter.getWidth() / 2);
                             getStage().addActor(splatter);
-                            phaseCounter.count = 2;
+                            phaseCounter.value = 2;
                         }
                     })));
                     // 0.8 s after the tap the shot is resolved. Aiming resumes and the dart is
@@ -1988,22 +1992,22 @@ public class LevelScreen11 extends BaseScreen {
                     hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            phaseCounter.count = 1;
+                            phaseCounter.value = 1;
                             dart.remove();
                             getStage().addActor(dart);
                             // From 7 misses on, layerMarker is moved to the top of the draw order
                             // after every shot.
-                            if (catchCounter.count >= 7) {
+                            if (catchCounter.value >= 7) {
                                 layerMarker.remove();
                                 getStage().addActor(layerMarker);
                             }
-                            if (livesCounter.count == 0) {
+                            if (livesCounter.value == 0) {
                                 getStage().addActor(hook);
                                 dart.remove();
                                 dart = new Sprite(0, 0, false);
                                 dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                             }
-                            if (livesCounter.count == 1) {
+                            if (livesCounter.value == 1) {
                                 getStage().addActor(hook);
                             }
                         }
@@ -2020,7 +2024,7 @@ public class LevelScreen11 extends BaseScreen {
                     @Override
                     public void run() {
                         // Too many misses: level lost
-                        if (catchCounter.count >= 9) {
+                        if (catchCounter.value >= 9) {
                             // Removing droplet and waveB stops whichever trigger is climbing.
                             // Phase 0 stops further shots.
                             bonusB.remove();
@@ -2035,7 +2039,7 @@ public class LevelScreen11 extends BaseScreen {
                             hook.remove();
                             droplet.remove();
                             waveB.remove();
-                            phaseCounter.count = 0;
+                            phaseCounter.value = 0;
                             messageLabel = new TextLabel(smallFont, 0, 0, false);
                             messageLabel.setPosition(270 * ScreenScale.scaleX() - messageLabel.getWidth() / 2,
                                     400 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
@@ -2054,26 +2058,26 @@ public class LevelScreen11 extends BaseScreen {
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    getGame().c(new ScreenTransition(getGame(), ""));
-                                                    shotSound.c();
+                                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                                    shotSound.stop();
                                                     shotSound.dispose();
-                                                    chargeSound.c();
+                                                    chargeSound.stop();
                                                     chargeSound.dispose();
-                                                    screamSound.c();
+                                                    screamSound.stop();
                                                     screamSound.dispose();
-                                                    shotSound2.c();
+                                                    shotSound2.stop();
                                                     shotSound2.dispose();
-                                                    donkeySound.c();
+                                                    donkeySound.stop();
                                                     donkeySound.dispose();
                                                 }
                                             }))));
                         }
                         // Enough points: level passed
-                        if (scoreCounter.count >= 115) {
+                        if (scoreCounter.value >= 115) {
                             hook.remove();
                             droplet.remove();
                             waveB.remove();
-                            phaseCounter.count = 0;
+                            phaseCounter.value = 0;
                             dart.remove();
                             dart = new Sprite(0, 0, false);
                             dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
@@ -2082,28 +2086,28 @@ public class LevelScreen11 extends BaseScreen {
                                     450 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
                             messageLabel.setText("Nivel superado");
                             getStage().addActor(messageLabel);
-                            hunter.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+                            hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                             skyBackdrop.remove();
                             getStage().addActor(skyBackdrop);
                             // These calls run as soon as the win is detected, before the 2 s delay
                             // and the fade.
-                            prefs.b("cazatonejo", 10L);
+                            prefs.putLong("cazatonejo", 10L);
                             prefs.flush();
                             skyBackdrop.addAction(Actions.sequence(Actions.delay(2),
                                     Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    getGame().c(new ScreenTransition(getGame(), ""));
-                                                    shotSound.c();
+                                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                                    shotSound.stop();
                                                     shotSound.dispose();
-                                                    chargeSound.c();
+                                                    chargeSound.stop();
                                                     chargeSound.dispose();
-                                                    screamSound.c();
+                                                    screamSound.stop();
                                                     screamSound.dispose();
-                                                    shotSound2.c();
+                                                    shotSound2.stop();
                                                     shotSound2.dispose();
-                                                    donkeySound.c();
+                                                    donkeySound.stop();
                                                     donkeySound.dispose();
                                                 }
                                             }))));
@@ -2118,7 +2122,7 @@ public class LevelScreen11 extends BaseScreen {
 
         // Reload button
         this.hook = new SpriteActor(130, 140, true);
-        this.hook.setLoopAnimation(GameAssets.animReloadButton, true, true);
+        this.hook.setLoopAnimation(GameAssets.animCargador, true, true);
         this.hook.setPosition(600 * ScreenScale.scaleX() - this.hook.getWidth() / 2,
                 120 * ScreenScale.scaleY() - this.hook.getHeight() / 2);
         // Reload. livesCounter 0 and phase 2 stop shooting during the 1.4 s animation. Then
@@ -2129,29 +2133,29 @@ public class LevelScreen11 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                livesCounter.count = 0;
-                phaseCounter.count = 2;
+                livesCounter.value = 0;
+                phaseCounter.value = 2;
 
                 dart.remove();
                 hook.remove();
-                chargeSound.u();
+                chargeSound.play();
                 dart = new Sprite(0, 0, false);
                 dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
-                hunter.setLoopAnimation(GameAssets.animHunterIdle, true, true);
-                hunter.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
-                        livesCounter.count = 2;
-                        phaseCounter.count = 1;
+                        livesCounter.value = 2;
+                        phaseCounter.value = 1;
                         dart = new Sprite(45, 45, true);
-                        dart.setLoopAnimation(GameAssets.animCrosshair, true, true);
+                        dart.setLoopAnimation(GameAssets.animMira, true, true);
                         dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth() / 2,
                                 225 * ScreenScale.scaleY() - dart.getHeight() / 2);
                         getStage().addActor(dart);
-                        hunter.setLoopAnimation(GameAssets.animHunterIdle, true, false);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
 
@@ -2167,7 +2171,7 @@ public class LevelScreen11 extends BaseScreen {
         this.shore.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                hunter.setAnimation(GameAssets.animHunterLowerShot, true, GameAssets.animHunterIdle, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 dart.remove();
                 hook.remove();
                 dart = new Sprite(0, 0, false);
@@ -2177,7 +2181,7 @@ public class LevelScreen11 extends BaseScreen {
                     @Override
                     public void run() {
                         dart = new Sprite(45, 45, true);
-                        dart.setLoopAnimation(GameAssets.animCrosshair, true, true);
+                        dart.setLoopAnimation(GameAssets.animMira, true, true);
                         dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth() / 2,
                                 225 * ScreenScale.scaleY() - dart.getHeight() / 2);
                         getStage().addActor(dart);
@@ -2269,7 +2273,7 @@ public class LevelScreen11 extends BaseScreen {
         this.phaseCounter = new StateCounter(new BitmapFont());
         this.phaseCounter.setPosition(1110 * ScreenScale.scaleX() - this.phaseCounter.getWidth() / 2,
                 2540 * ScreenScale.scaleY() - this.phaseCounter.getHeight() / 2);
-        this.phaseCounter.count = 0;
+        this.phaseCounter.value = 0;
         getStage().addActor(this.phaseCounter);
 
         // Counts misses: +1 per scenery hit or empty shot, −1 at combo step five. 9 loses the
@@ -2277,14 +2281,14 @@ public class LevelScreen11 extends BaseScreen {
         this.catchCounter = new ScoreCounter(new BitmapFont());
         this.catchCounter.setPosition(10 * ScreenScale.scaleX() - this.catchCounter.getWidth() / 2,
                 540 * ScreenScale.scaleY() - this.catchCounter.getHeight() / 2);
-        this.catchCounter.count = 0;
+        this.catchCounter.value = 0;
         getStage().addActor(this.catchCounter);
 
         // Points. 115 wins the level.
         this.scoreCounter = new ScoreCounter2(new BitmapFont());
         this.scoreCounter.setPosition(190 * ScreenScale.scaleX() - this.scoreCounter.getWidth() / 2,
                 540 * ScreenScale.scaleY() - this.scoreCounter.getHeight() / 2);
-        this.scoreCounter.count = 0;
+        this.scoreCounter.value = 0;
         getStage().addActor(this.scoreCounter);
 
         // Shots left before a reload. Starts at 2, loses 1 per resolved shot, and returns to 2
@@ -2292,17 +2296,17 @@ public class LevelScreen11 extends BaseScreen {
         this.livesCounter = new LifeCounter(new BitmapFont());
         this.livesCounter.setPosition(10 * ScreenScale.scaleX() - this.livesCounter.getWidth() / 2,
                 120 * ScreenScale.scaleY() - this.livesCounter.getHeight() / 2);
-        this.livesCounter.count = 2;
+        this.livesCounter.value = 2;
         getStage().addActor(this.livesCounter);
 
         // Starts at 10 and is on screen only during the intro. It is removed when aiming begins.
         this.ammoCounter = new TimerCounter(new BitmapFont());
         this.ammoCounter.setPosition(20 * ScreenScale.scaleX() - this.ammoCounter.getWidth() / 2,
                 505 * ScreenScale.scaleY() - this.ammoCounter.getHeight() / 2);
-        this.ammoCounter.count = 10;
+        this.ammoCounter.value = 10;
         getStage().addActor(this.ammoCounter);
 
-        this.prefs = N.i_2.a.h("cazatonejo");
+        this.prefs = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets() {
@@ -2323,24 +2327,24 @@ public class LevelScreen11 extends BaseScreen {
 
         // The two fonts load the same files and differ only in the factor passed with fontScale.
         this.smallFont = new BitmapFont(
-                N.i_2.e.b("data/font3.fnt"),
-                N.i_2.e.b("data/font3.png"), false);
-        this.smallFont.getData().k(ScreenScale.fontScale() * 0.65f);
+                Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+        this.smallFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
         this.largeFont = new BitmapFont(
-                N.i_2.e.b("data/font3.fnt"),
-                N.i_2.e.b("data/font3.png"), false);
-        this.largeFont.getData().k(ScreenScale.fontScale() * 0.5f);
+                Gdx.files.internal("data/font3.fnt"),
+                Gdx.files.internal("data/font3.png"), false);
+        this.largeFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-        this.shotSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-        this.shotSound.o(0, true);
-        this.shotSound2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-        this.shotSound2.o(0, true);
-        this.chargeSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-        this.chargeSound.o(0, true);
-        this.screamSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-        this.screamSound.o(0, true);
-        this.donkeySound = N.i_2.c.D(N.i_2.e.b("burro.mp3"));
-        this.donkeySound.o(0, true);
+        this.shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        this.shotSound.setLooping(0, true);
+        this.shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        this.shotSound2.setLooping(0, true);
+        this.chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        this.chargeSound.setLooping(0, true);
+        this.screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        this.screamSound.setLooping(0, true);
+        this.donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        this.donkeySound.setLooping(0, true);
     }
 
     @Override
