@@ -1,28 +1,28 @@
 package app.level;
 
-import actors.SpriteActor;
-import actors.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
-import audio.Sound;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import counters.AmmoCounter;
-import counters.LevelCounter;
-import counters.MissCounter;
-import counters.ScoreCounter;
-import counters.StateCounter;
-import gdx.Game;
-import gdx.Gdx;
-import gdx.Preferences;
-import scale.ScreenScale;
+import app.hud.LifeCounter;
+import app.hud.TimerCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import app.util.ScreenScale;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import screens.ScreenTransition;
-import sprites.Sprite;
+import app.menu.MenuScreen;
+import app.sprite.Sprite;
 
 /**
  * Level screen: waves of rabbits cross the scene on scripted paths and the player taps to shoot
@@ -36,18 +36,18 @@ public class LevelScreen12 extends BaseScreen {
      * Misses: every shot into cover or onto empty ground adds 1, and the fifth combo stage takes 1
      * back. The loss check fires at 8. Rabbit hits never count as misses.
      */
-    private MissCounter missCounter;
-    private LevelCounter levelCounter;
+    private ScoreCounter missCounter;
+    private TimerCounter levelCounter;
     /**
      * Score: 1 per ordinary rabbit, 6 per bonus rabbit, plus combo payouts of 1, 3, 7, 9 and 14.
      * The win check fires at 120.
      */
-    private ScoreCounter scoreCounter;
+    private ScoreCounter2 scoreCounter;
     /**
      * Rounds left. Starts at 2, drops by 1 for every shot that a branch of runSceneScript
      * resolves, and is set back to 2 only when a reload finishes.
      */
-    private AmmoCounter ammoCounter;
+    private LifeCounter ammoCounter;
     /**
      * Input state: 0 during the intro and after the level ends, 1 when a tap may fire, 2 while a
      * shot or a reload is in progress. The stage-wide listener fires only at 1.
@@ -1081,51 +1081,51 @@ public class LevelScreen12 extends BaseScreen {
         // tests below still see it in the same frame.
         if (ActorUtils.overlaps(highLeftAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimHighLeftAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(lowLeftAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimLowLeftAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(lowRightAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimLowRightAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(midFarLeftAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimMidFarLeftAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(midLeftAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimMidLeftAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(midCenterLeftAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimMidCenterLeftAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(midCenterRightAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimMidCenterRightAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(midRightAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimMidRightAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(midFarRightAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimMidFarRightAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(highFarLeftAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimHighFarLeftAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(highRightAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimHighRightAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(highFarRightAimZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimHighFarRightAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Shot into cover: one round spent, two shot sounds and a miss. The crosshair is taken off
         // the stage but keeps its position, which places the impact mark. For the 45-wide
@@ -1141,7 +1141,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1157,7 +1157,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1175,7 +1175,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1191,7 +1191,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1208,7 +1208,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1225,7 +1225,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1241,7 +1241,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1315,7 +1315,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1331,7 +1331,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1347,7 +1347,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1625,7 +1625,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             obstacleHitMark = new SpriteActor(40, 40, true);
-            obstacleHitMark.setLoopAnimation(GameAssets.obstacleHitAnimation, true, false);
+            obstacleHitMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             obstacleHitMark.setY(crosshair.getY() + 30 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             obstacleHitMark.setX(crosshair.getX() + 30 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             obstacleHitMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1731,7 +1731,7 @@ public class LevelScreen12 extends BaseScreen {
             shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(-7370 * ScreenScale.widthScale(), 9790 * ScreenScale.heightScale());
             emptyShotEffect = new Sprite(50, 50, true);
-            emptyShotEffect.setLoopAnimation(GameAssets.emptyShotAnimation, true, false);
+            emptyShotEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             emptyShotEffect.setY(crosshair.getY() + 20 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
             emptyShotEffect.setX(crosshair.getX() + 20 * ScreenScale.widthScale() - crosshair.getWidth() / 2);
             emptyShotEffect.addAction(Actions.moveBy(10, 10, 1.5f));
@@ -1901,7 +1901,7 @@ public class LevelScreen12 extends BaseScreen {
 
         hunter = new Sprite(165, 190, true);
         hunter.setPosition(475 * ScreenScale.widthScale() - hunter.getWidth() / 2, 142 * ScreenScale.heightScale() - hunter.getHeight() / 2);
-        hunter.setLoopAnimation(GameAssets.hunterIdleAnimation, true, true);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro: 2.9 s idle, then the reload animation with the charge sound, and after 1.6 s more
         // (4.5 s in) shooting is enabled.
         hunter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
@@ -1909,7 +1909,7 @@ public class LevelScreen12 extends BaseScreen {
             public void run() {
                 soundCharge.play();
                 scoreLabel.remove();
-                hunter.setAnimation(GameAssets.hunterReloadAnimation, true, GameAssets.hunterReloadEndAnimation, true, false);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1917,9 +1917,9 @@ public class LevelScreen12 extends BaseScreen {
                         // ignores touches.
                         stateCounter.value = 1L;
                         levelCounter.remove();
-                        hunter.setLoopAnimation(GameAssets.hunterIdleAnimation, true, true);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                         crosshair = new Sprite(45, 45, true);
-                        crosshair.setLoopAnimation(GameAssets.crosshairAnimation, true, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(475 * ScreenScale.widthScale() - crosshair.getWidth() / 2,
                                 200 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
                         getStage().addActor(crosshair);
@@ -2063,7 +2063,7 @@ public class LevelScreen12 extends BaseScreen {
                                 public void run() {
                                     // The sounds are released after setScreen, here and on the win
                                     // path only.
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                     soundShot.stop();
                                     soundShot.dispose();
                                     soundCharge.stop();
@@ -2092,7 +2092,7 @@ public class LevelScreen12 extends BaseScreen {
                                     455 * ScreenScale.heightScale() - scoreLabel.getHeight() / 2);
                             scoreLabel.setText("Nivel superado");
                             getStage().addActor(scoreLabel);
-                            hunter.setLoopAnimation(GameAssets.hunterIdleAnimation, true, true);
+                            hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                             fadeOverlay.remove();
                             getStage().addActor(fadeOverlay);
                             // Stores 11 under the preferences key and flushes it before the fade
@@ -2104,7 +2104,7 @@ public class LevelScreen12 extends BaseScreen {
                                     Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                     soundShot.stop();
                                     soundShot.dispose();
                                     soundCharge.stop();
@@ -2130,7 +2130,7 @@ public class LevelScreen12 extends BaseScreen {
      */
     public void addTapHandlers() {
         reloadButton = new SpriteActor(130, 140, true);
-        reloadButton.setLoopAnimation(GameAssets.reloadButtonAnimation, true, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
         reloadButton.setPosition(600 * ScreenScale.widthScale() - reloadButton.getWidth() / 2, 120 * ScreenScale.heightScale() - reloadButton.getHeight() / 2);
         reloadButton.addListener(new ActorGestureListener() {
             @Override
@@ -2146,8 +2146,8 @@ public class LevelScreen12 extends BaseScreen {
                 soundCharge.play();
                 crosshair = new Sprite(0, 0, false);
                 crosshair.setPosition(57300 * ScreenScale.widthScale(), -15300 * ScreenScale.heightScale());
-                hunter.setLoopAnimation(GameAssets.hunterIdleAnimation, true, true);
-                hunter.setAnimation(GameAssets.hunterReloadAnimation, true, GameAssets.hunterReloadEndAnimation, true, false);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // The reload takes 1.4 s. Only then are both rounds restored and tapping
                 // re-enabled, with a fresh crosshair at (475, 200).
                 hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
@@ -2156,11 +2156,11 @@ public class LevelScreen12 extends BaseScreen {
                         ammoCounter.value = 2L;
                         stateCounter.value = 1L;
                         crosshair = new Sprite(45, 45, true);
-                        crosshair.setLoopAnimation(GameAssets.crosshairAnimation, true, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(475 * ScreenScale.widthScale() - crosshair.getWidth() / 2,
                                 200 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
                         getStage().addActor(crosshair);
-                        hunter.setLoopAnimation(GameAssets.hunterIdleAnimation, true, false);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
             }
@@ -2175,7 +2175,7 @@ public class LevelScreen12 extends BaseScreen {
                 // off-stage one before the event bubbles to the stage-wide listener, so that
                 // listener's move and shot actions land on an actor that never acts. A visible
                 // crosshair returns 0.02 s later at (475, 200).
-                hunter.setAnimation(GameAssets.hunterLowerAnimation, true, GameAssets.hunterIdleAnimation, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
                 reloadButton.remove();
                 crosshair = new Sprite(0, 0, false);
@@ -2184,7 +2184,7 @@ public class LevelScreen12 extends BaseScreen {
                     @Override
                     public void run() {
                         crosshair = new Sprite(45, 45, true);
-                        crosshair.setLoopAnimation(GameAssets.crosshairAnimation, true, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(475 * ScreenScale.widthScale() - crosshair.getWidth() / 2,
                                 200 * ScreenScale.heightScale() - crosshair.getHeight() / 2);
                         getStage().addActor(crosshair);
@@ -2243,19 +2243,19 @@ public class LevelScreen12 extends BaseScreen {
         stateCounter.setPosition(1110 * ScreenScale.widthScale() - stateCounter.getWidth() / 2, 2540 * ScreenScale.heightScale() - stateCounter.getHeight() / 2);
         stateCounter.value = 0L;
         getStage().addActor(stateCounter);
-        missCounter = new MissCounter(new BitmapFont());
+        missCounter = new ScoreCounter(new BitmapFont());
         missCounter.setPosition(10 * ScreenScale.widthScale() - missCounter.getWidth() / 2, 540 * ScreenScale.heightScale() - missCounter.getHeight() / 2);
         missCounter.value = 0L;
         getStage().addActor(missCounter);
-        scoreCounter = new ScoreCounter(new BitmapFont());
+        scoreCounter = new ScoreCounter2(new BitmapFont());
         scoreCounter.setPosition(190 * ScreenScale.widthScale() - scoreCounter.getWidth() / 2, 540 * ScreenScale.heightScale() - scoreCounter.getHeight() / 2);
         scoreCounter.value = 0L;
         getStage().addActor(scoreCounter);
-        ammoCounter = new AmmoCounter(new BitmapFont());
+        ammoCounter = new LifeCounter(new BitmapFont());
         ammoCounter.setPosition(10 * ScreenScale.widthScale() - ammoCounter.getWidth() / 2, 120 * ScreenScale.heightScale() - ammoCounter.getHeight() / 2);
         ammoCounter.value = 2L;
         getStage().addActor(ammoCounter);
-        levelCounter = new LevelCounter(new BitmapFont());
+        levelCounter = new TimerCounter(new BitmapFont());
         levelCounter.setPosition(20 * ScreenScale.widthScale() - levelCounter.getWidth() / 2, 505 * ScreenScale.heightScale() - levelCounter.getHeight() / 2);
         // The level number is shown until shooting starts; the win path stores the same 11.
         levelCounter.value = 11L;
@@ -2275,7 +2275,7 @@ public class LevelScreen12 extends BaseScreen {
         fadeAction.setDuration(0.0f);
         fadeOverlay.addAction(fadeAction);
         getStage().addActor(fadeOverlay);
-        setBackground(GameAssets.backgroundTexture);
+        setBackground(GameAssets.imgFondo2);
         // Two fonts from the same file pair, at 0.65 and 0.5 of the screen font scale. The larger
         // is for headline text, the smaller for bonus labels.
         labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
@@ -2295,9 +2295,9 @@ public class LevelScreen12 extends BaseScreen {
     }
 
     @Override
-    public void update(float delta) {
+    public void act(float delta) {
         // The scene script runs once per frame, after the base update.
-        super.update(delta);
+        super.act(delta);
         runSceneScript();
     }
 }
