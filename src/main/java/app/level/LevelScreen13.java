@@ -2,20 +2,20 @@ package app.level;
 
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
-import app.audio.SoundEffect;
-import app.core.Game;
-import app.core.GameContext;
-import app.core.Preferences;
-import app.counter.LifeCounter;
-import app.counter.ScoreCounter;
-import app.counter.ScoreCounter2;
-import app.counter.StateCounter;
-import app.counter.TimerCounter;
-import app.scale.ScreenScale;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.util.ScreenScale;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import app.sprite.Sprite;
-import app.transition.ScreenTransition;
+import app.menu.MenuScreen;
 import assets.GameAssets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -250,15 +250,15 @@ public class LevelScreen13 extends BaseScreen {
 	 */
 	private StateCounter stateCounter;
 
-	SoundEffect shotSound;
+	Sound shotSound;
 
-	SoundEffect reloadSound;
+	Sound reloadSound;
 
-	SoundEffect shotSound2;
+	Sound shotSound2;
 
-	SoundEffect squealSound;
+	Sound squealSound;
 
-	SoundEffect donkeySound;
+	Sound donkeySound;
 
 	/**
 	 * Order matters. loadAssets builds titleFont, which createCounters passes to messageLabel.
@@ -1152,62 +1152,62 @@ public class LevelScreen13 extends BaseScreen {
 		// stage.
 		if (ActorUtils.overlaps(aimZone3, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim3, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone12, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim12, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone11, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim11, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone10, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim10, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone9, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim9, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone8, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim8, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone7, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim7, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone6, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim6, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone5, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim5, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone4, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim4, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone2, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim2, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 
 		if (ActorUtils.overlaps(aimZone1, netTip)) {
 			reloadButton.remove();
-			hunter.setAnimation(GameAssets.animAim1, true, GameAssets.animPara2, true, false);
+			hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 
 		// Pair event. When spriteB0 reaches dropZone, B0, E0 and dropZone are retired, and
@@ -1312,7 +1312,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteC0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1337,7 +1337,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteG0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1350,7 +1350,7 @@ public class LevelScreen13 extends BaseScreen {
 			fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squealSound.setVolume(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 				}
 			})));
@@ -1370,7 +1370,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteI0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1390,7 +1390,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteA0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1411,7 +1411,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteB0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1432,7 +1432,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteD0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1452,7 +1452,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteE0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			// dropZone goes with spriteE0 because it was placed from E0's position, so spriteB0
 			// can no longer trigger the pair event.
 			dropZone.remove();
@@ -1478,7 +1478,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteF0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1500,7 +1500,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteK0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1512,7 +1512,7 @@ public class LevelScreen13 extends BaseScreen {
 			fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squealSound.setVolume(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 				}
 			})));
@@ -1532,7 +1532,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteJ0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1554,7 +1554,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteL0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1575,14 +1575,14 @@ public class LevelScreen13 extends BaseScreen {
 					shotS.addAction(Actions.moveTo(300f, 300f, 0f));
 					shotT.addAction(Actions.moveTo(300f, 300f, 0f));
 					shotU.addAction(Actions.moveTo(300f, 300f, 0f));
-					squealSound.setVolume(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 				}
 			})));
 			// nest is reused here for the impact burst, placed from spriteL0's last position and
 			// drifting 25, 20 over 1.5 s.
 			nest = new Sprite(100f, 70f, true);
-			nest.setLoopAnimation(GameAssets.animImpact, true, false);
+			nest.setLoopAnimation(GameAssets.animImpacto, true, false);
 			nest.setY(spriteL0.getY() + ScreenScale.scaleY() * 0f - spriteL0.getHeight() / 2f);
 			nest.setX(spriteL0.getX() + ScreenScale.scaleX() * 55f - spriteL0.getWidth() / 2f);
 			nest.addAction(Actions.moveBy(25f, 20f, 1.5f));
@@ -1609,7 +1609,7 @@ public class LevelScreen13 extends BaseScreen {
 			spriteH0.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			resetShots();
@@ -1672,7 +1672,7 @@ public class LevelScreen13 extends BaseScreen {
 			scoreCounter.value += 9;
 			// This link also takes one miss off pointsCounter.
 			pointsCounter.value -= 1;
-			donkeySound.setVolume(1f);
+			donkeySound.play(1f);
 			shotT.setImage(GameAssets.imgNegro, false);
 			shotT = new SpriteActor(2f, 2f, false);
 			shotU = new SpriteActor(50f, 50f, true);
@@ -1697,11 +1697,11 @@ public class LevelScreen13 extends BaseScreen {
 			nest.remove();
 			net.remove();
 			netTip.remove();
-			shotSound.setVolume(1f);
+			shotSound.play(1f);
 			netTip = new Sprite(0f, 0f, false);
 			netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 			nest = new Sprite(50f, 50f, true);
-			nest.setLoopAnimation(GameAssets.animImpact, true, false);
+			nest.setLoopAnimation(GameAssets.animImpacto, true, false);
 			nest.setY(net.getY() + ScreenScale.scaleY() * 20f - net.getHeight() / 2f);
 			nest.setX(net.getX() + ScreenScale.scaleX() * 20f - net.getWidth() / 2f);
 			nest.addAction(Actions.moveBy(10f, 10f, 1.5f));
@@ -1716,14 +1716,14 @@ public class LevelScreen13 extends BaseScreen {
 		// Takes one shot from the load and adds one miss. Callers rely on netTip being parked here
 		// so later checks in the same frame do not match.
 		livesCounter.value -= 1;
-		shotSound.setVolume(1f);
-		shotSound2.setVolume(1f);
+		shotSound.play(1f);
+		shotSound2.play(1f);
 		net.remove();
 		netTip.remove();
 		netTip = new Sprite(0f, 0f, false);
 		netTip.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 		missMark = new SpriteActor(40f, 40f, true);
-		missMark.setLoopAnimation(GameAssets.animMiss, true, false);
+		missMark.setLoopAnimation(GameAssets.animPolvo, true, false);
 		// net was removed above but keeps its last position, which places missMark at the landing
 		// point.
 		missMark.setY(net.getY() + ScreenScale.scaleY() * 30f - net.getHeight() / 2f);
@@ -1947,7 +1947,7 @@ public class LevelScreen13 extends BaseScreen {
 			public void run() {
 				reloadSound.play();
 				messageLabel.remove();
-				hunter.setAnimation(GameAssets.animCargador, true, GameAssets.animCargador2, true, false);
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
@@ -2095,7 +2095,7 @@ public class LevelScreen13 extends BaseScreen {
 											Actions.run(new Runnable() {
 												@Override
 												public void run() {
-													getGame().setScreen(new ScreenTransition(getGame(), ""));
+													getGame().setScreen(new MenuScreen(getGame(), ""));
 													shotSound.stop();
 													shotSound.dispose();
 													reloadSound.stop();
@@ -2135,7 +2135,7 @@ public class LevelScreen13 extends BaseScreen {
 											Actions.run(new Runnable() {
 												@Override
 												public void run() {
-													getGame().setScreen(new ScreenTransition(getGame(), ""));
+													getGame().setScreen(new MenuScreen(getGame(), ""));
 													shotSound.stop();
 													shotSound.dispose();
 													reloadSound.stop();
@@ -2162,7 +2162,7 @@ public class LevelScreen13 extends BaseScreen {
 	public void createControls() {
 
 		reloadButton = new SpriteActor(130f, 140f, true);
-		reloadButton.setLoopAnimation(GameAssets.animReloadButton, true, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
 		reloadButton.setPosition(ScreenScale.scaleX() * 600f - reloadButton.getWidth() / 2f,
 				ScreenScale.scaleY() * 120f - reloadButton.getHeight() / 2f);
 
@@ -2186,7 +2186,7 @@ public class LevelScreen13 extends BaseScreen {
 				net.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 				hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 
-				hunter.setAnimation(GameAssets.animCargador, true, GameAssets.animCargador2, true, false);
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
@@ -2221,7 +2221,7 @@ public class LevelScreen13 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-				hunter.setAnimation(GameAssets.animShoot, true, GameAssets.animPara2, true, false);
+				hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 
 				net.remove();
 				reloadButton.remove();
@@ -2353,7 +2353,7 @@ public class LevelScreen13 extends BaseScreen {
 
 		getStage().addActor(timerCounter);
 
-		scoreStore = GameContext.preferences.getPreferences("cazatonejo");
+		scoreStore = Gdx.app.getPreferences("cazatonejo");
 
 	}
 
@@ -2370,26 +2370,26 @@ public class LevelScreen13 extends BaseScreen {
 		fadeOverlay.addAction(fadeAction);
 		getStage().addActor(fadeOverlay);
 
-		setBackground(GameAssets.imgBackground);
+		setBackground(GameAssets.imgFondo);
 
 		// Both fonts come from the same files; only their scale differs (0.65 and 0.5 of the font
 		// scale).
-		titleFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"),
-				GameContext.files.internal("data/font3.png"), false);
+		titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 		titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
-		smallFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"),
-				GameContext.files.internal("data/font3.png"), false);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 		smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-		shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		shotSound.setLooping(0L, true);
-		shotSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		shotSound2.setLooping(0L, true);
-		reloadSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+		reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		reloadSound.setLooping(0L, true);
-		squealSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+		squealSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		squealSound.setLooping(0L, true);
-		donkeySound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
 		donkeySound.setLooping(0L, true);
 	}
 
