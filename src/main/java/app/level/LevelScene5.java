@@ -2,19 +2,19 @@ package app.level;
 
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
-import app.core.Game;
-import app.core.GameContext;
-import app.core.Preferences;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import app.hud.LifeCounter;
 import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.hud.TimerCounter;
-import app.audio.SoundEffect;
+import com.badlogic.gdx.audio.Sound;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import app.sprite.Sprite;
-import app.transition.ScreenTransition;
+import app.menu.MenuScreen;
 import app.util.ScreenScale;
 import assets.GameAssets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -91,15 +91,15 @@ public class LevelScene5 extends BaseScreen {
 	SpriteActor panelA0;
 	private StateCounter phaseCounter;
 	SpriteActor panelB0;
-	SoundEffect shotSound;
+	Sound shotSound;
 	SpriteActor panelC0;
-	SoundEffect chargeSound;
+	Sound chargeSound;
 	SpriteActor panelD0;
-	SoundEffect shotSound2;
+	Sound shotSound2;
 	SpriteActor panelE0;
-	SoundEffect squeakSound;
+	Sound squeakSound;
 	SpriteActor panelF0;
-	SoundEffect donkeySound;
+	Sound donkeySound;
 	SpriteActor panelG0;
 	SpriteActor panelH0;
 	SpriteActor panelI0;
@@ -932,8 +932,8 @@ public class LevelScene5 extends BaseScreen {
 			// and a target counts as blocked. panelL and panelG are the exceptions: they are
 			// tested after some of the targets.
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			// The crosshair is only taken off the stage here, not replaced. Its position is still
 			// read below for the dust puff, and the input listener puts it back 0.8 s after the
 			// touch.
@@ -957,8 +957,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelP, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -973,8 +973,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelK, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -989,8 +989,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelM, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1005,8 +1005,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelN, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1021,8 +1021,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelF, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1037,8 +1037,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelH, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1053,8 +1053,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelI, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1069,8 +1069,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelJ, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1085,8 +1085,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelE, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1101,8 +1101,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelC, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1126,7 +1126,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotF.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// Advances the bonus chain by one step. Every link gets a zero-length move into the
@@ -1155,7 +1155,7 @@ public class LevelScene5 extends BaseScreen {
 					panelY.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 					panelZ.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 					panelA0.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-					squeakSound.setVolume(1.0f);
+					squeakSound.play(1.0f);
 					message.remove();
 				}
 			})));
@@ -1199,7 +1199,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotK.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1222,7 +1222,7 @@ public class LevelScene5 extends BaseScreen {
 					panelY.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 					panelZ.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 					panelA0.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-					squeakSound.setVolume(1.0f);
+					squeakSound.play(1.0f);
 					message.remove();
 				}
 			})));
@@ -1265,7 +1265,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotE.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1287,8 +1287,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelL, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1306,7 +1306,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotL.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1329,8 +1329,8 @@ public class LevelScene5 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(this.panelG, this.shotB)) {
 			this.lifeCounter.value -= 1;
-			this.shotSound.setVolume(1.0f);
-			this.shotSound2.setVolume(1.0f);
+			this.shotSound.play(1.0f);
+			this.shotSound2.play(1.0f);
 			this.shotA.remove();
 			this.shotB.remove();
 			this.shotB = new Sprite(0.0f, 0.0f, false);
@@ -1348,7 +1348,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotF.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1372,7 +1372,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotG.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1396,7 +1396,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotH.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1421,7 +1421,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotK.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1448,7 +1448,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotI.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1478,7 +1478,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotM.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1495,7 +1495,7 @@ public class LevelScene5 extends BaseScreen {
 			this.background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squeakSound.setVolume(1.0f);
+					squeakSound.play(1.0f);
 					message.remove();
 				}
 			})));
@@ -1514,7 +1514,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotJ.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1531,7 +1531,7 @@ public class LevelScene5 extends BaseScreen {
 			this.background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squeakSound.setVolume(1.0f);
+					squeakSound.play(1.0f);
 					message.remove();
 				}
 			})));
@@ -1550,7 +1550,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotD.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1574,7 +1574,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotN.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1591,7 +1591,7 @@ public class LevelScene5 extends BaseScreen {
 			this.background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					squeakSound.setVolume(1.0f);
+					squeakSound.play(1.0f);
 					message.remove();
 				}
 			})));
@@ -1652,7 +1652,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bonusCounter.value += 9;
 			// Reaching panelZ also takes one miss back off scoreCounter.
 			this.scoreCounter.value -= 1;
-			this.donkeySound.setVolume(1.0f);
+			this.donkeySound.play(1.0f);
 			this.panelZ.setImage(GameAssets.imgNegro, false);
 			this.panelZ = new SpriteActor(2.0f, 2.0f, false);
 			this.panelA0 = new SpriteActor(50.0f, 50.0f, true);
@@ -1677,7 +1677,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotC.remove();
 			this.shotA.remove();
 			this.shotB.remove();
-			this.shotSound.setVolume(1.0f);
+			this.shotSound.play(1.0f);
 			this.shotB = new Sprite(0.0f, 0.0f, false);
 			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// At scale 1 the 50x50 smoke starts 20 − 22.5 = −2.5 from the crosshair corner on each
@@ -1914,7 +1914,7 @@ public class LevelScene5 extends BaseScreen {
 				// Remover mensaje inicial
 				message.remove();
 				// Cambiar animación del tirador a la recarga
-				shooterA.setAnimation(GameAssets.animCargador, true, GameAssets.animCargadorFin, true, false);
+				shooterA.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
 				// Agregar nueva acción tras 1.5s
 				shooterA.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
@@ -2098,7 +2098,7 @@ public class LevelScene5 extends BaseScreen {
 								@Override
 								public void run() {
 									// Cambiar de pantalla y liberar todos los sonidos
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									// The sounds are stopped and disposed after setScreen. This
 									// screen created them in loadAssets, and nothing else in this
 									// class releases them.
@@ -2149,7 +2149,7 @@ public class LevelScene5 extends BaseScreen {
 								@Override
 								public void run() {
 									// Cambiar de pantalla y liberar todos los sonidos
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
 									shotSound.dispose();
 									chargeSound.stop();
@@ -2174,7 +2174,7 @@ public class LevelScene5 extends BaseScreen {
 		// Reload button. It is not staged here. The input listener stages it when one or no
 		// cartridge is left, and firing or a touch on panelB0 takes it away.
 		this.cannon = new SpriteActor(130.0f, 140.0f, true);
-		this.cannon.setLoopAnimation(GameAssets.animBotonCarga, true, true);
+		this.cannon.setLoopAnimation(GameAssets.animCargador, true, true);
 		this.cannon.setPosition(ScreenScale.scaleX() * 600 - this.cannon.getWidth() / 2,
 				ScreenScale.scaleY() * 120 - this.cannon.getHeight() / 2);
 		this.cannon.addListener(new ActorGestureListener() {
@@ -2193,7 +2193,7 @@ public class LevelScene5 extends BaseScreen {
 				shotA = new Sprite(0, 0, false);
 				shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 				shooterA.setLoopAnimation(GameAssets.animPara2, true, true);
-				shooterA.setAnimation(GameAssets.animCargador, true, GameAssets.animCargadorFin, true, false);
+				shooterA.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
 				shooterA.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
@@ -2220,7 +2220,7 @@ public class LevelScene5 extends BaseScreen {
 
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				shooterA.setAnimation(GameAssets.animBajaArma, true, GameAssets.animPara2, true, false);
+				shooterA.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				shotA.remove();
 				cannon.remove();
 				shotA = new Sprite(0, 0, false);
@@ -2334,7 +2334,7 @@ public class LevelScene5 extends BaseScreen {
 		this.timerCounter.value = 13;
 		this.getStage().addActor(this.timerCounter);
 		// Opened once here. Only the win branch writes to it.
-		this.saveStore = GameContext.preferences.getPreferences("cazatonejo");
+		this.saveStore = Gdx.app.getPreferences("cazatonejo");
 	}
 
 	public void loadAssets() {
@@ -2351,33 +2351,33 @@ public class LevelScene5 extends BaseScreen {
 			this.getStage().addActor(this.background);
 			this.setBackground(GameAssets.imgFondo);
 		this.titleFont = new BitmapFont(
-				GameContext.files.internal("data/font3.fnt"),
-				GameContext.files.internal("data/font3.png"), false);
+				Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 		// Two fonts are loaded from the same files because the scale belongs to the font data.
 		// Titles use 0.65 of the screen's font scale and the small hit labels use 0.5.
 		this.titleFont.getData().setScale(
 				ScreenScale.fontScale() * 0.65f);
 		this.smallFont = new BitmapFont(
-				GameContext.files.internal("data/font3.fnt"),
-				GameContext.files.internal("data/font3.png"), false);
+				Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
 		this.smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
-		// Every sound is started here with arguments 0 and true. The rest of the screen only calls
-		// setVolume(1.0f), pause, stop and dispose on them, never play.
-		this.shotSound = GameContext.audio.newSound(GameContext.files
+		// Every sound gets setLooping with arguments 0 and true here. The rest of the screen only
+		// calls play(1.0f), pause, stop and dispose on them.
+		this.shotSound = Gdx.audio.newSound(Gdx.files
 				.internal("disparo.mp3"));
-		this.shotSound.play(0, true);
-		this.shotSound2 = GameContext.audio.newSound(GameContext.files
+		this.shotSound.setLooping(0, true);
+		this.shotSound2 = Gdx.audio.newSound(Gdx.files
 				.internal("disparo2.mp3"));
-		this.shotSound2.play(0, true);
-		this.chargeSound = GameContext.audio.newSound(GameContext.files
+		this.shotSound2.setLooping(0, true);
+		this.chargeSound = Gdx.audio.newSound(Gdx.files
 				.internal("cargar.mp3"));
-		this.chargeSound.play(0, true);
-		this.squeakSound = GameContext.audio.newSound(GameContext.files
+		this.chargeSound.setLooping(0, true);
+		this.squeakSound = Gdx.audio.newSound(Gdx.files
 				.internal("chillido.mp3"));
-		this.squeakSound.play(0, true);
-		this.donkeySound = GameContext.audio.newSound(GameContext.files
+		this.squeakSound.setLooping(0, true);
+		this.donkeySound = Gdx.audio.newSound(Gdx.files
 				.internal("burro.mp3"));
-		this.donkeySound.play(0, true);
+		this.donkeySound.setLooping(0, true);
 	}
 
 	// Método de actualización que se llama cada frame
