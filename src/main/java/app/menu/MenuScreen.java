@@ -5,7 +5,11 @@ import app.actor.TextLabel;
 import app.level.FishingScreen;
 import app.level.HuntLevel;
 import app.level.LevelScene4;
+import app.level.LevelScene5;
 import app.level.LevelScreen10;
+import app.level.LevelScreen11;
+import app.level.LevelScreen12;
+import app.level.LevelScreen13;
 import app.level.LevelScreen26;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
@@ -45,6 +49,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(7L, game -> new LevelScreen8(game, ""));
         LEVELS.put(8L, game -> new LevelScreen9(game, ""));
         LEVELS.put(9L, game -> new LevelScreen10(game, ""));
+        LEVELS.put(10L, game -> new LevelScreen11(game, ""));
+        LEVELS.put(11L, game -> new LevelScreen12(game, ""));
+        LEVELS.put(12L, game -> new LevelScreen13(game, ""));
+        LEVELS.put(13L, game -> new LevelScene5(game, ""));
     }
 
     private final SpriteActor playButton;
