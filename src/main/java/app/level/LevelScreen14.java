@@ -1,31 +1,31 @@
 package app.level;
 
-import static scale.ScreenScale.fontScale;
-import static scale.ScreenScale.scaleX;
-import static scale.ScreenScale.scaleY;
+import static app.util.ScreenScale.fontScale;
+import static app.util.ScreenScale.scaleX;
+import static app.util.ScreenScale.scaleY;
 
-import actor.SpriteActor;
-import actor.TextLabel;
-import app.Game;
-import app.GameContext;
-import app.Preferences;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import assets.GameAssets;
-import audio.SoundEffect;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import sprite.Sprite;
-import transition.ScreenTransition;
+import app.sprite.Sprite;
+import app.menu.MenuScreen;
 
 /**
  * A shooting level built on a scene2d stage. Targets follow scripted paths in alternating waves. A
@@ -89,15 +89,15 @@ public class LevelScreen14
 	SpriteActor aimZoneTopRight;
 	private StateCounter stateCounter;
 	SpriteActor aimZoneTopMidRight;
-	SoundEffect shotSound;
+	Sound shotSound;
 	SpriteActor aimZoneTopMidLeft;
-	SoundEffect loadSound;
+	Sound loadSound;
 	SpriteActor aimZoneTopLeft;
-	SoundEffect shotSound2;
+	Sound shotSound2;
 	SpriteActor aimZoneMidRight;
-	SoundEffect screamSound;
+	Sound screamSound;
 	SpriteActor aimZoneMidCenterRight;
-	SoundEffect donkeySound;
+	Sound donkeySound;
 	SpriteActor aimZoneMidNearRight;
 	SpriteActor aimZoneMidNearLeft;
 	SpriteActor aimZoneMidCenterLeft;
@@ -860,51 +860,51 @@ public class LevelScreen14
 			// the impact. So they must come before the hit branches, and the same impact is still
 			// scored below.
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimTopMidLeft, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLowLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimLowLeft, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLowRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimLowRight, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimMidLeft, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenterLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimMidCenterLeft, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidNearLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimMidNearLeft, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidNearRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimMidNearRight, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenterRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimMidCenterRight, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimMidRight, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimTopLeft, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopMidRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimTopMidRight, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animAimTopRight, true, GameAssets.animHunterIdle, true, false);
+			ravenSprite.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// shots hitting the scenery count as misses
 		if (ActorUtils.overlaps(hillSprite, impactActor)) {
@@ -921,7 +921,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			// crosshairActor was just removed from the stage but still holds its position, so the
 			// mark can be placed from it. At scale 1 the 40-wide mark's corner sits at the
 			// crosshair's corner plus 7.5, which puts the mark's centre 5 units right and up of
@@ -941,7 +941,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -957,7 +957,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -973,7 +973,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -989,7 +989,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1005,7 +1005,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1021,7 +1021,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1076,7 +1076,7 @@ public class LevelScreen14
 			// its position, but the replacements do not, so these reads must stay above the
 			// reassignments.
 			burstActor = new Sprite(100f, 70f, true);
-			burstActor.setLoopAnimation(GameAssets.animBlast, true, false);
+			burstActor.setLoopAnimation(GameAssets.animImpacto, true, false);
 			burstActor.setY(doubleTargetSprite.getY() - 5f * scaleY() - doubleTargetSprite.getHeight() / 2f);
 			burstActor.setX(doubleTargetSprite.getX() - 20f * scaleX() - doubleTargetSprite.getWidth() / 2f);
 			burstActor.addAction(Actions.moveBy(25f, 20f, 1.5f));
@@ -1164,7 +1164,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1180,7 +1180,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1196,7 +1196,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1473,7 +1473,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			hitMarkSprite = new SpriteActor(40f, 40f, true);
-			hitMarkSprite.setLoopAnimation(GameAssets.animImpact, true, false);
+			hitMarkSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			hitMarkSprite.setY(crosshairActor.getY() + 30f * scaleY() - crosshairActor.getHeight() / 2f);
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
@@ -1585,7 +1585,7 @@ public class LevelScreen14
 			impactActor = new Sprite(0f, 0f, false);
 			impactActor.setPosition(-7370f * scaleX(), 9790f * scaleY());
 			burstActor = new Sprite(50f, 50f, true);
-			burstActor.setLoopAnimation(GameAssets.animBlast, true, false);
+			burstActor.setLoopAnimation(GameAssets.animImpacto, true, false);
 			burstActor.setY(crosshairActor.getY() + 20f * scaleY() - crosshairActor.getHeight() / 2f);
 			burstActor.setX(crosshairActor.getX() + 20f * scaleX() - crosshairActor.getWidth() / 2f);
 			burstActor.addAction(Actions.moveBy(10f, 10f, 1.5f));
@@ -1658,11 +1658,11 @@ public class LevelScreen14
 		pigeonActor = new Sprite(0f, 0f, false);
 		pigeonActor.setPosition(5300f * scaleX(), 5500f * scaleY());
 		hillSprite = new SpriteActor(50f, 42f, true);
-		hillSprite.setImage(GameAssets.imgHill, true);
+		hillSprite.setImage(GameAssets.imgMata1, true);
 		hillSprite.setPosition(42f * scaleX() - hillSprite.getWidth() / 2f, 395f * scaleY() - hillSprite.getHeight() / 2f);
 		getStage().addActor(hillSprite);
 		rockSprite = new SpriteActor(68f, 80f, true);
-		rockSprite.setImage(GameAssets.imgRock, true);
+		rockSprite.setImage(GameAssets.imgMata2, true);
 		rockSprite.setPosition(558f * scaleX() - rockSprite.getWidth() / 2f, 475f * scaleY() - rockSprite.getHeight() / 2f);
 		getStage().addActor(rockSprite);
 		logSprite = new SpriteActor(210f, 40f, true);
@@ -1714,7 +1714,7 @@ public class LevelScreen14
 		ropeHitbox.setPosition(918f * scaleX() - ropeHitbox.getWidth() / 2f, 295f * scaleY() - ropeHitbox.getHeight() / 2f);
 		getStage().addActor(ropeHitbox);
 		stoneSprite = new SpriteActor(94f, 80f, true);
-		stoneSprite.setImage(GameAssets.imgStone, true);
+		stoneSprite.setImage(GameAssets.imgMata8, true);
 		stoneSprite.setPosition(291f * scaleX() - stoneSprite.getWidth() / 2f, 187f * scaleY() - stoneSprite.getHeight() / 2f);
 		getStage().addActor(stoneSprite);
 		// Stone shot area: 60x30 centred at (290, 170), lower and smaller than the 94x80 image
@@ -1744,7 +1744,7 @@ public class LevelScreen14
 		getStage().addActor(messageLabel);
 		ravenSprite = new Sprite(165f, 190f, true);
 		ravenSprite.setPosition(475f * scaleX() - ravenSprite.getWidth() / 2f, 142f * scaleY() - ravenSprite.getHeight() / 2f);
-		ravenSprite.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+		ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
 		// Intro timing. The goal message shows for 2.9 s, then the reload animation plays for 1.6
 		// s. Only then does stateCounter become 1, so shooting opens 4.5 s after the screen is
 		// built. The TimerCounter holding 14 is removed at the same moment.
@@ -1753,15 +1753,15 @@ public class LevelScreen14
 			public void run() {
 				loadSound.play();
 				messageLabel.remove();
-				ravenSprite.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+				ravenSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				ravenSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						stateCounter.value = 1L;
 						lifeCounter.remove();
-						ravenSprite.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+						ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
 						crosshairActor = new Sprite(45f, 45f, true);
-						crosshairActor.setLoopAnimation(GameAssets.animCrosshair, true, true);
+						crosshairActor.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshairActor.setPosition(475f * scaleX() - crosshairActor.getWidth() / 2f,
 								200f * scaleY() - crosshairActor.getHeight() / 2f);
 						getStage().addActor(crosshairActor);
@@ -1790,7 +1790,7 @@ public class LevelScreen14
 		})));
 		getStage().addActor(ravenSprite);
 		crateSprite = new SpriteActor(131f, 50f, true);
-		crateSprite.setImage(GameAssets.imgCrate, true);
+		crateSprite.setImage(GameAssets.imgMatapa, true);
 		crateSprite.setPosition(489f * scaleX() - crateSprite.getWidth() / 2f, 65f * scaleY() - crateSprite.getHeight() / 2f);
 		getStage().addActor(crateSprite);
 		// Adding ground again moves it to the end of the child list, so it draws over the crate.
@@ -1901,7 +1901,7 @@ public class LevelScreen14
 									Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
 									shotSound.dispose();
 									loadSound.stop();
@@ -1929,7 +1929,7 @@ public class LevelScreen14
 									455f * scaleY() - messageLabel.getHeight() / 2f);
 							messageLabel.setText("Nivel superado");
 							getStage().addActor(messageLabel);
-							ravenSprite.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+							ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
 							// fadeSprite was the first actor added, under everything else. Moving
 							// it to the top lets the fade cover the whole scene.
 							fadeSprite.remove();
@@ -1944,7 +1944,7 @@ public class LevelScreen14
 									Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
 									shotSound.dispose();
 									loadSound.stop();
@@ -1971,7 +1971,7 @@ public class LevelScreen14
 	 */
 	public void initButtons() {
 		reloadButton = new SpriteActor(130f, 140f, true);
-		reloadButton.setLoopAnimation(GameAssets.animReloadButton, true, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
 		reloadButton.setPosition(600f * scaleX() - reloadButton.getWidth() / 2f, 120f * scaleY() - reloadButton.getHeight() / 2f);
 		reloadButton.addListener(new ActorGestureListener() {
 			@Override
@@ -1987,19 +1987,19 @@ public class LevelScreen14
 				loadSound.play();
 				crosshairActor = new Sprite(0f, 0f, false);
 				crosshairActor.setPosition(57300f * scaleX(), -15300f * scaleY());
-				ravenSprite.setLoopAnimation(GameAssets.animHunterIdle, true, true);
-				ravenSprite.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+				ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+				ravenSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				ravenSprite.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						energyCounter.value = 2L;
 						stateCounter.value = 1L;
 						crosshairActor = new Sprite(45f, 45f, true);
-						crosshairActor.setLoopAnimation(GameAssets.animCrosshair, true, true);
+						crosshairActor.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshairActor.setPosition(475f * scaleX() - crosshairActor.getWidth() / 2f,
 								200f * scaleY() - crosshairActor.getHeight() / 2f);
 						getStage().addActor(crosshairActor);
-						ravenSprite.setLoopAnimation(GameAssets.animHunterIdle, true, false);
+						ravenSprite.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
@@ -2013,7 +2013,7 @@ public class LevelScreen14
 		lowerArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				ravenSprite.setAnimation(GameAssets.animHunterLower, true, GameAssets.animHunterIdle, true, false);
+				ravenSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshairActor.remove();
 				reloadButton.remove();
 				crosshairActor = new Sprite(0f, 0f, false);
@@ -2022,7 +2022,7 @@ public class LevelScreen14
 					@Override
 					public void run() {
 						crosshairActor = new Sprite(45f, 45f, true);
-						crosshairActor.setLoopAnimation(GameAssets.animCrosshair, true, true);
+						crosshairActor.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshairActor.setPosition(475f * scaleX() - crosshairActor.getWidth() / 2f,
 								200f * scaleY() - crosshairActor.getHeight() / 2f);
 						getStage().addActor(crosshairActor);
@@ -2107,7 +2107,7 @@ public class LevelScreen14
 		lifeCounter.value = 14L;
 		getStage().addActor(lifeCounter);
 		// The preferences are opened here and only written on a win.
-		saveFile = GameContext.app.getPreferences("cazatonejo");
+		saveFile = Gdx.app.getPreferences("cazatonejo");
 	}
 
 	/**
@@ -2125,21 +2125,21 @@ public class LevelScreen14
 		fadeAction.setDuration(0f);
 		fadeSprite.addAction(fadeAction);
 		getStage().addActor(fadeSprite);
-		setBackground(GameAssets.imgBackground);
+		setBackground(GameAssets.imgFondo);
 		// The same font files are loaded twice so the two instances can be set up independently.
-		titleFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-		titleFont.getData().k(fontScale() * 0.65f);
-		smallFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-		smallFont.getData().k(fontScale() * 0.5f);
-		shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+		titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		titleFont.getData().setScale(fontScale() * 0.65f);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(fontScale() * 0.5f);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		shotSound.setLooping(0L, true);
-		shotSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		shotSound2.setLooping(0L, true);
-		loadSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+		loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		loadSound.setLooping(0L, true);
-		screamSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		screamSound.setLooping(0L, true);
-		donkeySound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
 		donkeySound.setLooping(0L, true);
 	}
 
