@@ -9,7 +9,7 @@ import app.hud.StateCounter;
 import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import app.screen.ScreenTransition;
+import app.menu.MenuScreen;
 import app.sprite.Sprite;
 import app.util.ScreenScale;
 import assets.GameAssets;
@@ -2403,7 +2403,7 @@ public class LevelScreen15 extends BaseScreen {
 								public void run() {
 									// Each sound is stopped before it is disposed. After this
 									// runnable the sound fields must not be played again.
-									getGame().setScreen(new ScreenTransition(getGame(), ""));
+									getGame().setScreen(new MenuScreen(getGame(), ""));
 									sfxShot.stop();
 									sfxShot.dispose();
 									sfxCharge.stop();
@@ -2444,7 +2444,7 @@ public class LevelScreen15 extends BaseScreen {
 							saveData.flush();
 							backdropR.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
 								public void run() {
-									getGame().setScreen(new ScreenTransition(getGame(),""));
+									getGame().setScreen(new MenuScreen(getGame(),""));
 									sfxShot.stop();
 									sfxShot.dispose();
 									sfxCharge.stop();
@@ -2523,7 +2523,7 @@ public class LevelScreen15 extends BaseScreen {
 		floorW.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				hero.setAnimation(GameAssets.animHeroTap, true, GameAssets.animPara2, true, false);
+				hero.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				projectile.remove();
 				startButton.remove();
 				projectile = new Sprite(0, 0, false);
