@@ -1,24 +1,28 @@
 package app.level;
 
-import actors.SpriteActor;
-import actors.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import display.ScreenScale;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
+import app.util.ScreenScale;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import screens.ScreenTransition;
-import sprites.Sprite;
+import app.menu.MenuScreen;
+import app.sprite.Sprite;
 
 /**
  * A timed shooting level. Waves of flyers cross the field, a tap fires at the tapped point, and
@@ -33,7 +37,7 @@ public class GameScreen2 extends BaseScreen
     SpriteActor wall6;
     AlphaAction fadeAction;
     SpriteActor wall7;
-    private N.p_2 preferences;
+    private Preferences preferences;
     SpriteActor bottomRock;
     SpriteActor bonusIcon;
     SpriteActor ground1;
@@ -83,15 +87,15 @@ public class GameScreen2 extends BaseScreen
     SpriteActor target6;
     private StateCounter stateCounter;
     SpriteActor floorArea;
-    O.a_2 shootSound;
+    Sound shootSound;
     SpriteActor platform1;
-    O.a_2 chargeSound;
+    Sound chargeSound;
     SpriteActor platform2;
-    O.a_2 shootSound2;
+    Sound shootSound2;
     SpriteActor platform3;
-    O.a_2 screamSound;
+    Sound screamSound;
     SpriteActor platform4;
-    O.a_2 donkeySound;
+    Sound donkeySound;
     SpriteActor platform5;
     SpriteActor platform6;
     SpriteActor platform7;
@@ -122,7 +126,7 @@ public class GameScreen2 extends BaseScreen
     SpriteActor wall4;
     SpriteActor pickup1;
 
-    public GameScreen2(N.h_2 game, String name)
+    public GameScreen2(Game game, String name)
         {
         super(game, name);
 
@@ -893,62 +897,62 @@ public class GameScreen2 extends BaseScreen
             // and miss tests below. Where zones overlap, each match calls setAnimation in turn, in
             // the order written here. Any shot that lands in a zone hides the reload button.
             // touchDown's 0.8 s callback shows it again while lifeCounter is 0 or 1.
-            hunter.setAnimation(GameAssets.animAimPlatform3, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform12, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform12, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform11, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform11, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform10, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform10, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform9, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform9, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform8, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform8, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform7, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform7, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform6, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform6, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform5, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform5, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform4, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform4, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform2, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform2, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform1, bullet))
             {
             startButton.remove();
-            hunter.setAnimation(GameAssets.animAimPlatform1, true, GameAssets.animPara2, true, false);
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
             }
 
         // Bullet hit scenery: the shot is missed
@@ -960,8 +964,8 @@ public class GameScreen2 extends BaseScreen
             // before flyer3. A miss spends a shot from lifeCounter, adds one to scoreCounter and
             // calls both shootSound and shootSound2. A hit calls only shootSound.
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -979,8 +983,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(topRock, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -996,8 +1000,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(topStrip, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1013,8 +1017,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(topPatch2, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1030,8 +1034,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(topPatch3, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1047,8 +1051,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(ground2, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1064,8 +1068,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(ground4, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1081,8 +1085,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(ground5, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1098,8 +1102,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(ground6, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1115,8 +1119,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(ground1, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1132,8 +1136,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(wall7, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1159,7 +1163,7 @@ public class GameScreen2 extends BaseScreen
             flyer3.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1189,14 +1193,14 @@ public class GameScreen2 extends BaseScreen
                     target4.addAction(Actions.moveTo(300, 300, 0));
                     target5.addAction(Actions.moveTo(300, 300, 0));
                     target6.addAction(Actions.moveTo(300, 300, 0));
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     messageLabel.remove();
                     }
                 })));
             // Placed from pickup1's position, read before that field is replaced at the end of the
             // block.
             explosion = new Sprite(100, 70, true);
-            explosion.setLoopAnimation(GameAssets.animExplosion, true, false);
+            explosion.setLoopAnimation(GameAssets.animPolvo, true, false);
             explosion.setY(pickup1.getY() - ScreenScale.scaleY() * 17 - pickup1.getHeight() / 2);
             explosion.setX(pickup1.getX() + ScreenScale.scaleX() * 0 - pickup1.getWidth() / 2);
             explosion.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1233,7 +1237,7 @@ public class GameScreen2 extends BaseScreen
             flyer8.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1258,12 +1262,12 @@ public class GameScreen2 extends BaseScreen
                     target4.addAction(Actions.moveTo(300, 300, 0));
                     target5.addAction(Actions.moveTo(300, 300, 0));
                     target6.addAction(Actions.moveTo(300, 300, 0));
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     messageLabel.remove();
                     }
                 })));
             explosion = new Sprite(100, 70, true);
-            explosion.setLoopAnimation(GameAssets.animExplosion, true, false);
+            explosion.setLoopAnimation(GameAssets.animPolvo, true, false);
             explosion.setY(pickup2.getY() - ScreenScale.scaleY() * 5 - pickup2.getHeight() / 2);
             explosion.setX(pickup2.getX() - ScreenScale.scaleX() * 15 - pickup2.getWidth() / 2);
             explosion.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1299,7 +1303,7 @@ public class GameScreen2 extends BaseScreen
             flyer2.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1324,8 +1328,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(topPatch, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1344,7 +1348,7 @@ public class GameScreen2 extends BaseScreen
             flyer9.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1367,8 +1371,8 @@ public class GameScreen2 extends BaseScreen
         if(ActorUtils.overlaps(ground3, bullet))
             {
             lifeCounter.value -= 1;
-            shootSound.n(1.0f);
-            shootSound2.n(1.0f);
+            shootSound.play(1.0f);
+            shootSound2.play(1.0f);
             crosshair.remove();
             bullet.remove();
             bullet = new Sprite(0, 0, false);
@@ -1387,7 +1391,7 @@ public class GameScreen2 extends BaseScreen
             flyer3.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1412,7 +1416,7 @@ public class GameScreen2 extends BaseScreen
             flyer4.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1437,7 +1441,7 @@ public class GameScreen2 extends BaseScreen
             flyer5.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1463,7 +1467,7 @@ public class GameScreen2 extends BaseScreen
             flyer8.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1490,7 +1494,7 @@ public class GameScreen2 extends BaseScreen
             flyer6.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1519,7 +1523,7 @@ public class GameScreen2 extends BaseScreen
             flyer10.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1538,7 +1542,7 @@ public class GameScreen2 extends BaseScreen
                 @Override
                 public void run()
                     {
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     messageLabel.remove();
                     }
                 })));
@@ -1560,7 +1564,7 @@ public class GameScreen2 extends BaseScreen
             flyer7.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1579,7 +1583,7 @@ public class GameScreen2 extends BaseScreen
                 @Override
                 public void run()
                     {
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     messageLabel.remove();
                     }
                 })));
@@ -1599,7 +1603,7 @@ public class GameScreen2 extends BaseScreen
             flyer1.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1624,7 +1628,7 @@ public class GameScreen2 extends BaseScreen
             flyer11.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             target1.addAction(Actions.moveTo(300, 300, 0));
@@ -1643,7 +1647,7 @@ public class GameScreen2 extends BaseScreen
                 @Override
                 public void run()
                     {
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     messageLabel.remove();
                     }
                 })));
@@ -1723,7 +1727,7 @@ public class GameScreen2 extends BaseScreen
             // Finishing the chain takes one off the miss count. That pushes back the 8-miss loss
             // checked in touchUp.
             scoreCounter.value -= 1;
-            donkeySound.n(1.0f);
+            donkeySound.play(1.0f);
             target6.setImage(GameAssets.imgNegro, false);
             target6 = new SpriteActor(2, 2, false);
             }
@@ -1739,11 +1743,11 @@ public class GameScreen2 extends BaseScreen
             explosion.remove();
             crosshair.remove();
             bullet.remove();
-            shootSound.n(1.0f);
+            shootSound.play(1.0f);
             bullet = new Sprite(0, 0, false);
             bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             explosion = new Sprite(50, 50, true);
-            explosion.setLoopAnimation(GameAssets.animExplosion, true, false);
+            explosion.setLoopAnimation(GameAssets.animPolvo, true, false);
             explosion.setY(crosshair.getY() + ScreenScale.scaleY() * 20 - crosshair.getHeight() / 2);
             explosion.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             explosion.addAction(Actions.moveBy(10, 10, 1.5f));
@@ -1951,7 +1955,7 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void run()
                 {
-                chargeSound.u();
+                chargeSound.play();
                 messageLabel.remove();
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animTira1, true, false);
 
@@ -2146,17 +2150,17 @@ public class GameScreen2 extends BaseScreen
                                     // This runs only after the fade has finished. The sound fields
                                     // are disposed after this call, from inside background's
                                     // action.
-                                    getGame().c(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
 
-                                    shootSound.c();
+                                    shootSound.stop();
                                     shootSound.dispose();
-                                    chargeSound.c();
+                                    chargeSound.stop();
                                     chargeSound.dispose();
-                                    screamSound.c();
+                                    screamSound.stop();
                                     screamSound.dispose();
-                                    shootSound2.c();
+                                    shootSound2.stop();
                                     shootSound2.dispose();
-                                    donkeySound.c();
+                                    donkeySound.stop();
                                     donkeySound.dispose();
                                     }
                                 }))));
@@ -2190,7 +2194,7 @@ public class GameScreen2 extends BaseScreen
 
                             // Uses the same "cazatonejo" string passed in createTargets. flush()
                             // follows at once, before the 2 s fade starts.
-                            preferences.b("cazatonejo", 16L);
+                            preferences.putLong("cazatonejo", 16L);
                             preferences.flush();
 
                             background.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(.5f), Actions.run(new Runnable()
@@ -2198,17 +2202,17 @@ public class GameScreen2 extends BaseScreen
                                 @Override
                                 public void run()
                                     {
-                                    getGame().c(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
 
-                                    shootSound.c();
+                                    shootSound.stop();
                                     shootSound.dispose();
-                                    chargeSound.c();
+                                    chargeSound.stop();
                                     chargeSound.dispose();
-                                    screamSound.c();
+                                    screamSound.stop();
                                     screamSound.dispose();
-                                    shootSound2.c();
+                                    shootSound2.stop();
                                     shootSound2.dispose();
-                                    donkeySound.c();
+                                    donkeySound.stop();
                                     donkeySound.dispose();
                                     }
                                 }))));
@@ -2245,7 +2249,7 @@ public class GameScreen2 extends BaseScreen
 
                 startButton.remove();
 
-                chargeSound.u();
+                chargeSound.play();
 
                 // No crosshair can be aimed during the reload. It returns at the default point
                 // (475, 225) when the 1.3 s callback runs.
@@ -2290,7 +2294,7 @@ public class GameScreen2 extends BaseScreen
                 // swapped for a placeholder that is not on the stage. The stage listener's move
                 // and delayed bullet are then queued on an actor the stage never acts, so a tap on
                 // the floor fires no shot.
-                hunter.setAnimation(GameAssets.animHunterFloor, true, GameAssets.animPara2, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
                 startButton.remove();
 
@@ -2410,7 +2414,7 @@ public class GameScreen2 extends BaseScreen
         timerCounter.value = 16;
         getStage().addActor(timerCounter);
 
-        preferences = N.i_2.a.h("cazatonejo");
+        preferences = Gdx.app.getPreferences("cazatonejo");
         }
 
     public void createBackground()
@@ -2432,27 +2436,27 @@ public class GameScreen2 extends BaseScreen
 
         setBackground(GameAssets.imgFondo);
 
-        titleFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
-        titleFont.getData().k(ScreenScale.fontScale() * 0.65f);
+        titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
 
-        scoreFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
-        scoreFont.getData().k(ScreenScale.fontScale() * 0.5f);
+        scoreFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        scoreFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
         // All five sound fields are disposed in touchUp's end-of-level callbacks.
-        shootSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-        shootSound.o(0L, true);
+        shootSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shootSound.setLooping(0L, true);
 
-        shootSound2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-        shootSound2.o(0L, true);
+        shootSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shootSound2.setLooping(0L, true);
 
-        chargeSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-        chargeSound.o(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0L, true);
 
-        screamSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-        screamSound.o(0L, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0L, true);
 
-        donkeySound = N.i_2.c.D(N.i_2.e.b("burro.mp3"));
-        donkeySound.o(0L, true);
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        donkeySound.setLooping(0L, true);
         }
 
     @Override
