@@ -1,10 +1,10 @@
 package app.level;
 
-import app.Game;
-import app.GameContext;
-import app.Preferences;
-import app.audio.SoundEffect;
-import app.display.ScreenScale;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import app.util.ScreenScale;
 import app.hud.LifeCounter;
 import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
@@ -12,10 +12,10 @@ import app.hud.StateCounter;
 import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import app.scene.actor.SpriteActor;
-import app.scene.actor.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import app.sprite.Sprite;
-import app.transition.ScreenTransition;
+import app.menu.MenuScreen;
 import assets.GameAssets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -82,15 +82,15 @@ public class LevelScreen16 extends BaseScreen {
     SpriteActor pillarLeft;
     private StateCounter phaseCounter;
     SpriteActor pillarMid;
-    SoundEffect shotSound;
+    Sound shotSound;
     SpriteActor pillarFar;
-    SoundEffect loadSound;
+    Sound loadSound;
     SpriteActor pillarBase;
-    SoundEffect shotSound2;
+    Sound shotSound2;
     SpriteActor reefLow;
-    SoundEffect squeakSound;
+    Sound squeakSound;
     SpriteActor reefMid;
-    SoundEffect donkeySound;
+    Sound donkeySound;
     SpriteActor reefHigh;
     SpriteActor reefTall;
     SpriteActor reefWide;
@@ -1238,7 +1238,7 @@ public class LevelScreen16 extends BaseScreen {
                 }
             })));
             sinkerBody = new Sprite(100, 70, true);
-            sinkerBody.setLoopAnimation(GameAssets.animExplosion, true, false);
+            sinkerBody.setLoopAnimation(GameAssets.animPolvo, true, false);
             sinkerBody.setY(pairHitboxA.getY()-ScreenScale.scaleY()*5 - pairHitboxB.getHeight()/2);
             sinkerBody.setX(pairHitboxA.getX()-ScreenScale.scaleX()*20 - pairHitboxB.getWidth()/2);
             sinkerBody.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1305,7 +1305,7 @@ public class LevelScreen16 extends BaseScreen {
                 }
             })));
             sinkerBody = new Sprite(100, 70, true);
-            sinkerBody.setLoopAnimation(GameAssets.animExplosion, true, false);
+            sinkerBody.setLoopAnimation(GameAssets.animPolvo, true, false);
             sinkerBody.setY(pairHitboxB.getY()-ScreenScale.scaleY()*5 - pairHitboxB.getHeight()/2);
             sinkerBody.setX(pairHitboxB.getX()-ScreenScale.scaleX()*20 - pairHitboxB.getWidth()/2);
             sinkerBody.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1808,7 +1808,7 @@ public class LevelScreen16 extends BaseScreen {
             hookBody  = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             sinkerBody = new Sprite(50,50, true);
-            sinkerBody.setLoopAnimation(GameAssets.animExplosion, true, false);
+            sinkerBody.setLoopAnimation(GameAssets.animPolvo, true, false);
             sinkerBody.setY(hookFrame.getY() + ScreenScale.scaleY()*20 - hookFrame.getHeight()/2);
             sinkerBody.setX(hookFrame.getX() + ScreenScale.scaleX()*20 - hookFrame.getWidth()/2);
             sinkerBody.addAction(Actions.moveBy(10, 10, 1.5f));
@@ -1880,12 +1880,12 @@ public class LevelScreen16 extends BaseScreen {
         // Props are added in back-to-front order. Later remove-and-add pairs in updateScript
         // change this order when new creatures need to appear behind them.
         bushLeft = new SpriteActor(50, 42, true);
-        bushLeft.setImage(GameAssets.animMata, true);
+        bushLeft.setImage(GameAssets.imgArbol0, true);
         bushLeft.setPosition(ScreenScale.scaleX()*42 - bushLeft.getWidth()/2, ScreenScale.scaleY()*395 - bushLeft.getHeight()/2);
         getStage().addActor(bushLeft);
 
         platformMid = new SpriteActor(68, 80, true);
-        platformMid.setImage(GameAssets.animConeiz7, true);
+        platformMid.setImage(GameAssets.imgArbol02, true);
         platformMid.setPosition(ScreenScale.scaleX()*558 - platformMid.getWidth()/2, ScreenScale.scaleY()*475 - platformMid.getHeight()/2);
         getStage().addActor(platformMid);
 
@@ -1992,10 +1992,10 @@ public class LevelScreen16 extends BaseScreen {
         this.hunter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                loadSound.playOnce();
+                loadSound.play();
 
                 messageLabel.remove();
-                hunter.setAnimation(GameAssets.animVivar, true, GameAssets.animCartelp, true, false);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2144,7 +2144,7 @@ public class LevelScreen16 extends BaseScreen {
                                     // The five sounds were created by this screen in
                                     // loadResources, so they are stopped and disposed here after
                                     // the screen switch.
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
                                     loadSound.stop();
@@ -2184,7 +2184,7 @@ public class LevelScreen16 extends BaseScreen {
                                     Actions.run( new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGame().setScreen(new ScreenTransition(getGame(), ""));
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                     shotSound.stop();
                                     shotSound.dispose();
                                     loadSound.stop();
@@ -2221,11 +2221,11 @@ public class LevelScreen16 extends BaseScreen {
                 phaseCounter.value = 2;
                 hookFrame.remove();
                 player.remove();
-                loadSound.playOnce();
+                loadSound.play();
                 hookFrame = new Sprite(0,0, false);
                 hookFrame.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
                 hunter.setLoopAnimation(GameAssets.animPara2, true, true);
-                hunter.setAnimation(GameAssets.animVivar, true, GameAssets.animCartelp, true, false);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // After 1.3 s the reload completes: two shots, aiming allowed again, and a new
                 // crosshair at its rest point (475,200).
                 hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
@@ -2253,7 +2253,7 @@ public class LevelScreen16 extends BaseScreen {
         reelArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                hunter.setAnimation(GameAssets.animHunterDown, true, GameAssets.animPara2, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 hookFrame.remove();
                 player.remove();
                 hookFrame = new Sprite(0,0, false);
@@ -2362,7 +2362,7 @@ public class LevelScreen16 extends BaseScreen {
         timerCounter.value = 17;
         getStage().addActor(timerCounter);
 
-        saveFile = GameContext.app.getPreferences("cazatonejo");
+        saveFile = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadResources() {
@@ -2380,20 +2380,20 @@ public class LevelScreen16 extends BaseScreen {
         this.setBackground(GameAssets.imgFondo2);
         // The same font is loaded twice because the scale is set on each font's own data. Sharing
         // one instance would give both labels the same size.
-        this.titleFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"),GameContext.files.internal("data/font3.png"), false);
-        titleFont.getData().setScale(ScreenScale.scaleFont() * 0.65f);
-        this.smallFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"),GameContext.files.internal("data/font3.png"), false);
-        smallFont.getData().setScale(ScreenScale.scaleFont() * 0.5f);
+        this.titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
+        titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+        this.smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
+        smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-        shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0, true);
-        shotSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0, true);
-        loadSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         loadSound.setLooping(0, true);
-        squeakSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
+        squeakSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         squeakSound.setLooping(0, true);
-        donkeySound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0, true);
     }
 
