@@ -3,6 +3,7 @@ package app.menu;
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
 import app.level.FishingScreen;
+import app.level.GameScreen2;
 import app.level.HuntLevel;
 import app.level.LevelScene4;
 import app.level.LevelScene5;
@@ -10,6 +11,9 @@ import app.level.LevelScreen10;
 import app.level.LevelScreen11;
 import app.level.LevelScreen12;
 import app.level.LevelScreen13;
+import app.level.LevelScreen14;
+import app.level.LevelScreen15;
+import app.level.LevelScreen16;
 import app.level.LevelScreen26;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
@@ -53,6 +57,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(11L, game -> new LevelScreen12(game, ""));
         LEVELS.put(12L, game -> new LevelScreen13(game, ""));
         LEVELS.put(13L, game -> new LevelScene5(game, ""));
+        LEVELS.put(14L, game -> new LevelScreen14(game, ""));
+        LEVELS.put(15L, game -> new LevelScreen15(game, ""));
+        LEVELS.put(16L, game -> new GameScreen2(game, ""));
+        LEVELS.put(17L, game -> new LevelScreen16(game, ""));
     }
 
     private final SpriteActor playButton;
