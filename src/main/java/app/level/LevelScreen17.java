@@ -11,20 +11,20 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import screens.ScreenTransition;
-import counters.LifeCounter;
-import counters.ScoreCounter;
-import counters.ScoreCounter2;
-import counters.StateCounter;
-import counters.TimerCounter;
-import sprites.Sprite;
-import actors.SpriteActor;
-import actors.TextLabel;
-import util.ScreenScale;
-import core.Game;
-import core.GameContext;
-import core.Preferences;
-import audio.SoundEffect;
+import app.menu.MenuScreen;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.sprite.Sprite;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
+import app.util.ScreenScale;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * One shooting level. Actors are drawn in the order they were added to the stage, and the many
@@ -81,15 +81,15 @@ public class LevelScreen17 extends BaseScreen
     SpriteActor coin;
     private StateCounter stateCounter;
     SpriteActor ground;
-    SoundEffect shotSound;
+    Sound shotSound;
     SpriteActor hillLeft;
-    SoundEffect loadSound;
+    Sound loadSound;
     SpriteActor hillMid;
-    SoundEffect shotSound2;
+    Sound shotSound2;
     SpriteActor hillRight;
-    SoundEffect squealSound;
+    Sound squealSound;
     SpriteActor treeLeft;
-    SoundEffect donkeySound;
+    Sound donkeySound;
     SpriteActor treeRight;
     SpriteActor hill2;
     SpriteActor mound;
@@ -819,51 +819,51 @@ public class LevelScreen17 extends BaseScreen
         // Hunter animation for the scenery zone that was hit
         if (ActorUtils.overlaps(this.hillRight, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootHillRight, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.lake, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootLake, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.pond2, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootPond2, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.pond, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootPond, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mound3, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootMound3, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mound2, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootMound2, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mound, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootMound, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hill2, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootHill2, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.treeRight, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootTreeRight, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.treeLeft, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootTreeLeft, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hillMid, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootHillMid, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hillLeft, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animHunterShootHillLeft, true, GameAssets.animHunterIdle, true, false);
+            this.startSign.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Merge rule: when enemy2 reaches hiddenSprite, enemy2 and enemy5 are taken off and
         // enemy12 appears in their place. hiddenSprite is only placed beside enemy5 when wave A's
@@ -924,7 +924,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             // player has already been removed, but remove() keeps its coordinates, so the puff
             // appears at the last aim point. For example, with scaleY() = 1 and a height of 45: y
             // = player.y + 30 - 22.5 = player.y + 7.5.
@@ -942,7 +942,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -956,7 +956,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -970,7 +970,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -984,7 +984,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -998,7 +998,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1012,7 +1012,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1026,7 +1026,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1040,7 +1040,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1078,7 +1078,7 @@ public class LevelScreen17 extends BaseScreen
             this.player.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animImpact, true, false);
+            (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
             this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
@@ -1341,7 +1341,7 @@ public class LevelScreen17 extends BaseScreen
                     LevelScreen17.this.textLabel.remove();
                 }
             })));
-            (this.dust = new Sprite(100.0f, 70.0f, true)).setLoopAnimation(GameAssets.animDust, true, false);
+            (this.dust = new Sprite(100.0f, 70.0f, true)).setLoopAnimation(GameAssets.animImpacto, true, false);
             this.dust.setY(this.enemy12.getY() + ScreenScale.scaleY() * 0.0f - this.enemy12.getHeight() / 2.0f);
             this.dust.setX(this.enemy12.getX() + ScreenScale.scaleX() * 55.0f - this.enemy12.getWidth() / 2.0f);
             this.dust.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
@@ -1474,7 +1474,7 @@ public class LevelScreen17 extends BaseScreen
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-            (this.dust = new Sprite(50.0f, 50.0f, true)).setLoopAnimation(GameAssets.animDust, true, false);
+            (this.dust = new Sprite(50.0f, 50.0f, true)).setLoopAnimation(GameAssets.animImpacto, true, false);
             this.dust.setY(this.player.getY() + ScreenScale.scaleY() * 20.0f - this.player.getHeight() / 2.0f);
             this.dust.setX(this.player.getX() + ScreenScale.scaleX() * 20.0f - this.player.getWidth() / 2.0f);
             this.dust.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
@@ -1528,19 +1528,19 @@ public class LevelScreen17 extends BaseScreen
         (this.enemy6 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5500.0f);
         (this.enemy7 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5500.0f);
         (this.enemy12 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5500.0f);
-        (this.stage3 = new SpriteActor(900.0f, 120.0f, true)).setImage(GameAssets.imgStage3, true);
+        (this.stage3 = new SpriteActor(900.0f, 120.0f, true)).setImage(GameAssets.imgJaras, true);
         this.stage3.setPosition(0.0f, ScreenScale.scaleY() * 396.0f - this.stage3.getHeight() / 2.0f);
         this.getStage().addActor(this.stage3);
-        (this.bush = new SpriteActor(305.0f, 60.0f, true)).setImage(GameAssets.imgBush, true);
+        (this.bush = new SpriteActor(305.0f, 60.0f, true)).setImage(GameAssets.imgVivar, true);
         this.bush.setPosition(ScreenScale.scaleX() * 325.0f - this.bush.getWidth() / 2.0f, ScreenScale.scaleY() * 285.0f - this.bush.getHeight() / 2.0f);
         this.getStage().addActor(this.bush);
-        (this.tree = new SpriteActor(225.0f, 150.0f, true)).setImage(GameAssets.imgTree, true);
+        (this.tree = new SpriteActor(225.0f, 150.0f, true)).setImage(GameAssets.imgJara1, true);
         this.tree.setPosition(ScreenScale.scaleX() * 123.0f - this.tree.getWidth() / 2.0f, ScreenScale.scaleY() * 272.0f - this.tree.getHeight() / 2.0f);
         this.getStage().addActor(this.tree);
-        (this.fence = new SpriteActor(406.0f, 72.0f, true)).setImage(GameAssets.imgFence, true);
+        (this.fence = new SpriteActor(406.0f, 72.0f, true)).setImage(GameAssets.imgJara2, true);
         this.fence.setPosition(ScreenScale.scaleX() * 743.0f - this.fence.getWidth() / 2.0f, ScreenScale.scaleY() * 323.0f - this.fence.getHeight() / 2.0f);
         this.getStage().addActor(this.fence);
-        (this.rock = new SpriteActor(194.0f, 90.0f, true)).setImage(GameAssets.imgRock, true);
+        (this.rock = new SpriteActor(194.0f, 90.0f, true)).setImage(GameAssets.imgJara3, true);
         this.rock.setPosition(ScreenScale.scaleX() * 855.0f - this.rock.getWidth() / 2.0f, ScreenScale.scaleY() * 234.0f - this.rock.getHeight() / 2.0f);
         this.getStage().addActor(this.rock);
         (this.ledge = new SpriteActor(250.0f, 80.0f, true)).setImage(GameAssets.imgNegro, false);
@@ -1567,7 +1567,7 @@ public class LevelScreen17 extends BaseScreen
         (this.wave2 = new SpriteActor(140.0f, 76.0f, true)).setImage(GameAssets.imgNegro, false);
         this.wave2.setPosition(ScreenScale.scaleX() * 865.0f - this.wave2.getWidth() / 2.0f, ScreenScale.scaleY() * 230.0f - this.wave2.getHeight() / 2.0f);
         this.getStage().addActor(this.wave2);
-        (this.bird = new SpriteActor(70.0f, 30.0f, true)).setImage(GameAssets.imgBird, true);
+        (this.bird = new SpriteActor(70.0f, 30.0f, true)).setImage(GameAssets.imgMata9, true);
         this.bird.setPosition(ScreenScale.scaleX() * 712.0f - this.bird.getWidth() / 2.0f, ScreenScale.scaleY() * 310.0f - this.bird.getHeight() / 2.0f);
         this.getStage().addActor(this.bird);
         (this.shrub = new SpriteActor(160.0f, 35.0f, true)).setImage(GameAssets.imgNegro, false);
@@ -1580,7 +1580,7 @@ public class LevelScreen17 extends BaseScreen
         // scenery added since.
         this.getStage().addActor(this.textLabel);
         (this.startSign = new Sprite(175.0f, 200.0f, true)).setPosition(ScreenScale.scaleX() * 475.0f - this.startSign.getWidth() / 2.0f, ScreenScale.scaleY() * 142.0f - this.startSign.getHeight() / 2.0f);
-        this.startSign.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+        this.startSign.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro: at 2.9 s the reload animation and sound play and the goal label is removed. 1.6 s
         // later, 4.5 s after start, shooting is enabled.
         this.startSign.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
@@ -1588,7 +1588,7 @@ public class LevelScreen17 extends BaseScreen
             public void run() {
                 LevelScreen17.this.loadSound.play();
                 LevelScreen17.this.textLabel.remove();
-                LevelScreen17.this.startSign.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+                LevelScreen17.this.startSign.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1596,9 +1596,9 @@ public class LevelScreen17 extends BaseScreen
                         // a tap fires, 2 means a bullet is pending or a reload is running.
                         LevelScreen17.this.stateCounter.value = 1L;
                         LevelScreen17.this.timerCounter.remove();
-                        LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+                        LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animPara2, true, true);
                         LevelScreen17.this.player = new Sprite(45.0f, 45.0f, true);
-                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animShot, true, true);
+                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animMira, true, true);
                         LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.player.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.player.getHeight() / 2.0f);
                         LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
                         // The scenery zones are added only now. This also adds ground, whose
@@ -1625,7 +1625,7 @@ public class LevelScreen17 extends BaseScreen
             }
         })));
         this.getStage().addActor(this.startSign);
-        (this.cloud = new SpriteActor(406.0f, 72.0f, true)).setImage(GameAssets.imgFence, true);
+        (this.cloud = new SpriteActor(406.0f, 72.0f, true)).setImage(GameAssets.imgJara2, true);
         this.cloud.setPosition(ScreenScale.scaleX() * 500.0f - this.cloud.getWidth() / 2.0f, ScreenScale.scaleY() * 70.0f - this.cloud.getHeight() / 2.0f);
         this.getStage().addActor(this.cloud);
         // floor was added earlier; adding it again puts it above startSign and cloud.
@@ -1742,7 +1742,7 @@ public class LevelScreen17 extends BaseScreen
                                     // The sounds are stopped and disposed right after the screen
                                     // change. Nothing in this screen may play them after this
                                     // point.
-                                    LevelScreen17.this.getGame().setScreen(new ScreenTransition(LevelScreen17.this.getGame(), ""));
+                                    LevelScreen17.this.getGame().setScreen(new MenuScreen(LevelScreen17.this.getGame(), ""));
                                     LevelScreen17.this.shotSound.stop();
                                     LevelScreen17.this.shotSound.dispose();
                                     LevelScreen17.this.loadSound.stop();
@@ -1779,7 +1779,7 @@ public class LevelScreen17 extends BaseScreen
                             LevelScreen17.this.curtain.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LevelScreen17.this.getGame().setScreen(new ScreenTransition(LevelScreen17.this.getGame(), ""));
+                                    LevelScreen17.this.getGame().setScreen(new MenuScreen(LevelScreen17.this.getGame(), ""));
                                     LevelScreen17.this.shotSound.stop();
                                     LevelScreen17.this.shotSound.dispose();
                                     LevelScreen17.this.loadSound.stop();
@@ -1800,7 +1800,7 @@ public class LevelScreen17 extends BaseScreen
     }
 
     public void initButtons() {
-        (this.reloadButton = new SpriteActor(130.0f, 140.0f, true)).setLoopAnimation(GameAssets.animReloadButton, true, true);
+        (this.reloadButton = new SpriteActor(130.0f, 140.0f, true)).setLoopAnimation(GameAssets.animCargador, true, true);
         this.reloadButton.setPosition(ScreenScale.scaleX() * 600.0f - this.reloadButton.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - this.reloadButton.getHeight() / 2.0f);
         this.reloadButton.addListener(new ActorGestureListener() {
             @Override
@@ -1815,20 +1815,20 @@ public class LevelScreen17 extends BaseScreen
                 LevelScreen17.this.loadSound.play();
                 LevelScreen17.this.player = new Sprite(0.0f, 0.0f, false);
                 LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
-                LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animHunterIdle, true, true);
-                LevelScreen17.this.startSign.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+                LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animPara2, true, true);
+                LevelScreen17.this.startSign.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         LevelScreen17.this.phaseCounter.value = 2L;
                         LevelScreen17.this.stateCounter.value = 1L;
                         LevelScreen17.this.player = new Sprite(45.0f, 45.0f, true);
-                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animShot, true, true);
+                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animMira, true, true);
                         LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.player.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.player.getHeight() / 2.0f);
                         LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
                         // The loop flag here is false, unlike in the other calls that set the idle
                         // animation.
-                        LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animHunterIdle, true, false);
+                        LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
             }
@@ -1842,7 +1842,7 @@ public class LevelScreen17 extends BaseScreen
         this.ground.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                LevelScreen17.this.startSign.setAnimation(GameAssets.animHunterShootGround, true, GameAssets.animHunterIdle, true, false);
+                LevelScreen17.this.startSign.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 LevelScreen17.this.player.remove();
                 LevelScreen17.this.reloadButton.remove();
                 LevelScreen17.this.player = new Sprite(0.0f, 0.0f, false);
@@ -1853,7 +1853,7 @@ public class LevelScreen17 extends BaseScreen
                     @Override
                     public void run() {
                         LevelScreen17.this.player = new Sprite(45.0f, 45.0f, true);
-                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animShot, true, true);
+                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animMira, true, true);
                         LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.player.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.player.getHeight() / 2.0f);
                         LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
                     }
@@ -1910,7 +1910,7 @@ public class LevelScreen17 extends BaseScreen
         this.timerCounter.value = 18L;
         this.getStage().addActor(this.timerCounter);
         // Same name as the key written on a win.
-        this.prefs = GameContext.app.getPreferences("cazatonejo");
+        this.prefs = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets() {
@@ -1920,14 +1920,14 @@ public class LevelScreen17 extends BaseScreen
         this.fadeAction.setDuration(0.0f);
         this.curtain.addAction(this.fadeAction);
         this.getStage().addActor(this.curtain);
-        this.setBackground(GameAssets.imgBackground);
-        (this.labelFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false)).getData().setScale(ScreenScale.scale() * 0.65f);
-        (this.smallLabelFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false)).getData().setScale(ScreenScale.scale() * 0.5f);
-        (this.shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"))).setLooping(0L, true);
-        (this.shotSound2 = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"))).setLooping(0L, true);
-        (this.loadSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"))).setLooping(0L, true);
-        (this.squealSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"))).setLooping(0L, true);
-        (this.donkeySound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"))).setLooping(0L, true);
+        this.setBackground(GameAssets.imgFondo3);
+        (this.labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false)).getData().setScale(ScreenScale.fontScale() * 0.65f);
+        (this.smallLabelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false)).getData().setScale(ScreenScale.fontScale() * 0.5f);
+        (this.shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"))).setLooping(0L, true);
+        (this.shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"))).setLooping(0L, true);
+        (this.loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"))).setLooping(0L, true);
+        (this.squealSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"))).setLooping(0L, true);
+        (this.donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"))).setLooping(0L, true);
     }
 
     @Override
