@@ -9,7 +9,7 @@ import app.hud.StateCounter;
 import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import app.screens.ScreenTransition;
+import app.menu.MenuScreen;
 import app.sprite.Sprite;
 import app.util.ScreenScale;
 import assets.GameAssets;
@@ -19,10 +19,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import N.Game;
-import N.Gdx;
-import N.Preferences;
-import O.Sound;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 
 public class LevelScreen18 extends BaseScreen {
 	public LevelScreen18(final Game game, String levelTitle) {
@@ -1108,7 +1108,7 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(groundLeft, shot)) {
 			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animShotLow, true, GameAssets.animPara2, true, false);
+			sceneTimer.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(groundRight, shot)) {
 			startButton.remove();
@@ -1156,8 +1156,8 @@ public class LevelScreen18 extends BaseScreen {
 			// coordinates, so the impact sprite below is placed from them. The 0.8 s callback in
 			// the tap handler puts the reticle back.
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			// parking the shot at (-7370, 9790) scaled is what marks it as taken. No later check
@@ -1166,7 +1166,7 @@ public class LevelScreen18 extends BaseScreen {
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1175,14 +1175,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(tree, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1191,14 +1191,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(wallLong, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1207,14 +1207,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(signpost, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1223,14 +1223,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(tower, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1239,14 +1239,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(bush1Hitbox, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1255,14 +1255,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(bush3Hitbox, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1271,14 +1271,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(bush4Hitbox, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1287,14 +1287,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(bush5Hitbox, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1303,14 +1303,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(ledgeHitbox, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1319,14 +1319,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(bush7, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1343,7 +1343,7 @@ public class LevelScreen18 extends BaseScreen {
 			flyer.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// zero-duration moves to raw (300, 300) push whichever chain actor is on the stage
@@ -1374,7 +1374,7 @@ public class LevelScreen18 extends BaseScreen {
 					sign.addAction(Actions.moveTo(300, 300, 0));
 					gate.addAction(Actions.moveTo(300, 300, 0));
 					hut.addAction(Actions.moveTo(300, 300, 0));
-					soundD.n(1f);
+					soundD.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1416,7 +1416,7 @@ public class LevelScreen18 extends BaseScreen {
 			mole.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1440,7 +1440,7 @@ public class LevelScreen18 extends BaseScreen {
 					sign.addAction(Actions.moveTo(300, 300, 0));
 					gate.addAction(Actions.moveTo(300, 300, 0));
 					hut.addAction(Actions.moveTo(300, 300, 0));
-					soundD.n(1f);
+					soundD.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1480,7 +1480,7 @@ public class LevelScreen18 extends BaseScreen {
 			kite.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1502,14 +1502,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(plank, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1521,7 +1521,7 @@ public class LevelScreen18 extends BaseScreen {
 			kettle.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1544,14 +1544,14 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(bush2Hitbox, shot)) {
 			healthBar.value -= 1;
-			soundA.n(1f);
-			soundC.n(1f);
+			soundA.play(1f);
+			soundC.play(1f);
 			projectile.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
-			bubble.setLoopAnimation(GameAssets.animImpact, true, false);
+			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
 			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1563,7 +1563,7 @@ public class LevelScreen18 extends BaseScreen {
 			flyer.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1587,7 +1587,7 @@ public class LevelScreen18 extends BaseScreen {
 			glider.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1611,7 +1611,7 @@ public class LevelScreen18 extends BaseScreen {
 			cannon.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1636,7 +1636,7 @@ public class LevelScreen18 extends BaseScreen {
 			mole.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1662,7 +1662,7 @@ public class LevelScreen18 extends BaseScreen {
 			rocket.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1690,7 +1690,7 @@ public class LevelScreen18 extends BaseScreen {
 			sparrow.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1707,7 +1707,7 @@ public class LevelScreen18 extends BaseScreen {
 			skyBackground.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					soundD.n(1f);
+					soundD.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1728,7 +1728,7 @@ public class LevelScreen18 extends BaseScreen {
 			cart.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1745,7 +1745,7 @@ public class LevelScreen18 extends BaseScreen {
 			skyBackground.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					soundD.n(1f);
+					soundD.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1766,7 +1766,7 @@ public class LevelScreen18 extends BaseScreen {
 			drone.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1790,7 +1790,7 @@ public class LevelScreen18 extends BaseScreen {
 			balloon.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1814,7 +1814,7 @@ public class LevelScreen18 extends BaseScreen {
 			runner.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1831,7 +1831,7 @@ public class LevelScreen18 extends BaseScreen {
 			skyBackground.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					soundD.n(1f);
+					soundD.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1904,7 +1904,7 @@ public class LevelScreen18 extends BaseScreen {
 			// the last step also takes one miss off scoreBoard, which pushes the 8-miss end check
 			// back by one.
 			scoreBoard.value -= 1;
-			soundE.n(1f);
+			soundE.play(1f);
 			hut.setImage(GameAssets.imgNegro, false);
 			hut = new SpriteActor(2, 2, false);
 		}
@@ -1917,7 +1917,7 @@ public class LevelScreen18 extends BaseScreen {
 			bonusIcon.remove();
 			projectile.remove();
 			shot.remove();
-			soundA.n(1f);
+			soundA.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bonusIcon = new Sprite(50, 50, true);
@@ -2122,7 +2122,7 @@ public class LevelScreen18 extends BaseScreen {
 		sceneTimer.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				soundB.u();
+				soundB.play();
 				messageLabel.remove();
 				sceneTimer.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				sceneTimer.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
@@ -2282,16 +2282,16 @@ public class LevelScreen18 extends BaseScreen {
 									Actions.fadeIn(0.5f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
-											getGame().setScreen(new ScreenTransition(getGame(), ""));
-											soundA.c();
+											getGame().setScreen(new MenuScreen(getGame(), ""));
+											soundA.stop();
 											soundA.dispose();
-											soundB.c();
+											soundB.stop();
 											soundB.dispose();
-											soundD.c();
+											soundD.stop();
 											soundD.dispose();
-											soundC.c();
+											soundC.stop();
 											soundC.dispose();
-											soundE.c();
+											soundE.stop();
 											soundE.dispose();
 										}
 									}))));
@@ -2314,22 +2314,22 @@ public class LevelScreen18 extends BaseScreen {
 							getStage().addActor(messageLabel);
 							skyBackground.remove();
 							getStage().addActor(skyBackground);
-							preferences.b("cazatonejo", 19);
+							preferences.putLong("cazatonejo", 19);
 							preferences.flush();
 							skyBackground.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0),
 									Actions.fadeIn(0.5f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
-											getGame().setScreen(new ScreenTransition(getGame(), ""));
-											soundA.c();
+											getGame().setScreen(new MenuScreen(getGame(), ""));
+											soundA.stop();
 											soundA.dispose();
-											soundB.c();
+											soundB.stop();
 											soundB.dispose();
-											soundD.c();
+											soundD.stop();
 											soundD.dispose();
-											soundC.c();
+											soundC.stop();
 											soundC.dispose();
-											soundE.c();
+											soundE.stop();
 											soundE.dispose();
 										}
 									}))));
@@ -2359,7 +2359,7 @@ public class LevelScreen18 extends BaseScreen {
 				progressMeter.value = 2;
 				projectile.remove();
 				startButton.remove();
-				soundB.u();
+				soundB.play();
 				projectile = new Sprite(0, 0, false);
 				projectile.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 				sceneTimer.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -2499,7 +2499,7 @@ public class LevelScreen18 extends BaseScreen {
 		timerMeter.setPosition(ScreenScale.scaleX() * 20 - timerMeter.getWidth() / 2, ScreenScale.scaleY() * 505 - timerMeter.getHeight() / 2);
 		timerMeter.value = 19;
 		getStage().addActor(timerMeter);
-		preferences = Gdx.a.getPreferences("cazatonejo");
+		preferences = Gdx.app.getPreferences("cazatonejo");
 
 	}
 
@@ -2517,21 +2517,21 @@ public class LevelScreen18 extends BaseScreen {
 		skyBackground.addAction(fadeAction);
 		getStage().addActor(skyBackground);
 		setBackground(GameAssets.imgFondo);
-		titleFont = new BitmapFont(Gdx.e.b("data/font3.fnt"),
-				Gdx.e.b("data/font3.png"), false);
-		titleFont.getData().k(ScreenScale.fontScale() * 0.65f);
-		smallFont = new BitmapFont(Gdx.e.b("data/font3.fnt"),
-				Gdx.e.b("data/font3.png"), false);
-		smallFont.getData().k(ScreenScale.fontScale() * 0.5f);
-		soundA = (Gdx.c.D(Gdx.e.b("disparo.mp3")));
+		titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
+				Gdx.files.internal("data/font3.png"), false);
+		smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
+		soundA = (Gdx.audio.newSound(Gdx.files.internal("disparo.mp3")));
 		soundA.setLooping(0, true);
-		soundC = (Gdx.c.D(Gdx.e.b("disparo2.mp3")));
+		soundC = (Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3")));
 		soundC.setLooping(0, true);
-		soundB = (Gdx.c.D(Gdx.e.b("cargar.mp3")));
+		soundB = (Gdx.audio.newSound(Gdx.files.internal("cargar.mp3")));
 		soundB.setLooping(0, true);
-		soundD = (Gdx.c.D(Gdx.e.b("chillido.mp3")));
+		soundD = (Gdx.audio.newSound(Gdx.files.internal("chillido.mp3")));
 		soundD.setLooping(0, true);
-		soundE = (Gdx.c.D(Gdx.e.b("burro.mp3")));
+		soundE = (Gdx.audio.newSound(Gdx.files.internal("burro.mp3")));
 		soundE.setLooping(0, true);
 
 	}
