@@ -1,7 +1,7 @@
 package app.level;
 
-import actor.SpriteActor;
-import actor.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -9,17 +9,20 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
-import scene.AnimatedImageActor;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 import app.scene.BaseScreen;
-import sprite.Sprite;
-import transition.ScreenTransition;
-import util.ScreenScale;
+import app.sprite.Sprite;
+import app.menu.MenuScreen;
+import app.util.ScreenScale;
 
 /**
  * One level screen. Scenery, hitboxes and HUD counters are built once. Animals come in timed waves
@@ -37,7 +40,7 @@ public class LevelScreen19 extends BaseScreen
     SpriteActor bushHitbox3;
     AlphaAction fadeAction;
     SpriteActor foreground;
-    private N.p_2 preferences;
+    private Preferences preferences;
     SpriteActor burrow;
     SpriteActor missMarker;
     SpriteActor rock1;
@@ -124,15 +127,15 @@ public class LevelScreen19 extends BaseScreen
     SpriteActor aimZone2;
     private StateCounter stateCounter;
     SpriteActor aimZone3;
-    O.a_2 sfxDisparo;
+    Sound sfxDisparo;
     SpriteActor aimZone4;
-    O.a_2 sfxCargar;
+    Sound sfxCargar;
     SpriteActor aimZone5;
-    O.a_2 sfxDisparo2;
+    Sound sfxDisparo2;
     SpriteActor aimZone6;
-    O.a_2 sfxChillido;
+    Sound sfxChillido;
     SpriteActor aimZone7;
-    O.a_2 sfxBurro;
+    Sound sfxBurro;
     SpriteActor aimZone8;
     SpriteActor aimZone9;
     SpriteActor aimZone10;
@@ -175,7 +178,7 @@ public class LevelScreen19 extends BaseScreen
      * intro runnable stages the strip. Every field must be set before the first render calls
      * updateScene.
      */
-    public LevelScreen19(final N.h_2 game, final String nextScreenName) {
+    public LevelScreen19(final Game game, final String nextScreenName) {
         super(game, nextScreenName);
         this.loadResources();
         this.createLevelActors();
@@ -601,9 +604,9 @@ public class LevelScreen19 extends BaseScreen
             this.animal6.addAction(Actions.sequence(Actions.delay(0.0f), Actions.moveTo(ScreenScale.getScaleX() * 850.0f - this.animal6.getWidth() / 2.0f, ScreenScale.getScaleY() * 280.0f - this.animal6.getHeight() / 2.0f, 2.7f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    final AnimatedImageActor actor = LevelScreen19.this.animal6;
-                    com.badlogic.gdx.graphics.g2d.a_2 animation;
-                    final com.badlogic.gdx.graphics.g2d.a_2 loopAnimation = animation = GameAssets.animConeiz7;
+                    final Sprite actor = LevelScreen19.this.animal6;
+                    com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> animation;
+                    final com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> loopAnimation = animation = GameAssets.animConeiz7;
                     actor.setAnimation(animation, true, loopAnimation, true, false);
                     LevelScreen19.this.animal6.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 760.0f - LevelScreen19.this.animal6.getWidth() / 2.0f, ScreenScale.getScaleY() * 260.0f - LevelScreen19.this.animal6.getHeight() / 2.0f, 1.2f), Actions.run(new Runnable() {
                         @Override
@@ -679,9 +682,9 @@ public class LevelScreen19 extends BaseScreen
             this.animal8.addAction(Actions.sequence(Actions.delay(5.7f), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 850.0f - this.animal8.getWidth() / 2.0f, ScreenScale.getScaleY() * 373.0f - this.animal8.getHeight() / 2.0f, 3.3f), Actions.rotateTo(-11.0f, 0.0f)), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 750.0f - this.animal8.getWidth() / 2.0f, ScreenScale.getScaleY() * 380.0f - this.animal8.getHeight() / 2.0f, 0.7f), Actions.rotateTo(-2.0f, 0.7f)), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    final AnimatedImageActor actor = LevelScreen19.this.animal8;
-                    com.badlogic.gdx.graphics.g2d.a_2 animation;
-                    final com.badlogic.gdx.graphics.g2d.a_2 loopAnimation = animation = GameAssets.animCosuiz;
+                    final Sprite actor = LevelScreen19.this.animal8;
+                    com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> animation;
+                    final com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> loopAnimation = animation = GameAssets.animCosuiz;
                     actor.setAnimation(animation, true, loopAnimation, true, false);
                     LevelScreen19.this.animal8.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 540.0f - LevelScreen19.this.animal8.getWidth() / 2.0f, ScreenScale.getScaleY() * 405.0f - LevelScreen19.this.animal8.getHeight() / 2.0f, 1.6f), Actions.run(new Runnable() {
                         @Override
@@ -696,9 +699,9 @@ public class LevelScreen19 extends BaseScreen
                             LevelScreen19.this.animal11.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 490.0f - LevelScreen19.this.animal11.getWidth() / 2.0f, ScreenScale.getScaleY() * 439.0f - LevelScreen19.this.animal11.getHeight() / 2.0f, 1.0f), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 480.0f - LevelScreen19.this.animal11.getWidth() / 2.0f, ScreenScale.getScaleY() * 435.0f - LevelScreen19.this.animal11.getHeight() / 2.0f, 0.7f), Actions.scaleTo(0.9f, 0.9f, 0.7f)), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    final AnimatedImageActor actor = LevelScreen19.this.animal11;
-                                    com.badlogic.gdx.graphics.g2d.a_2 animation;
-                                    final com.badlogic.gdx.graphics.g2d.a_2 loopAnimation = animation = GameAssets.animConecuiz2;
+                                    final Sprite actor = LevelScreen19.this.animal11;
+                                    com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> animation;
+                                    final com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> loopAnimation = animation = GameAssets.animConecuiz2;
                                     actor.setAnimation(animation, true, loopAnimation, true, false);
                                     LevelScreen19.this.animal11.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 480.0f - LevelScreen19.this.animal11.getWidth() / 2.0f, ScreenScale.getScaleY() * 427.0f - LevelScreen19.this.animal11.getHeight() / 2.0f, 0.1f), Actions.parallel(Actions.moveTo(ScreenScale.getScaleX() * 500.0f - LevelScreen19.this.animal11.getWidth() / 2.0f, ScreenScale.getScaleY() * 450.0f - LevelScreen19.this.animal11.getHeight() / 2.0f, 1.2f), Actions.scaleTo(0.87f, 0.87f, 1.1f)), Actions.moveTo(ScreenScale.getScaleX() * 550.0f - LevelScreen19.this.animal11.getWidth() / 2.0f, ScreenScale.getScaleY() * 460.0f - LevelScreen19.this.animal11.getHeight() / 2.0f, 0.9f), Actions.moveTo(ScreenScale.getScaleX() * 1550.0f - LevelScreen19.this.animal11.getWidth() / 2.0f, ScreenScale.getScaleY() * 1460.0f - LevelScreen19.this.animal11.getHeight() / 2.0f, 0.0f)));
                                     LevelScreen19.this.tree2.remove();
@@ -811,9 +814,9 @@ public class LevelScreen19 extends BaseScreen
                     LevelScreen19.this.animal9.addAction(Actions.sequence(Actions.delay(6.6f), Actions.moveTo(ScreenScale.getScaleX() * 680.0f - LevelScreen19.this.animal9.getWidth() / 2.0f, ScreenScale.getScaleY() * 400.0f - LevelScreen19.this.animal9.getHeight() / 2.0f, 3.3f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            final AnimatedImageActor actor = LevelScreen19.this.animal9;
-                            com.badlogic.gdx.graphics.g2d.a_2 animation;
-                            final com.badlogic.gdx.graphics.g2d.a_2 loopAnimation = animation = GameAssets.animCone2aga2;
+                            final Sprite actor = LevelScreen19.this.animal9;
+                            com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> animation;
+                            final com.badlogic.gdx.graphics.g2d.Animation<com.badlogic.gdx.graphics.g2d.TextureRegion> loopAnimation = animation = GameAssets.animCone2aga2;
                             actor.setAnimation(animation, true, loopAnimation, true, false);
                             LevelScreen19.this.animal9.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 610.0f - LevelScreen19.this.animal9.getWidth() / 2.0f, ScreenScale.getScaleY() * 410.0f - LevelScreen19.this.animal9.getHeight() / 2.0f, 0.5f), Actions.moveTo(ScreenScale.getScaleX() * 480.0f - LevelScreen19.this.animal9.getWidth() / 2.0f, ScreenScale.getScaleY() * 420.0f - LevelScreen19.this.animal9.getHeight() / 2.0f, 1.4f), Actions.run(new Runnable() {
                                 @Override
@@ -1003,8 +1006,8 @@ public class LevelScreen19 extends BaseScreen
         // only takes it off the stage and leaves its coordinates.
         if (ActorUtils.overlaps(this.tree1, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1017,8 +1020,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.tree2, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1031,8 +1034,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.bushHitbox1, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1045,8 +1048,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.bush3, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1059,8 +1062,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.bushHitbox2, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1073,8 +1076,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.bushHitbox3, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1087,8 +1090,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.bush2, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1110,7 +1113,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal6.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1135,7 +1138,7 @@ public class LevelScreen19 extends BaseScreen
                     LevelScreen19.this.comboStep4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     LevelScreen19.this.comboStep5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     LevelScreen19.this.comboStep6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                    LevelScreen19.this.sfxChillido.n(1.0f);
+                    LevelScreen19.this.sfxChillido.play(1.0f);
                     LevelScreen19.this.label.remove();
                 }
             })));
@@ -1171,7 +1174,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal5.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1192,7 +1195,7 @@ public class LevelScreen19 extends BaseScreen
                     LevelScreen19.this.comboStep4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     LevelScreen19.this.comboStep5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     LevelScreen19.this.comboStep6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                    LevelScreen19.this.sfxChillido.n(1.0f);
+                    LevelScreen19.this.sfxChillido.play(1.0f);
                     LevelScreen19.this.label.remove();
                 }
             })));
@@ -1229,7 +1232,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal3.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1251,7 +1254,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal8.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1271,8 +1274,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.rockHitbox, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1285,8 +1288,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.rock3, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1302,7 +1305,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal10.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1320,8 +1323,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.rock2, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1337,7 +1340,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal1.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1361,7 +1364,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal2.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1384,7 +1387,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal5.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1405,7 +1408,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal4.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1426,7 +1429,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal6.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1450,7 +1453,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal11.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1465,7 +1468,7 @@ public class LevelScreen19 extends BaseScreen
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    LevelScreen19.this.sfxChillido.n(1.0f);
+                    LevelScreen19.this.sfxChillido.play(1.0f);
                     LevelScreen19.this.label.remove();
                 }
             })));
@@ -1482,7 +1485,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal7.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1497,7 +1500,7 @@ public class LevelScreen19 extends BaseScreen
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    LevelScreen19.this.sfxChillido.n(1.0f);
+                    LevelScreen19.this.sfxChillido.play(1.0f);
                     LevelScreen19.this.label.remove();
                 }
             })));
@@ -1514,7 +1517,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal12.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1529,7 +1532,7 @@ public class LevelScreen19 extends BaseScreen
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    LevelScreen19.this.sfxChillido.n(1.0f);
+                    LevelScreen19.this.sfxChillido.play(1.0f);
                     LevelScreen19.this.label.remove();
                 }
             })));
@@ -1543,8 +1546,8 @@ public class LevelScreen19 extends BaseScreen
         }
         if (ActorUtils.overlaps(this.rock1, this.bullet)) {
             --this.lifeCounter.value;
-            this.sfxDisparo.n(1.0f);
-            this.sfxDisparo2.n(1.0f);
+            this.sfxDisparo.play(1.0f);
+            this.sfxDisparo2.play(1.0f);
             this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
@@ -1560,7 +1563,7 @@ public class LevelScreen19 extends BaseScreen
             this.animal9.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.comboStep1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.comboStep2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1630,7 +1633,7 @@ public class LevelScreen19 extends BaseScreen
         if (ActorUtils.overlaps(this.comboStep6, this.triggerArea)) {
             this.scoreCounter2.value += 14L;
             --this.scoreCounter.value;
-            this.sfxBurro.n(1.0f);
+            this.sfxBurro.play(1.0f);
             this.comboStep6.setImage(GameAssets.imgNegro, false);
             this.comboStep6 = new SpriteActor(2.0f, 2.0f, false);
         }
@@ -1645,7 +1648,7 @@ public class LevelScreen19 extends BaseScreen
             this.impact.remove();
             this.crosshair.remove();
             this.bullet.remove();
-            this.sfxDisparo.n(1.0f);
+            this.sfxDisparo.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.impact = new Sprite(50.0f, 50.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
             // With a scale of 1 and the 45x45 crosshair, the 50x50 effect starts 2.5 px left of
@@ -1779,9 +1782,9 @@ public class LevelScreen19 extends BaseScreen
             public void run() {
                 // Intro timing: 2.9 s to this runnable, plus 1.6 s to the next one. Shooting opens
                 // 4.5 s after the screen is built.
-                LevelScreen19.this.sfxCargar.u();
+                LevelScreen19.this.sfxCargar.play();
                 LevelScreen19.this.label.remove();
-                LevelScreen19.this.hunter.setAnimation(GameAssets.animVivar, true, GameAssets.animCartelp, true, false);
+                LevelScreen19.this.hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 LevelScreen19.this.hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -1949,16 +1952,16 @@ public class LevelScreen19 extends BaseScreen
                                     // sounds are disposed. The success path below repeats the same
                                     // list, so a sound added in loadResources needs the same pair
                                     // of calls in both places.
-                                    LevelScreen19.this.getGame().c(new ScreenTransition(LevelScreen19.this.getGame(), ""));
-                                    LevelScreen19.this.sfxDisparo.c();
+                                    LevelScreen19.this.getGame().setScreen(new MenuScreen(LevelScreen19.this.getGame(), ""));
+                                    LevelScreen19.this.sfxDisparo.stop();
                                     LevelScreen19.this.sfxDisparo.dispose();
-                                    LevelScreen19.this.sfxCargar.c();
+                                    LevelScreen19.this.sfxCargar.stop();
                                     LevelScreen19.this.sfxCargar.dispose();
-                                    LevelScreen19.this.sfxChillido.c();
+                                    LevelScreen19.this.sfxChillido.stop();
                                     LevelScreen19.this.sfxChillido.dispose();
-                                    LevelScreen19.this.sfxDisparo2.c();
+                                    LevelScreen19.this.sfxDisparo2.stop();
                                     LevelScreen19.this.sfxDisparo2.dispose();
-                                    LevelScreen19.this.sfxBurro.c();
+                                    LevelScreen19.this.sfxBurro.stop();
                                     LevelScreen19.this.sfxBurro.dispose();
                                 }
                             }))));
@@ -1983,21 +1986,21 @@ public class LevelScreen19 extends BaseScreen
                             // Stores 20 under "cazatonejo", the same name the preferences were
                             // opened with in createLevelActors. flush is called before the 2.5 s
                             // fade starts.
-                            LevelScreen19.this.preferences.b("cazatonejo", 20L);
+                            LevelScreen19.this.preferences.putLong("cazatonejo", 20L);
                             LevelScreen19.this.preferences.flush();
                             LevelScreen19.this.fadeOverlay.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    LevelScreen19.this.getGame().c(new ScreenTransition(LevelScreen19.this.getGame(), ""));
-                                    LevelScreen19.this.sfxDisparo.c();
+                                    LevelScreen19.this.getGame().setScreen(new MenuScreen(LevelScreen19.this.getGame(), ""));
+                                    LevelScreen19.this.sfxDisparo.stop();
                                     LevelScreen19.this.sfxDisparo.dispose();
-                                    LevelScreen19.this.sfxCargar.c();
+                                    LevelScreen19.this.sfxCargar.stop();
                                     LevelScreen19.this.sfxCargar.dispose();
-                                    LevelScreen19.this.sfxChillido.c();
+                                    LevelScreen19.this.sfxChillido.stop();
                                     LevelScreen19.this.sfxChillido.dispose();
-                                    LevelScreen19.this.sfxDisparo2.c();
+                                    LevelScreen19.this.sfxDisparo2.stop();
                                     LevelScreen19.this.sfxDisparo2.dispose();
-                                    LevelScreen19.this.sfxBurro.c();
+                                    LevelScreen19.this.sfxBurro.stop();
                                     LevelScreen19.this.sfxBurro.dispose();
                                 }
                             }))));
@@ -2013,7 +2016,7 @@ public class LevelScreen19 extends BaseScreen
      * reload button after shots, the strip when play opens.
      */
     public void createControls() {
-        (this.reloadButton = new SpriteActor(130.0f, 140.0f, true)).setLoopAnimation(GameAssets.animRecargar, true, true);
+        (this.reloadButton = new SpriteActor(130.0f, 140.0f, true)).setLoopAnimation(GameAssets.animCargador, true, true);
         this.reloadButton.setPosition(ScreenScale.getScaleX() * 600.0f - this.reloadButton.getWidth() / 2.0f, ScreenScale.getScaleY() * 120.0f - this.reloadButton.getHeight() / 2.0f);
         this.reloadButton.addListener(new ActorGestureListener() {
             @Override
@@ -2027,13 +2030,13 @@ public class LevelScreen19 extends BaseScreen
                 LevelScreen19.this.stateCounter.value = 2L;
                 LevelScreen19.this.crosshair.remove();
                 LevelScreen19.this.reloadButton.remove();
-                LevelScreen19.this.sfxCargar.u();
+                LevelScreen19.this.sfxCargar.play();
                 // The crosshair is parked off-screen until the reload finishes, then rebuilt at
                 // its rest spot.
                 LevelScreen19.this.crosshair = new Sprite(0.0f, 0.0f, false);
                 LevelScreen19.this.crosshair.setPosition(ScreenScale.getScaleX() * 57300.0f, ScreenScale.getScaleY() * -15300.0f);
                 LevelScreen19.this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
-                LevelScreen19.this.hunter.setAnimation(GameAssets.animVivar, true, GameAssets.animCartelp, true, false);
+                LevelScreen19.this.hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 LevelScreen19.this.hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2060,7 +2063,7 @@ public class LevelScreen19 extends BaseScreen
                 // listener's move and bullet actions are queued on the unstaged sprite, which is
                 // never added to the stage, so they do not run. The visible crosshair comes back
                 // at its rest spot 0.02 s later.
-                LevelScreen19.this.hunter.setAnimation(GameAssets.animTira, true, GameAssets.animPara2, true, false);
+                LevelScreen19.this.hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 LevelScreen19.this.crosshair.remove();
                 LevelScreen19.this.reloadButton.remove();
                 LevelScreen19.this.crosshair = new Sprite(0.0f, 0.0f, false);
@@ -2136,7 +2139,7 @@ public class LevelScreen19 extends BaseScreen
         this.timerCounter.value = 20L;
         this.getStage().addActor(this.timerCounter);
         // The same name is used as the key when the level is passed.
-        this.preferences = N.i_2.a.h("cazatonejo");
+        this.preferences = Gdx.app.getPreferences("cazatonejo");
     }
     
     /**
@@ -2154,13 +2157,13 @@ public class LevelScreen19 extends BaseScreen
         this.fadeOverlay.addAction(this.fadeAction);
         this.getStage().addActor(this.fadeOverlay);
         this.setBackground(GameAssets.imgFondo);
-        (this.font = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false)).getData().k(ScreenScale.getFontScale() * 0.65f);
-        (this.smallFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false)).getData().k(ScreenScale.getFontScale() * 0.5f);
-        (this.sfxDisparo = N.i_2.c.D(N.i_2.e.b("disparo.mp3"))).o(0L, true);
-        (this.sfxDisparo2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"))).o(0L, true);
-        (this.sfxCargar = N.i_2.c.D(N.i_2.e.b("cargar.mp3"))).o(0L, true);
-        (this.sfxChillido = N.i_2.c.D(N.i_2.e.b("chillido.mp3"))).o(0L, true);
-        (this.sfxBurro = N.i_2.c.D(N.i_2.e.b("burro.mp3"))).o(0L, true);
+        (this.font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false)).getData().setScale(ScreenScale.fontScale() * 0.65f);
+        (this.smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false)).getData().setScale(ScreenScale.fontScale() * 0.5f);
+        (this.sfxDisparo = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"))).setLooping(0L, true);
+        (this.sfxDisparo2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"))).setLooping(0L, true);
+        (this.sfxCargar = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"))).setLooping(0L, true);
+        (this.sfxChillido = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"))).setLooping(0L, true);
+        (this.sfxBurro = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"))).setLooping(0L, true);
     }
     
     @Override
