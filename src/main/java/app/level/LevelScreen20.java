@@ -1,9 +1,9 @@
 package app.level;
 
-import actors.SpriteActor;
-import actors.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
-import characters.AnimatedActor;
+import app.sprite.Sprite;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -14,15 +14,15 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import hud.AmmoCounter;
-import hud.LevelCounter;
-import hud.MissCounter;
-import hud.ScoreCounter;
-import hud.StateCounter;
-import menu.MenuScreen;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.menu.MenuScreen;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import util.ScreenScale;
+import app.util.ScreenScale;
 
 /**
  * One level of the shooting game. Rabbits follow scripted paths through bushes and rocks, the
@@ -36,37 +36,37 @@ import util.ScreenScale;
  */
 public class LevelScreen20 extends BaseScreen {
     SpriteActor centerTreeObstacle;
-    AnimatedActor sight;
+    Sprite sight;
     SpriteActor upperRightObstacle;
-    AnimatedActor shotPoint;
+    Sprite shotPoint;
     SpriteActor centerObstacle;
-    AnimatedActor shotSmoke;
+    Sprite shotSmoke;
     SpriteActor rightObstacle;
-    AnimatedActor runner;
+    Sprite runner;
     SpriteActor lowerLeftObstacle;
-    AnimatedActor hopper;
+    Sprite hopper;
     SpriteActor lowerRightObstacle;
-    AnimatedActor dasher;
+    Sprite dasher;
     SpriteActor smallBush;
-    AnimatedActor leaper;
+    Sprite leaper;
     SpriteActor foregroundBush;
-    AnimatedActor sprinter;
+    Sprite sprinter;
     SpriteActor leftBush;
-    AnimatedActor racer;
+    Sprite racer;
     SpriteActor middleObstacle;
-    AnimatedActor bounder;
+    Sprite bounder;
     SpriteActor groundStrip;
-    AnimatedActor lookout;
+    Sprite lookout;
     SpriteActor pairingArea;
-    AnimatedActor skipper;
+    Sprite skipper;
     SpriteActor doubleShotArea;
-    AnimatedActor scamper;
+    Sprite scamper;
     SpriteActor firstWaveTrigger;
-    AnimatedActor jumper;
+    Sprite jumper;
     SpriteActor secondWaveTrigger;
-    AnimatedActor sentinel;
+    Sprite sentinel;
     SpriteActor playArea;
-    AnimatedActor couple;
+    Sprite couple;
     SpriteActor spareArea;
     private TextLabel message;
     SpriteActor comboFirst;
@@ -74,13 +74,13 @@ public class LevelScreen20 extends BaseScreen {
     SpriteActor comboSecond;
     private BitmapFont smallFont;
     SpriteActor comboThird;
-    private MissCounter missCounter;
+    private ScoreCounter missCounter;
     SpriteActor comboFourth;
-    private LevelCounter levelCounter;
+    private TimerCounter levelCounter;
     SpriteActor comboFifth;
-    private ScoreCounter scoreCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor comboSixth;
-    private AmmoCounter ammoCounter;
+    private LifeCounter ammoCounter;
     SpriteActor missWarning;
     private StateCounter stateCounter;
     SpriteActor lowerArea;
@@ -124,7 +124,7 @@ public class LevelScreen20 extends BaseScreen {
     SpriteActor upperLeftObstacle;
     private Preferences saveFile;
     SpriteActor leftTreeObstacle;
-    AnimatedActor hunter;
+    Sprite hunter;
 
     /**
      * The order is needed. loadAssets makes bigFont, which createTargets uses. createTargets makes
@@ -163,23 +163,23 @@ public class LevelScreen20 extends BaseScreen {
             // steps become off-stage placeholders. The chain therefore restarts from its first
             // step in every wave.
             comboFirst = new SpriteActor(50, 50, true);
-            comboFirst.setImage(GameAssets.emptyTexture, false);
+            comboFirst.setImage(GameAssets.imgNegro, false);
             comboFirst.setPosition(-300, -300);
             getStage().addActor(comboFirst);
 
-            comboSecond.setImage(GameAssets.emptyTexture, false);
+            comboSecond.setImage(GameAssets.imgNegro, false);
             comboSecond = new SpriteActor(5, 5, false);
 
-            comboThird.setImage(GameAssets.emptyTexture, false);
+            comboThird.setImage(GameAssets.imgNegro, false);
             comboThird = new SpriteActor(5, 5, false);
 
-            comboFourth.setImage(GameAssets.emptyTexture, false);
+            comboFourth.setImage(GameAssets.imgNegro, false);
             comboFourth = new SpriteActor(5, 5, false);
 
-            comboFifth.setImage(GameAssets.emptyTexture, false);
+            comboFifth.setImage(GameAssets.imgNegro, false);
             comboFifth = new SpriteActor(5, 5, false);
 
-            comboSixth.setImage(GameAssets.emptyTexture, false);
+            comboSixth.setImage(GameAssets.imgNegro, false);
             comboSixth = new SpriteActor(5, 5, false);
 
             // Bodies of rabbits shot in the previous wave come off the stage.
@@ -199,7 +199,7 @@ public class LevelScreen20 extends BaseScreen {
             // bounder waits 7.5 s, jumps straight to x 1100 and runs to the bushes. There it is
             // swapped for lookout, which stands up for 1.5 s and can be shot for 6 points. Then
             // bounder comes back, drops down and runs left.
-            bounder = new AnimatedActor(64, 34, true);
+            bounder = new Sprite(64, 34, true);
             bounder.setPosition(ScreenScale.scaleX() * 1300 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 370 - bounder.getHeight() / 2f);
             bounder.setLoopAnimation(GameAssets.rabbitRunLeft, true, true);
             bounder.addAction(Actions.sequence(Actions.delay(7.5f), Actions.moveTo(ScreenScale.scaleX() * 1100 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 370 - bounder.getHeight() / 2f, 0f), Actions.run(new Runnable() {
@@ -210,10 +210,10 @@ public class LevelScreen20 extends BaseScreen {
                         @Override
                         public void run() {
                             bounder.remove();
-                            bounder = new AnimatedActor(0, 0, false);
+                            bounder = new Sprite(0, 0, false);
                             bounder.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                            lookout = new AnimatedActor(20, 34, true);
+                            lookout = new Sprite(20, 34, true);
                             lookout.setPosition(ScreenScale.scaleX() * 687 - lookout.getWidth() / 2f, ScreenScale.scaleY() * 362 - lookout.getHeight() / 2f);
                             lookout.setLoopAnimation(GameAssets.rabbitStandUp, true, true);
                             lookout.setAnimation(GameAssets.rabbitStandLook, true, GameAssets.rabbitStandSniff, true, false);
@@ -222,10 +222,10 @@ public class LevelScreen20 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     lookout.remove();
-                                    lookout = new AnimatedActor(0, 0, false);
+                                    lookout = new Sprite(0, 0, false);
                                     lookout.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                                    bounder = new AnimatedActor(64, 34, true);
+                                    bounder = new Sprite(64, 34, true);
                                     bounder.setPosition(ScreenScale.scaleX() * 640 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 300 - bounder.getHeight() / 2f);
                                     bounder.setLoopAnimation(GameAssets.rabbitDropDown, true, true);
                                     bounder.setAnimation(GameAssets.rabbitDropDown, true, GameAssets.rabbitRunLeftLow, true, false);
@@ -251,7 +251,7 @@ public class LevelScreen20 extends BaseScreen {
 
             // sprinter enters from the left at once. It tilts 5 degrees over the bump near x 560,
             // climbs, levels out and runs back out to the left.
-            sprinter = new AnimatedActor(60, 36, true);
+            sprinter = new Sprite(60, 36, true);
             sprinter.setPosition(ScreenScale.scaleX() * -100 - sprinter.getWidth() / 2f, ScreenScale.scaleY() * 370 - sprinter.getHeight() / 2f);
             sprinter.setLoopAnimation(GameAssets.rabbitRunRight, true, true);
             sprinter.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX() * 480 - sprinter.getWidth() / 2f, ScreenScale.scaleY() * 370 - sprinter.getHeight() / 2f, 2.3f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 560 - sprinter.getWidth() / 2f, ScreenScale.scaleY() * 379 - sprinter.getHeight() / 2f, 0.5f), Actions.rotateTo(5f, 0.3f)), Actions.run(new Runnable() {
@@ -272,7 +272,7 @@ public class LevelScreen20 extends BaseScreen {
             // jumper hops in from the right and sneaks behind the tree line. It is swapped for
             // sentinel, which rises for 1.3 s and shrinks to 0.9 (6 points if shot), and then
             // jumper comes back.
-            jumper = new AnimatedActor(51, 38, true);
+            jumper = new Sprite(51, 38, true);
             jumper.setPosition(ScreenScale.scaleX() * 850 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 320 - jumper.getHeight() / 2f);
             jumper.setLoopAnimation(GameAssets.rabbitHopLeft, true, true);
             jumper.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX() * 610 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 330 - jumper.getHeight() / 2f, 1.3f), Actions.run(new Runnable() {
@@ -283,10 +283,10 @@ public class LevelScreen20 extends BaseScreen {
                         @Override
                         public void run() {
                             jumper.remove();
-                            jumper = new AnimatedActor(0, 0, false);
+                            jumper = new Sprite(0, 0, false);
                             jumper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                            sentinel = new AnimatedActor(21, 42, true);
+                            sentinel = new Sprite(21, 42, true);
                             sentinel.setPosition(ScreenScale.scaleX() * 430 - sentinel.getWidth() / 2f, ScreenScale.scaleY() * 363 - sentinel.getHeight() / 2f);
                             sentinel.setLoopAnimation(GameAssets.rabbitUprightBack, true, true);
                             getStage().addActor(sentinel);
@@ -299,10 +299,10 @@ public class LevelScreen20 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     sentinel.remove();
-                                    sentinel = new AnimatedActor(0, 0, false);
+                                    sentinel = new Sprite(0, 0, false);
                                     sentinel.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                                    jumper = new AnimatedActor(51, 38, true);
+                                    jumper = new Sprite(51, 38, true);
                                     jumper.setPosition(ScreenScale.scaleX() * 458 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 400 - jumper.getHeight() / 2f);
                                     jumper.setLoopAnimation(GameAssets.rabbitHideRight, true, true);
                                     jumper.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 490 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 420 - jumper.getHeight() / 2f, 1.1f), Actions.moveTo(ScreenScale.scaleX() * 1555 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 1465 - jumper.getHeight() / 2f, 0f)));
@@ -321,14 +321,14 @@ public class LevelScreen20 extends BaseScreen {
 
             // skipper walks in from the right. At x 570 it is rebuilt at 48 x 40 for the
             // turn-around animation, and the new actor has to be added to the stage itself.
-            skipper = new AnimatedActor(51, 32, true);
+            skipper = new Sprite(51, 32, true);
             skipper.setPosition(ScreenScale.scaleX() * 850 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 325 - skipper.getHeight() / 2f);
             skipper.setLoopAnimation(GameAssets.rabbitWalkLeft, true, true);
             skipper.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX() * 570 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 325 - skipper.getHeight() / 2f, 1.9f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     skipper.remove();
-                    skipper = new AnimatedActor(48, 40, true);
+                    skipper = new Sprite(48, 40, true);
                     skipper.setPosition(ScreenScale.scaleX() * 570 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 325 - skipper.getHeight() / 2f);
                     skipper.setLoopAnimation(GameAssets.rabbitWalkLeft, true, true);
                     skipper.setAnimation(GameAssets.rabbitTurnAround, true, GameAssets.rabbitTurnAroundEnd, true, false);
@@ -357,7 +357,7 @@ public class LevelScreen20 extends BaseScreen {
 
             // leaper waits 4.5 s and then jumps the small bush. smallBush is moved on top at the
             // jump so the rabbit passes behind it.
-            leaper = new AnimatedActor(67, 39, true);
+            leaper = new Sprite(67, 39, true);
             leaper.setPosition(ScreenScale.scaleX() * 400 - leaper.getWidth() / 2f, ScreenScale.scaleY() * 280 - leaper.getHeight() / 2f);
             leaper.setLoopAnimation(GameAssets.rabbitHopRight, true, true);
             leaper.addAction(Actions.sequence(Actions.delay(4.5f), Actions.moveTo(ScreenScale.scaleX() * 510 - leaper.getWidth() / 2f, ScreenScale.scaleY() * 275 - leaper.getHeight() / 2f, 0.6f), Actions.run(new Runnable() {
@@ -398,7 +398,7 @@ public class LevelScreen20 extends BaseScreen {
             // The field is replaced here, not the actor. That is what stops this block running
             // again next frame. The old trigger stays on the stage with an empty image but is no
             // longer tested.
-            firstWaveTrigger.setImage(GameAssets.emptyTexture, false);
+            firstWaveTrigger.setImage(GameAssets.imgNegro, false);
             firstWaveTrigger = new SpriteActor(2, 2, false);
             // hunter hosts the 18 s timer because it stays on the stage for the whole level. At 18
             // s the combo chain and the bodies reset again and the second group of the first wave
@@ -407,23 +407,23 @@ public class LevelScreen20 extends BaseScreen {
                 @Override
                 public void run() {
                     comboFirst = new SpriteActor(50, 50, true);
-                    comboFirst.setImage(GameAssets.emptyTexture, false);
+                    comboFirst.setImage(GameAssets.imgNegro, false);
                     comboFirst.setPosition(-300, -300);
                     getStage().addActor(comboFirst);
 
-                    comboSecond.setImage(GameAssets.emptyTexture, false);
+                    comboSecond.setImage(GameAssets.imgNegro, false);
                     comboSecond = new SpriteActor(5, 5, false);
 
-                    comboThird.setImage(GameAssets.emptyTexture, false);
+                    comboThird.setImage(GameAssets.imgNegro, false);
                     comboThird = new SpriteActor(5, 5, false);
 
-                    comboFourth.setImage(GameAssets.emptyTexture, false);
+                    comboFourth.setImage(GameAssets.imgNegro, false);
                     comboFourth = new SpriteActor(5, 5, false);
 
-                    comboFifth.setImage(GameAssets.emptyTexture, false);
+                    comboFifth.setImage(GameAssets.imgNegro, false);
                     comboFifth = new SpriteActor(5, 5, false);
 
-                    comboSixth.setImage(GameAssets.emptyTexture, false);
+                    comboSixth.setImage(GameAssets.imgNegro, false);
                     comboSixth = new SpriteActor(5, 5, false);
 
                     runnerBody.remove();
@@ -443,7 +443,7 @@ public class LevelScreen20 extends BaseScreen {
                     // runnable fires 7.5 + 2.8 + 0.4 = 10.7 s after this group starts and closes
                     // doubleShotArea. dasher's runnable fires 7.7 + 2.5 = 10.2 s in and opens it,
                     // so the double shot is live for about 0.5 s.
-                    bounder = new AnimatedActor(66, 32, true);
+                    bounder = new Sprite(66, 32, true);
                     bounder.setPosition(ScreenScale.scaleX() * 1300 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 270 - bounder.getHeight() / 2f);
                     bounder.setLoopAnimation(GameAssets.rabbitLopeLeft, true, true);
                     bounder.addAction(Actions.sequence(Actions.delay(7.5f), Actions.moveTo(ScreenScale.scaleX() * 550 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 273 - bounder.getHeight() / 2f, 2.8f), Actions.moveTo(ScreenScale.scaleX() * 540 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 273 - bounder.getHeight() / 2f, 0.4f), Actions.run(new Runnable() {
@@ -453,7 +453,7 @@ public class LevelScreen20 extends BaseScreen {
                             // second earlier.
                             doubleShotArea.remove();
                             doubleShotArea = new SpriteActor(0, 0, true);
-                            doubleShotArea.setImage(GameAssets.emptyTexture, false);
+                            doubleShotArea.setImage(GameAssets.imgNegro, false);
                             bounder.setAnimation(GameAssets.rabbitSkidLeft, true, GameAssets.rabbitCreepLeft, true, false);
                             bounder.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 440 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 310 - bounder.getHeight() / 2f, 0.7f), Actions.moveTo(ScreenScale.scaleX() * 360 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 300 - bounder.getHeight() / 2f, 0.5f), Actions.moveTo(ScreenScale.scaleX() * -100 - bounder.getWidth() / 2f, ScreenScale.scaleY() * 290 - bounder.getHeight() / 2f, 2.9f)));
                         }
@@ -463,7 +463,7 @@ public class LevelScreen20 extends BaseScreen {
                     leftBush.remove();
                     getStage().addActor(leftBush);
 
-                    dasher = new AnimatedActor(62, 32, true);
+                    dasher = new Sprite(62, 32, true);
                     dasher.setPosition(ScreenScale.scaleX() * -100 - dasher.getWidth() / 2f, ScreenScale.scaleY() * 230 - dasher.getHeight() / 2f);
                     dasher.setLoopAnimation(GameAssets.rabbitCreepRight, true, true);
                     dasher.addAction(Actions.sequence(Actions.delay(7.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 540 - dasher.getWidth() / 2f, ScreenScale.scaleY() * 265 - dasher.getHeight() / 2f, 2.5f), Actions.rotateTo(6f, 0f)), Actions.run(new Runnable() {
@@ -477,7 +477,7 @@ public class LevelScreen20 extends BaseScreen {
                             doubleShotArea = new SpriteActor(70, 50, true);
                             doubleShotArea.setY(bounder.getY());
                             doubleShotArea.setX(bounder.getX() - ScreenScale.scaleX() * 0 - bounder.getWidth() / 2f);
-                            doubleShotArea.setImage(GameAssets.emptyTexture, false);
+                            doubleShotArea.setImage(GameAssets.imgNegro, false);
                             getStage().addActor(doubleShotArea);
                         }
                     })));
@@ -485,7 +485,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // scamper runs in, sits by the rock and, 5.9 s in (3.5 + 1 + 0.9 + 0.5), hands
                     // over to hopper, which gets up in its place.
-                    scamper = new AnimatedActor(57, 34, true);
+                    scamper = new Sprite(57, 34, true);
                     scamper.setPosition(ScreenScale.scaleX() * 1200 - scamper.getWidth() / 2f, ScreenScale.scaleY() * 340 - scamper.getHeight() / 2f);
                     scamper.setLoopAnimation(GameAssets.rabbitCreepLeft, true, true);
                     scamper.addAction(Actions.sequence(Actions.delay(0f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 570 - scamper.getWidth() / 2f, ScreenScale.scaleY() * 330 - scamper.getHeight() / 2f, 3.5f), Actions.rotateTo(-5f, 0f)), Actions.run(new Runnable() {
@@ -496,7 +496,7 @@ public class LevelScreen20 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     scamper.remove();
-                                    scamper = new AnimatedActor(0, 0, false);
+                                    scamper = new Sprite(0, 0, false);
                                     scamper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
 
                                     // By then racer has stopped near x 493 (0.2 + 3.5 + 1 + 1.1 =
@@ -505,12 +505,12 @@ public class LevelScreen20 extends BaseScreen {
                                     // reaches this area while racer is still there, and the two
                                     // merge into couple.
                                     pairingArea = new SpriteActor(50, 35, true);
-                                    pairingArea.setImage(GameAssets.emptyTexture, false);
+                                    pairingArea.setImage(GameAssets.imgNegro, false);
                                     pairingArea.setY(racer.getY());
                                     pairingArea.setX(racer.getX() + ScreenScale.scaleX() * 35 - racer.getWidth() / 2f);
                                     getStage().addActor(pairingArea);
 
-                                    hopper = new AnimatedActor(57, 34, true);
+                                    hopper = new Sprite(57, 34, true);
                                     hopper.setPosition(ScreenScale.scaleX() * 433 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 320 - hopper.getHeight() / 2f);
                                     hopper.setLoopAnimation(GameAssets.rabbitCreepRight, true, true);
                                     hopper.setAnimation(GameAssets.rabbitGetUp, true, GameAssets.rabbitTrotRight, true, false);
@@ -529,7 +529,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // skipper trots in and sniffs at the small bush. It then leaves with a
                     // zero-length move far off the field.
-                    skipper = new AnimatedActor(53, 34, true);
+                    skipper = new Sprite(53, 34, true);
                     skipper.setPosition(ScreenScale.scaleX() * 850 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 330 - skipper.getHeight() / 2f);
                     skipper.setLoopAnimation(GameAssets.rabbitTrotLeft, true, true);
                     skipper.addAction(Actions.sequence(Actions.delay(1f), Actions.moveTo(ScreenScale.scaleX() * 705 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 320 - skipper.getHeight() / 2f, 1f), Actions.run(new Runnable() {
@@ -566,7 +566,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // racer runs in low, stops near x 493 to wait for hopper (see pairingArea),
                     // looks back and then runs off right.
-                    racer = new AnimatedActor(58, 35, true);
+                    racer = new Sprite(58, 35, true);
                     racer.setPosition(ScreenScale.scaleX() * 1200 - racer.getWidth() / 2f, ScreenScale.scaleY() * 340 - racer.getHeight() / 2f);
                     racer.setLoopAnimation(GameAssets.rabbitRunLeftLow, true, true);
                     racer.addAction(Actions.sequence(Actions.delay(0.2f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 660 - racer.getWidth() / 2f, ScreenScale.scaleY() * 330 - racer.getHeight() / 2f, 3.5f), Actions.rotateTo(5f, 0f)), Actions.run(new Runnable() {
@@ -608,7 +608,7 @@ public class LevelScreen20 extends BaseScreen {
                     // 20 s, rising 80 units a second. The second wave begins the frame it first
                     // touches playArea, somewhat before the 20 s are up.
                     secondWaveTrigger = new SpriteActor(50, 50, true);
-                    secondWaveTrigger.setImage(GameAssets.emptyTexture, false);
+                    secondWaveTrigger.setImage(GameAssets.imgNegro, false);
                     secondWaveTrigger.setPosition(0, -1300);
                     secondWaveTrigger.addAction(Actions.moveTo(300, 300, 20f));
                     getStage().addActor(secondWaveTrigger);
@@ -620,23 +620,23 @@ public class LevelScreen20 extends BaseScreen {
         // group and a 27 s trigger that leads back to the first wave.
         if (ActorUtils.overlaps(secondWaveTrigger, playArea)) {
             comboFirst = new SpriteActor(50, 50, true);
-            comboFirst.setImage(GameAssets.emptyTexture, false);
+            comboFirst.setImage(GameAssets.imgNegro, false);
             comboFirst.setPosition(-300, -300);
             getStage().addActor(comboFirst);
 
-            comboSecond.setImage(GameAssets.emptyTexture, false);
+            comboSecond.setImage(GameAssets.imgNegro, false);
             comboSecond = new SpriteActor(5, 5, false);
 
-            comboThird.setImage(GameAssets.emptyTexture, false);
+            comboThird.setImage(GameAssets.imgNegro, false);
             comboThird = new SpriteActor(5, 5, false);
 
-            comboFourth.setImage(GameAssets.emptyTexture, false);
+            comboFourth.setImage(GameAssets.imgNegro, false);
             comboFourth = new SpriteActor(5, 5, false);
 
-            comboFifth.setImage(GameAssets.emptyTexture, false);
+            comboFifth.setImage(GameAssets.imgNegro, false);
             comboFifth = new SpriteActor(5, 5, false);
 
-            comboSixth.setImage(GameAssets.emptyTexture, false);
+            comboSixth.setImage(GameAssets.imgNegro, false);
             comboSixth = new SpriteActor(5, 5, false);
 
             runnerBody.remove();
@@ -654,7 +654,7 @@ public class LevelScreen20 extends BaseScreen {
 
             // skipper waits 7.8 s off the left edge, grazes, turns at x 260 and leaves to the
             // left.
-            skipper = new AnimatedActor(51, 32, true);
+            skipper = new Sprite(51, 32, true);
             skipper.setPosition(ScreenScale.scaleX() * -100 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 370 - skipper.getHeight() / 2f);
             skipper.setLoopAnimation(GameAssets.rabbitWalkRight, true, true);
             skipper.addAction(Actions.sequence(Actions.delay(7.8f), Actions.moveTo(ScreenScale.scaleX() * 135 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 370 - skipper.getHeight() / 2f, 1.9f), Actions.run(new Runnable() {
@@ -673,7 +673,7 @@ public class LevelScreen20 extends BaseScreen {
             getStage().addActor(skipper);
 
             // leaper waits 2 s, hops across and leaves right.
-            leaper = new AnimatedActor(65, 37, true);
+            leaper = new Sprite(65, 37, true);
             leaper.setPosition(ScreenScale.scaleX() * -100 - leaper.getWidth() / 2f, ScreenScale.scaleY() * 370 - leaper.getHeight() / 2f);
             leaper.setLoopAnimation(GameAssets.rabbitHopRight, true, true);
             leaper.addAction(Actions.sequence(Actions.delay(2f), Actions.moveTo(ScreenScale.scaleX() * 355 - leaper.getWidth() / 2f, ScreenScale.scaleY() * 368 - leaper.getHeight() / 2f, 3.2f), Actions.run(new Runnable() {
@@ -687,7 +687,7 @@ public class LevelScreen20 extends BaseScreen {
 
             // hopper starts at once and leaps up the slope, with y rising from 275 to 340. It then
             // leaves right over 7.9 s.
-            hopper = new AnimatedActor(58, 35, true);
+            hopper = new Sprite(58, 35, true);
             hopper.setPosition(ScreenScale.scaleX() * 380 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 283 - hopper.getHeight() / 2f);
             hopper.setLoopAnimation(GameAssets.rabbitStrollRight, true, true);
             hopper.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX() * 480 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 275 - hopper.getHeight() / 2f, 1f), Actions.run(new Runnable() {
@@ -701,7 +701,7 @@ public class LevelScreen20 extends BaseScreen {
 
             // sprinter crawls tilted 7 degrees, pauses 1 s at x 520, spins and runs back out to
             // the left.
-            sprinter = new AnimatedActor(61, 38, true);
+            sprinter = new Sprite(61, 38, true);
             sprinter.setPosition(ScreenScale.scaleX() * 390 - sprinter.getWidth() / 2f, ScreenScale.scaleY() * 280 - sprinter.getHeight() / 2f);
             sprinter.setLoopAnimation(GameAssets.rabbitCrawlRight, true, true);
             sprinter.addAction(Actions.sequence(Actions.delay(0.7f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 445 - sprinter.getWidth() / 2f, ScreenScale.scaleY() * 270 - sprinter.getHeight() / 2f, 0.9f), Actions.rotateTo(7f, 0f)), Actions.run(new Runnable() {
@@ -721,17 +721,17 @@ public class LevelScreen20 extends BaseScreen {
 
             // After 6.8 s racer reaches x 680 and is swapped for dasher, which dodges by the small
             // bush and exits right.
-            racer = new AnimatedActor(50, 37, true);
+            racer = new Sprite(50, 37, true);
             racer.setPosition(ScreenScale.scaleX() * 1200 - racer.getWidth() / 2f, ScreenScale.scaleY() * 370 - racer.getHeight() / 2f);
             racer.setLoopAnimation(GameAssets.rabbitScurryLeft, true, true);
             racer.addAction(Actions.sequence(Actions.delay(6.8f), Actions.moveTo(ScreenScale.scaleX() * 680 - racer.getWidth() / 2f, ScreenScale.scaleY() * 360 - racer.getHeight() / 2f, 4.6f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     racer.remove();
-                    racer = new AnimatedActor(0, 0, false);
+                    racer = new Sprite(0, 0, false);
                     racer.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                    dasher = new AnimatedActor(50, 37, true);
+                    dasher = new Sprite(50, 37, true);
                     dasher.setPosition(ScreenScale.scaleX() * 680 - dasher.getWidth() / 2f, ScreenScale.scaleY() * 355 - dasher.getHeight() / 2f);
                     dasher.setLoopAnimation(GameAssets.rabbitLopeLeft, true, true);
                     dasher.setAnimation(GameAssets.rabbitDodge, true, GameAssets.rabbitDashRight, true, false);
@@ -751,7 +751,7 @@ public class LevelScreen20 extends BaseScreen {
             getStage().addActor(treeLine);
 
             // runner tilts 9 degrees on the climb, eases to 3 at the bump and leaves right.
-            runner = new AnimatedActor(65, 35, true);
+            runner = new Sprite(65, 35, true);
             runner.setPosition(ScreenScale.scaleX() * -100 - runner.getWidth() / 2f, ScreenScale.scaleY() * 260 - runner.getHeight() / 2f);
             runner.setLoopAnimation(GameAssets.rabbitRunRight, true, true);
             runner.addAction(Actions.sequence(Actions.delay(0f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 425 - runner.getWidth() / 2f, ScreenScale.scaleY() * 310 - runner.getHeight() / 2f, 2.7f), Actions.rotateTo(9f, 0.3f)), Actions.run(new Runnable() {
@@ -779,30 +779,30 @@ public class LevelScreen20 extends BaseScreen {
 
             // The field is replaced so this block runs once. The old trigger stays on the stage
             // but is no longer tested.
-            secondWaveTrigger.setImage(GameAssets.emptyTexture, false);
+            secondWaveTrigger.setImage(GameAssets.imgNegro, false);
             secondWaveTrigger = new SpriteActor(2, 2, false);
             // hunter hosts the 20 s timer for the second group of the second wave.
             hunter.addAction(Actions.sequence(Actions.delay(20f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     comboFirst = new SpriteActor(50, 50, true);
-                    comboFirst.setImage(GameAssets.emptyTexture, false);
+                    comboFirst.setImage(GameAssets.imgNegro, false);
                     comboFirst.setPosition(-300, -300);
                     getStage().addActor(comboFirst);
 
-                    comboSecond.setImage(GameAssets.emptyTexture, false);
+                    comboSecond.setImage(GameAssets.imgNegro, false);
                     comboSecond = new SpriteActor(5, 5, false);
 
-                    comboThird.setImage(GameAssets.emptyTexture, false);
+                    comboThird.setImage(GameAssets.imgNegro, false);
                     comboThird = new SpriteActor(5, 5, false);
 
-                    comboFourth.setImage(GameAssets.emptyTexture, false);
+                    comboFourth.setImage(GameAssets.imgNegro, false);
                     comboFourth = new SpriteActor(5, 5, false);
 
-                    comboFifth.setImage(GameAssets.emptyTexture, false);
+                    comboFifth.setImage(GameAssets.imgNegro, false);
                     comboFifth = new SpriteActor(5, 5, false);
 
-                    comboSixth.setImage(GameAssets.emptyTexture, false);
+                    comboSixth.setImage(GameAssets.imgNegro, false);
                     comboSixth = new SpriteActor(5, 5, false);
 
                     runnerBody.remove();
@@ -820,7 +820,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // skipper sniffs near (468, 400) and becomes lookout, which peeks for 1.2 s (6
                     // points if shot). Then a new skipper lands and walks off right.
-                    skipper = new AnimatedActor(50, 31, true);
+                    skipper = new Sprite(50, 31, true);
                     skipper.setPosition(ScreenScale.scaleX() * 1300 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 420 - skipper.getHeight() / 2f);
                     skipper.setLoopAnimation(GameAssets.rabbitTrotLeft, true, true);
                     skipper.addAction(Actions.sequence(Actions.delay(4f), Actions.moveTo(ScreenScale.scaleX() * 480 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 403 - skipper.getHeight() / 2f, 2.9f), Actions.run(new Runnable() {
@@ -831,10 +831,10 @@ public class LevelScreen20 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     skipper.remove();
-                                    skipper = new AnimatedActor(0, 0, false);
+                                    skipper = new Sprite(0, 0, false);
                                     skipper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                                    lookout = new AnimatedActor(21, 33, true);
+                                    lookout = new Sprite(21, 33, true);
                                     lookout.setPosition(ScreenScale.scaleX() * 455 - lookout.getWidth() / 2f, ScreenScale.scaleY() * 375 - lookout.getHeight() / 2f);
                                     lookout.setLoopAnimation(GameAssets.rabbitPeek, true, true);
                                     getStage().addActor(lookout);
@@ -842,10 +842,10 @@ public class LevelScreen20 extends BaseScreen {
                                         @Override
                                         public void run() {
                                             lookout.remove();
-                                            lookout = new AnimatedActor(0, 0, false);
+                                            lookout = new Sprite(0, 0, false);
                                             lookout.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                                            skipper = new AnimatedActor(51, 32, true);
+                                            skipper = new Sprite(51, 32, true);
                                             skipper.setPosition(ScreenScale.scaleX() * 469 - skipper.getWidth() / 2f, ScreenScale.scaleY() * 343 - skipper.getHeight() / 2f);
                                             skipper.setLoopAnimation(GameAssets.rabbitDartRight, true, true);
                                             skipper.setAnimation(GameAssets.rabbitLandFromPeek, true, GameAssets.rabbitWalkRight, true, false);
@@ -868,7 +868,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // racer dashes in from the left after 1.3 s, swerves at x 675 and hops back
                     // out to the left.
-                    racer = new AnimatedActor(50, 37, true);
+                    racer = new Sprite(50, 37, true);
                     racer.setPosition(ScreenScale.scaleX() * -100 - racer.getWidth() / 2f, ScreenScale.scaleY() * 270 - racer.getHeight() / 2f);
                     racer.setLoopAnimation(GameAssets.rabbitDashRight, true, true);
                     racer.addAction(Actions.sequence(Actions.delay(1.3f), Actions.moveTo(ScreenScale.scaleX() * 420 - racer.getWidth() / 2f, ScreenScale.scaleY() * 320 - racer.getHeight() / 2f, 3.3f), Actions.moveTo(ScreenScale.scaleX() * 653 - racer.getWidth() / 2f, ScreenScale.scaleY() * 355 - racer.getHeight() / 2f, 1.5f), Actions.run(new Runnable() {
@@ -885,7 +885,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // After 9.2 s scamper climbs the left slope tilted -5 then -9 degrees. It is
                     // swapped for hopper, which hides and then dashes off right.
-                    scamper = new AnimatedActor(52, 39, true);
+                    scamper = new Sprite(52, 39, true);
                     scamper.setPosition(ScreenScale.scaleX() * 1300 - scamper.getWidth() / 2f, ScreenScale.scaleY() * 170 - scamper.getHeight() / 2f);
                     scamper.setLoopAnimation(GameAssets.rabbitHopLeft, true, true);
                     scamper.addAction(Actions.sequence(Actions.delay(9.2f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 470 - scamper.getWidth() / 2f, ScreenScale.scaleY() * 300 - scamper.getHeight() / 2f, 5.1f), Actions.rotateTo(-5f, 0f)), Actions.run(new Runnable() {
@@ -896,10 +896,10 @@ public class LevelScreen20 extends BaseScreen {
                                 @Override
                                 public void run() {
                                     scamper.remove();
-                                    scamper = new AnimatedActor(0, 0, false);
+                                    scamper = new Sprite(0, 0, false);
                                     scamper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
 
-                                    hopper = new AnimatedActor(52, 39, true);
+                                    hopper = new Sprite(52, 39, true);
                                     hopper.setPosition(ScreenScale.scaleX() * 290 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 380 - hopper.getHeight() / 2f);
                                     hopper.setLoopAnimation(GameAssets.rabbitCreepRight, true, true);
                                     hopper.setAnimation(GameAssets.rabbitHideRight, true, GameAssets.rabbitDashRight, true, false);
@@ -917,7 +917,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // jumper lopes in from the right after 9 s, bounces up the slope and leaves
                     // left.
-                    jumper = new AnimatedActor(67, 33, true);
+                    jumper = new Sprite(67, 33, true);
                     jumper.setPosition(ScreenScale.scaleX() * 1300 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 230 - jumper.getHeight() / 2f);
                     jumper.setLoopAnimation(GameAssets.rabbitLopeLeft, true, true);
                     jumper.addAction(Actions.sequence(Actions.delay(9f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 530 - jumper.getWidth() / 2f, ScreenScale.scaleY() * 280 - jumper.getHeight() / 2f, 3.6f), Actions.rotateTo(-2f, 0.3f)), Actions.run(new Runnable() {
@@ -934,17 +934,17 @@ public class LevelScreen20 extends BaseScreen {
 
                     // dasher reaches x 270 and becomes sentinel. sentinel rears up and is scaled
                     // to 0.92; the rebuilt actor is scaled to 0.87 as its y rises from 281 to 410.
-                    dasher = new AnimatedActor(53, 40, true);
+                    dasher = new Sprite(53, 40, true);
                     dasher.setPosition(ScreenScale.scaleX() * -100 - dasher.getWidth() / 2f, ScreenScale.scaleY() * 240 - dasher.getHeight() / 2f);
                     dasher.setLoopAnimation(GameAssets.rabbitDashRight, true, true);
                     dasher.addAction(Actions.sequence(Actions.delay(0f), Actions.moveTo(ScreenScale.scaleX() * 270 - dasher.getWidth() / 2f, ScreenScale.scaleY() * 275 - dasher.getHeight() / 2f, 3.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             dasher.remove();
-                            dasher = new AnimatedActor(0, 0, false);
+                            dasher = new Sprite(0, 0, false);
                             dasher.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-                            sentinel = new AnimatedActor(44, 48, true);
+                            sentinel = new Sprite(44, 48, true);
                             sentinel.setPosition(ScreenScale.scaleX() * 274 - sentinel.getWidth() / 2f, ScreenScale.scaleY() * 281 - sentinel.getHeight() / 2f);
                             sentinel.setLoopAnimation(GameAssets.rabbitRearUp, true, true);
                             getStage().addActor(sentinel);
@@ -956,7 +956,7 @@ public class LevelScreen20 extends BaseScreen {
                                     // animation. It is added before the rock, bush and tree line
                                     // are re-added so they cover it.
                                     sentinel.remove();
-                                    sentinel = new AnimatedActor(42, 46, true);
+                                    sentinel = new Sprite(42, 46, true);
                                     sentinel.setPosition(ScreenScale.scaleX() * 372 - sentinel.getWidth() / 2f, ScreenScale.scaleY() * 324 - sentinel.getHeight() / 2f);
                                     sentinel.setLoopAnimation(GameAssets.rabbitRearUp, true, true);
                                     sentinel.setAnimation(GameAssets.rabbitRearUpWalk, true, GameAssets.rabbitRearUpWalk, true, false);
@@ -984,7 +984,7 @@ public class LevelScreen20 extends BaseScreen {
 
                     // runner darts in, pauses twice beside the left rock, tilts 5 degrees and
                     // dashes off right.
-                    runner = new AnimatedActor(52, 33, true);
+                    runner = new Sprite(52, 33, true);
                     runner.setPosition(ScreenScale.scaleX() * 0 - runner.getWidth() / 2f, ScreenScale.scaleY() * 370 - runner.getHeight() / 2f);
                     runner.setLoopAnimation(GameAssets.rabbitDartRight, true, true);
                     runner.addAction(Actions.sequence(Actions.delay(0f), Actions.parallel(Actions.moveTo(ScreenScale.scaleX() * 255 - runner.getWidth() / 2f, ScreenScale.scaleY() * 370 - runner.getHeight() / 2f, 3f)), Actions.run(new Runnable() {
@@ -1010,7 +1010,7 @@ public class LevelScreen20 extends BaseScreen {
                     // Back to the first wave. A 1600-unit rise over 27 s is about 59 units a
                     // second, so the next first wave starts a little under 27 s from here.
                     firstWaveTrigger = new SpriteActor(50, 50, true);
-                    firstWaveTrigger.setImage(GameAssets.emptyTexture, false);
+                    firstWaveTrigger.setImage(GameAssets.imgNegro, false);
                     firstWaveTrigger.setPosition(0, -1300);
                     firstWaveTrigger.addAction(Actions.moveTo(300, 300, 27f));
                     getStage().addActor(firstWaveTrigger);
@@ -1024,51 +1024,51 @@ public class LevelScreen20 extends BaseScreen {
         // the last matching test sets the pose.
         if (ActorUtils.overlaps(upperCenterLeftZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootUpperCenterLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(lowerLeftZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootLowerLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(lowerRightZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootLowerRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(middleFarLeftZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootMiddleFarLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(middleLeftZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootMiddleLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(middleCenterLeftZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootMiddleCenterLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(middleCenterRightZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootMiddleCenterRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(middleRightZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootMiddleRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(middleFarRightZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootMiddleFarRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(upperLeftZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootUpperLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(upperCenterRightZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootUpperCenterRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(upperRightZone, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterShootUpperRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // If hopper reaches pairingArea while racer waits, the two merge into couple for 1.3 s.
@@ -1078,36 +1078,36 @@ public class LevelScreen20 extends BaseScreen {
             pairingArea.remove();
             hopper.remove();
             racer.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pairingArea = new SpriteActor(0, 0, true);
-            pairingArea.setImage(GameAssets.emptyTexture, false);
-            hopper = new AnimatedActor(0, 0, false);
+            pairingArea.setImage(GameAssets.imgNegro, false);
+            hopper = new Sprite(0, 0, false);
             hopper.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 19790);
-            racer = new AnimatedActor(0, 0, false);
+            racer = new Sprite(0, 0, false);
             racer.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
             // couple is 109 wide, two rabbits side by side. A shot in its 1.3 s is worth 7 points.
-            couple = new AnimatedActor(109, 38, true);
+            couple = new Sprite(109, 38, true);
             couple.setPosition(ScreenScale.scaleX() * 480 - couple.getWidth() / 2f, ScreenScale.scaleY() * 324 - couple.getHeight() / 2f);
             couple.setLoopAnimation(GameAssets.rabbitPair, true, true);
             couple.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     couple.remove();
-                    couple = new AnimatedActor(0, 0, false);
+                    couple = new Sprite(0, 0, false);
                     couple.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
 
                     // After 1.3 s the pair split up. runner and hopper set off right from where
                     // couple stood, so both fields again refer to live rabbits.
-                    runner = new AnimatedActor(58, 35, true);
+                    runner = new Sprite(58, 35, true);
                     runner.setPosition(ScreenScale.scaleX() * 497 - runner.getWidth() / 2f, ScreenScale.scaleY() * 318 - runner.getHeight() / 2f);
                     runner.setLoopAnimation(GameAssets.rabbitCreepRight, true, true);
                     runner.setAnimation(GameAssets.rabbitSplitUp, true, GameAssets.rabbitRunRightLow, true, false);
                     runner.addAction(Actions.sequence(Actions.delay(1.7f), Actions.moveTo(ScreenScale.scaleX() * 545 - runner.getWidth() / 2f, ScreenScale.scaleY() * 325 - runner.getHeight() / 2f, 0.4f), Actions.moveTo(ScreenScale.scaleX() * 1300 - runner.getWidth() / 2f, ScreenScale.scaleY() * 330 - runner.getHeight() / 2f, 5f)));
                     getStage().addActor(runner);
 
-                    hopper = new AnimatedActor(54, 31, true);
+                    hopper = new Sprite(54, 31, true);
                     hopper.setPosition(ScreenScale.scaleX() * 529 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 317 - hopper.getHeight() / 2f);
                     hopper.setLoopAnimation(GameAssets.rabbitTrotRight, true, true);
                     hopper.addAction(Actions.sequence(Actions.moveTo(ScreenScale.scaleX() * 600 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 315 - hopper.getHeight() / 2f, 0.9f), Actions.moveTo(ScreenScale.scaleX() * 1300 - hopper.getWidth() / 2f, ScreenScale.scaleY() * 340 - hopper.getHeight() / 2f, 4.9f)));
@@ -1136,10 +1136,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             // impact is placed from the sight's position, so the sight must still hold the aim
             // point, not a parked placeholder.
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
@@ -1154,10 +1154,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1170,10 +1170,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1186,10 +1186,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1202,10 +1202,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1218,10 +1218,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1234,10 +1234,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1250,10 +1250,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1268,10 +1268,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1290,7 +1290,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             // moveTo runs only on the step that is on the stage, which is the current one. The
             // other steps are off-stage placeholders and stay put.
@@ -1319,8 +1319,8 @@ public class LevelScreen20 extends BaseScreen {
                     message.remove();
                 }
             })));
-            shotSmoke = new AnimatedActor(100, 70, true);
-            shotSmoke.setLoopAnimation(GameAssets.smokeAnimation, true, false);
+            shotSmoke = new Sprite(100, 70, true);
+            shotSmoke.setLoopAnimation(GameAssets.animHumo, true, false);
             shotSmoke.setY(doubleShotArea.getY() - ScreenScale.scaleY() * 5 - doubleShotArea.getHeight() / 2f);
             shotSmoke.setX(doubleShotArea.getX() - ScreenScale.scaleX() * 20 - doubleShotArea.getWidth() / 2f);
             shotSmoke.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1341,12 +1341,12 @@ public class LevelScreen20 extends BaseScreen {
             getStage().addActor(dasherBody);
             // 7 points for the pair, on top of what the combo chain adds.
             scoreCounter.value += 7;
-            bounder = new AnimatedActor(0, 0, false);
+            bounder = new Sprite(0, 0, false);
             bounder.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-            dasher = new AnimatedActor(0, 0, false);
+            dasher = new Sprite(0, 0, false);
             dasher.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             doubleShotArea = new SpriteActor(0, 0, true);
-            doubleShotArea.setImage(GameAssets.emptyTexture, false);
+            doubleShotArea.setImage(GameAssets.imgNegro, false);
         }
         // Standard rabbit hit: one round, one point, a falling body at the rabbit's spot, and the
         // current combo step moved into playArea to advance the chain.
@@ -1356,7 +1356,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1372,7 +1372,7 @@ public class LevelScreen20 extends BaseScreen {
             dasherBody.addAction(Actions.sequence(Actions.moveBy(15, 15, 0.4f), Actions.moveBy(15, -5, 0.3f)));
             getStage().addActor(dasherBody);
             scoreCounter.value += 1;
-            dasher = new AnimatedActor(0, 0, false);
+            dasher = new Sprite(0, 0, false);
             dasher.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // middleObstacle is tested after doubleShotArea and dasher, so where they overlap the
@@ -1383,10 +1383,10 @@ public class LevelScreen20 extends BaseScreen {
             shotSound2.play(1f);
             sight.remove();
             shotPoint.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new SpriteActor(40, 40, true);
-            impact.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impact.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impact.setY(sight.getY() + ScreenScale.scaleY() * 30 - sight.getHeight() / 2f);
             impact.setX(sight.getX() + ScreenScale.scaleX() * 30 - sight.getWidth() / 2f);
             impact.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1399,7 +1399,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1414,7 +1414,7 @@ public class LevelScreen20 extends BaseScreen {
             leaperBody.addAction(Actions.sequence(Actions.moveBy(10, 10, 0.2f), Actions.moveBy(20, -10, 0.4f)));
             getStage().addActor(leaperBody);
             scoreCounter.value += 1;
-            leaper = new AnimatedActor(0, 0, false);
+            leaper = new Sprite(0, 0, false);
             leaper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(skipper, shotPoint)) {
@@ -1423,7 +1423,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1438,7 +1438,7 @@ public class LevelScreen20 extends BaseScreen {
             skipperBody.addAction(Actions.sequence(Actions.moveBy(3, 10, 0.5f), Actions.moveBy(-20, -25, 1f)));
             getStage().addActor(skipperBody);
             scoreCounter.value += 1;
-            skipper = new AnimatedActor(0, 0, false);
+            skipper = new Sprite(0, 0, false);
             skipper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // lookout is only up briefly, so it is worth 6 points.
@@ -1448,7 +1448,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1475,7 +1475,7 @@ public class LevelScreen20 extends BaseScreen {
             lookoutBody.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
             getStage().addActor(lookoutBody);
             scoreCounter.value += 6;
-            lookout = new AnimatedActor(0, 0, false);
+            lookout = new Sprite(0, 0, false);
             lookout.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(scamper, shotPoint)) {
@@ -1484,7 +1484,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1499,7 +1499,7 @@ public class LevelScreen20 extends BaseScreen {
             scamperBody.addAction(Actions.sequence(Actions.moveBy(-15, 10, 0.2f)));
             getStage().addActor(scamperBody);
             scoreCounter.value += 1;
-            scamper = new AnimatedActor(0, 0, false);
+            scamper = new Sprite(0, 0, false);
             scamper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(runner, shotPoint)) {
@@ -1508,7 +1508,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1524,7 +1524,7 @@ public class LevelScreen20 extends BaseScreen {
             runnerBody.addAction(Actions.sequence(Actions.moveBy(28, 15, 0.4f), Actions.moveBy(20, -20, 0.4f)));
             getStage().addActor(runnerBody);
             scoreCounter.value += 1;
-            runner = new AnimatedActor(0, 0, false);
+            runner = new Sprite(0, 0, false);
             runner.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(hopper, shotPoint)) {
@@ -1533,7 +1533,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1548,7 +1548,7 @@ public class LevelScreen20 extends BaseScreen {
             hopperBody.addAction(Actions.sequence(Actions.moveBy(20, 3, 0.3f), Actions.moveBy(15, -7, 0.4f), Actions.moveBy(25, -7, 0.9f)));
             getStage().addActor(hopperBody);
             scoreCounter.value += 1;
-            hopper = new AnimatedActor(0, 0, false);
+            hopper = new Sprite(0, 0, false);
             hopper.setPosition(ScreenScale.scaleX() * -5300, ScreenScale.scaleY() * 15300);
         }
         if (ActorUtils.overlaps(sprinter, shotPoint)) {
@@ -1557,7 +1557,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1572,7 +1572,7 @@ public class LevelScreen20 extends BaseScreen {
             sprinterBody.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
             getStage().addActor(sprinterBody);
             scoreCounter.value += 1;
-            sprinter = new AnimatedActor(0, 0, false);
+            sprinter = new Sprite(0, 0, false);
             sprinter.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 85300);
         }
         // Shooting racer also removes pairingArea, so hopper can no longer merge with it.
@@ -1583,10 +1583,10 @@ public class LevelScreen20 extends BaseScreen {
             shotPoint.remove();
             shotSound.play(1f);
             pairingArea.remove();
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pairingArea = new SpriteActor(0, 0, true);
-            pairingArea.setImage(GameAssets.emptyTexture, false);
+            pairingArea.setImage(GameAssets.imgNegro, false);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
             comboThird.addAction(Actions.moveTo(300, 300, 0f));
@@ -1601,7 +1601,7 @@ public class LevelScreen20 extends BaseScreen {
             racerBody.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
             getStage().addActor(racerBody);
             scoreCounter.value += 1;
-            racer = new AnimatedActor(0, 0, false);
+            racer = new Sprite(0, 0, false);
             racer.setPosition(ScreenScale.scaleX() * 95300, ScreenScale.scaleY() * 5300);
         }
         // Closes any open double-shot area too, so bounder cannot be scored a second time through
@@ -1613,7 +1613,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1632,8 +1632,8 @@ public class LevelScreen20 extends BaseScreen {
             getStage().addActor(leftRock);
             scoreCounter.value += 1;
             doubleShotArea = new SpriteActor(0, 0, true);
-            doubleShotArea.setImage(GameAssets.emptyTexture, false);
-            bounder = new AnimatedActor(0, 0, false);
+            doubleShotArea.setImage(GameAssets.imgNegro, false);
+            bounder = new Sprite(0, 0, false);
             bounder.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // sentinel is only up briefly and is worth 6.
@@ -1643,7 +1643,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1670,7 +1670,7 @@ public class LevelScreen20 extends BaseScreen {
             sentinelBody.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(-40, -25, 1.3f)));
             getStage().addActor(sentinelBody);
             scoreCounter.value += 6;
-            sentinel = new AnimatedActor(0, 0, false);
+            sentinel = new Sprite(0, 0, false);
             sentinel.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(jumper, shotPoint)) {
@@ -1679,7 +1679,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1695,7 +1695,7 @@ public class LevelScreen20 extends BaseScreen {
             jumperBody.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f), Actions.moveBy(-20, -10, 0.6f)));
             getStage().addActor(jumperBody);
             scoreCounter.value += 1;
-            jumper = new AnimatedActor(0, 0, false);
+            jumper = new Sprite(0, 0, false);
             jumper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // couple hit: 7 points and two combo steps, like the double shot. The two bodies reuse
@@ -1706,7 +1706,7 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboFirst.addAction(Actions.moveTo(300, 300, 0f));
             comboSecond.addAction(Actions.moveTo(300, 300, 0f));
@@ -1732,8 +1732,8 @@ public class LevelScreen20 extends BaseScreen {
                     message.remove();
                 }
             })));
-            shotSmoke = new AnimatedActor(100, 70, true);
-            shotSmoke.setLoopAnimation(GameAssets.smokeAnimation, true, false);
+            shotSmoke = new Sprite(100, 70, true);
+            shotSmoke.setLoopAnimation(GameAssets.animHumo, true, false);
             shotSmoke.setY(couple.getY() + ScreenScale.scaleY() * 0 - couple.getHeight() / 2f);
             shotSmoke.setX(couple.getX() + ScreenScale.scaleX() * 55 - couple.getWidth() / 2f);
             shotSmoke.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1751,7 +1751,7 @@ public class LevelScreen20 extends BaseScreen {
             getStage().addActor(racerBody);
             getStage().addActor(hopperBody);
             scoreCounter.value += 7;
-            couple = new AnimatedActor(0, 0, false);
+            couple = new Sprite(0, 0, false);
             couple.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
 
@@ -1760,10 +1760,10 @@ public class LevelScreen20 extends BaseScreen {
         if (ActorUtils.overlaps(comboFirst, playArea)) {
             // The first step scores nothing; it only opens the second.
             comboSecond = new SpriteActor(50, 50, true);
-            comboSecond.setImage(GameAssets.emptyTexture, false);
+            comboSecond.setImage(GameAssets.imgNegro, false);
             comboSecond.setPosition(-300, -300);
             getStage().addActor(comboSecond);
-            comboFirst.setImage(GameAssets.emptyTexture, false);
+            comboFirst.setImage(GameAssets.imgNegro, false);
             comboFirst = new SpriteActor(2, 2, false);
         }
         // Worked example of six hits in one wave: the first opens step two, and hits two to six
@@ -1771,37 +1771,37 @@ public class LevelScreen20 extends BaseScreen {
         // also takes one miss back.
         if (ActorUtils.overlaps(comboSecond, playArea)) {
             scoreCounter.value += 1;
-            comboSecond.setImage(GameAssets.emptyTexture, false);
+            comboSecond.setImage(GameAssets.imgNegro, false);
             comboSecond = new SpriteActor(2, 2, false);
             comboThird = new SpriteActor(50, 50, true);
-            comboThird.setImage(GameAssets.emptyTexture, false);
+            comboThird.setImage(GameAssets.imgNegro, false);
             comboThird.setPosition(-300, -300);
             getStage().addActor(comboThird);
         }
         if (ActorUtils.overlaps(comboThird, playArea)) {
             scoreCounter.value += 3;
-            comboThird.setImage(GameAssets.emptyTexture, false);
+            comboThird.setImage(GameAssets.imgNegro, false);
             comboThird = new SpriteActor(2, 2, false);
             comboFourth = new SpriteActor(50, 50, true);
-            comboFourth.setImage(GameAssets.emptyTexture, false);
+            comboFourth.setImage(GameAssets.imgNegro, false);
             comboFourth.setPosition(-300, -300);
             getStage().addActor(comboFourth);
         }
         if (ActorUtils.overlaps(comboFourth, playArea)) {
             scoreCounter.value += 7;
-            comboFourth.setImage(GameAssets.emptyTexture, false);
+            comboFourth.setImage(GameAssets.imgNegro, false);
             comboFourth = new SpriteActor(2, 2, false);
             comboFifth = new SpriteActor(50, 50, true);
-            comboFifth.setImage(GameAssets.emptyTexture, false);
+            comboFifth.setImage(GameAssets.imgNegro, false);
             comboFifth.setPosition(-300, -300);
             getStage().addActor(comboFifth);
         }
         if (ActorUtils.overlaps(comboFifth, playArea)) {
             scoreCounter.value += 9;
-            comboFifth.setImage(GameAssets.emptyTexture, false);
+            comboFifth.setImage(GameAssets.imgNegro, false);
             comboFifth = new SpriteActor(2, 2, false);
             comboSixth = new SpriteActor(50, 50, true);
-            comboSixth.setImage(GameAssets.emptyTexture, false);
+            comboSixth.setImage(GameAssets.imgNegro, false);
             comboSixth.setPosition(-300, -300);
             getStage().addActor(comboSixth);
         }
@@ -1811,7 +1811,7 @@ public class LevelScreen20 extends BaseScreen {
             scoreCounter.value += 14;
             missCounter.value -= 1;
             donkeySound.play(1f);
-            comboSixth.setImage(GameAssets.emptyTexture, false);
+            comboSixth.setImage(GameAssets.imgNegro, false);
             comboSixth = new SpriteActor(2, 2, false);
         }
 
@@ -1825,10 +1825,10 @@ public class LevelScreen20 extends BaseScreen {
             sight.remove();
             shotPoint.remove();
             shotSound.play(1f);
-            shotPoint = new AnimatedActor(0, 0, false);
+            shotPoint = new Sprite(0, 0, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-            shotSmoke = new AnimatedActor(50, 50, true);
-            shotSmoke.setLoopAnimation(GameAssets.smokeAnimation, true, false);
+            shotSmoke = new Sprite(50, 50, true);
+            shotSmoke.setLoopAnimation(GameAssets.animHumo, true, false);
             shotSmoke.setY(sight.getY() + ScreenScale.scaleY() * 20 - sight.getHeight() / 2f);
             shotSmoke.setX(sight.getX() + ScreenScale.scaleX() * 20 - sight.getWidth() / 2f);
             shotSmoke.addAction(Actions.moveBy(10, 10, 1.5f));
@@ -1867,121 +1867,121 @@ public class LevelScreen20 extends BaseScreen {
         pairingArea = new SpriteActor(0, 0, false);
         doubleShotArea = new SpriteActor(0, 0, false);
         missWarning = new SpriteActor(35, 35, false);
-        shotPoint = new AnimatedActor(0, 0, false);
+        shotPoint = new Sprite(0, 0, false);
         // shotPoint and sight start parked far outside the field. Touches are ignored anyway until
         // the intro sets state 1.
         shotPoint.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-        sight = new AnimatedActor(0, 0, false);
+        sight = new Sprite(0, 0, false);
         sight.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-        shotSmoke = new AnimatedActor(0, 0, false);
+        shotSmoke = new Sprite(0, 0, false);
         shotSmoke.setPosition(ScreenScale.scaleX() * 25300, ScreenScale.scaleY() * 55300);
-        sprinter = new AnimatedActor(0, 0, false);
+        sprinter = new Sprite(0, 0, false);
         sprinter.setPosition(ScreenScale.scaleX() * 15300, ScreenScale.scaleY() * 255300);
-        racer = new AnimatedActor(0, 0, false);
+        racer = new Sprite(0, 0, false);
         racer.setPosition(ScreenScale.scaleX() * 15300, ScreenScale.scaleY() * -55300);
-        scamper = new AnimatedActor(0, 0, false);
+        scamper = new Sprite(0, 0, false);
         scamper.setPosition(ScreenScale.scaleX() * 53006, ScreenScale.scaleY() * 255300);
-        jumper = new AnimatedActor(0, 0, false);
+        jumper = new Sprite(0, 0, false);
         jumper.setPosition(ScreenScale.scaleX() * -5300, ScreenScale.scaleY() * -5300);
-        leaper = new AnimatedActor(0, 0, false);
+        leaper = new Sprite(0, 0, false);
         leaper.setPosition(ScreenScale.scaleX() * -5300, ScreenScale.scaleY() * -5300);
-        skipper = new AnimatedActor(0, 0, false);
+        skipper = new Sprite(0, 0, false);
         skipper.setPosition(ScreenScale.scaleX() * -5300, ScreenScale.scaleY() * -5300);
-        sentinel = new AnimatedActor(0, 0, false);
+        sentinel = new Sprite(0, 0, false);
         sentinel.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
-        runner = new AnimatedActor(0, 0, false);
+        runner = new Sprite(0, 0, false);
         runner.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
-        hopper = new AnimatedActor(0, 0, false);
+        hopper = new Sprite(0, 0, false);
         hopper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
-        dasher = new AnimatedActor(0, 0, false);
+        dasher = new Sprite(0, 0, false);
         dasher.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
-        bounder = new AnimatedActor(0, 0, false);
+        bounder = new Sprite(0, 0, false);
         bounder.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
-        lookout = new AnimatedActor(0, 0, false);
+        lookout = new Sprite(0, 0, false);
         lookout.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
-        couple = new AnimatedActor(0, 0, false);
+        couple = new Sprite(0, 0, false);
         couple.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         // Scenery from back to front: tree line, left bush, left rock, right bush, right rock. The
         // wave blocks re-add these to reorder them around rabbits.
         treeLine = new SpriteActor(900, 120, true);
-        treeLine.setImage(GameAssets.treeLineTexture, true);
+        treeLine.setImage(GameAssets.imgJaras, true);
         treeLine.setPosition(0, ScreenScale.scaleY() * 396 - treeLine.getHeight() / 2f);
         getStage().addActor(treeLine);
 
         leftBush = new SpriteActor(305, 60, true);
-        leftBush.setImage(GameAssets.leftBushTexture, true);
+        leftBush.setImage(GameAssets.imgVivar, true);
         leftBush.setPosition(ScreenScale.scaleX() * 325 - leftBush.getWidth() / 2f, ScreenScale.scaleY() * 285 - leftBush.getHeight() / 2f);
         getStage().addActor(leftBush);
 
         leftRock = new SpriteActor(225, 150, true);
-        leftRock.setImage(GameAssets.leftRockTexture, true);
+        leftRock.setImage(GameAssets.imgJara1, true);
         leftRock.setPosition(ScreenScale.scaleX() * 123 - leftRock.getWidth() / 2f, ScreenScale.scaleY() * 272 - leftRock.getHeight() / 2f);
         getStage().addActor(leftRock);
 
         rightBush = new SpriteActor(406, 72, true);
-        rightBush.setImage(GameAssets.bushTexture, true);
+        rightBush.setImage(GameAssets.imgJara2, true);
         rightBush.setPosition(ScreenScale.scaleX() * 743 - rightBush.getWidth() / 2f, ScreenScale.scaleY() * 323 - rightBush.getHeight() / 2f);
         getStage().addActor(rightBush);
 
         rightRock = new SpriteActor(194, 90, true);
-        rightRock.setImage(GameAssets.rightRockTexture, true);
+        rightRock.setImage(GameAssets.imgJara3, true);
         rightRock.setPosition(ScreenScale.scaleX() * 855 - rightRock.getWidth() / 2f, ScreenScale.scaleY() * 234 - rightRock.getHeight() / 2f);
         getStage().addActor(rightRock);
 
         // Invisible boxes that stop shots. Only their bounds matter, to checkCollisions.
         upperLeftObstacle = new SpriteActor(250, 80, true);
-        upperLeftObstacle.setImage(GameAssets.emptyTexture, false);
+        upperLeftObstacle.setImage(GameAssets.imgNegro, false);
         upperLeftObstacle.setPosition(0, ScreenScale.scaleY() * 428 - upperLeftObstacle.getHeight() / 2f);
         getStage().addActor(upperLeftObstacle);
 
         leftTreeObstacle = new SpriteActor(90, 90, true);
-        leftTreeObstacle.setImage(GameAssets.emptyTexture, false);
+        leftTreeObstacle.setImage(GameAssets.imgNegro, false);
         leftTreeObstacle.setPosition(ScreenScale.scaleX() * 100 - leftTreeObstacle.getWidth() / 2f, ScreenScale.scaleY() * 392 - leftTreeObstacle.getHeight() / 2f);
         getStage().addActor(leftTreeObstacle);
 
         centerTreeObstacle = new SpriteActor(72, 90, true);
-        centerTreeObstacle.setImage(GameAssets.emptyTexture, false);
+        centerTreeObstacle.setImage(GameAssets.imgNegro, false);
         centerTreeObstacle.setPosition(ScreenScale.scaleX() * 375 - centerTreeObstacle.getWidth() / 2f, ScreenScale.scaleY() * 425 - centerTreeObstacle.getHeight() / 2f);
         getStage().addActor(centerTreeObstacle);
 
         upperRightObstacle = new SpriteActor(450, 100, true);
-        upperRightObstacle.setImage(GameAssets.emptyTexture, false);
+        upperRightObstacle.setImage(GameAssets.imgNegro, false);
         upperRightObstacle.setPosition(ScreenScale.scaleX() * 733 - upperRightObstacle.getWidth() / 2f, ScreenScale.scaleY() * 435 - upperRightObstacle.getHeight() / 2f);
         getStage().addActor(upperRightObstacle);
 
         centerObstacle = new SpriteActor(70, 100, true);
-        centerObstacle.setImage(GameAssets.emptyTexture, false);
+        centerObstacle.setImage(GameAssets.imgNegro, false);
         centerObstacle.setPosition(ScreenScale.scaleX() * 585 - centerObstacle.getWidth() / 2f, ScreenScale.scaleY() * 350 - centerObstacle.getHeight() / 2f);
         getStage().addActor(centerObstacle);
 
         rightObstacle = new SpriteActor(72, 50, true);
-        rightObstacle.setImage(GameAssets.emptyTexture, false);
+        rightObstacle.setImage(GameAssets.imgNegro, false);
         rightObstacle.setPosition(ScreenScale.scaleX() * 854 - rightObstacle.getWidth() / 2f, ScreenScale.scaleY() * 320 - rightObstacle.getHeight() / 2f);
         getStage().addActor(rightObstacle);
 
         lowerLeftObstacle = new SpriteActor(92, 65, true);
-        lowerLeftObstacle.setImage(GameAssets.emptyTexture, false);
+        lowerLeftObstacle.setImage(GameAssets.imgNegro, false);
         lowerLeftObstacle.setPosition(ScreenScale.scaleX() * 110 - lowerLeftObstacle.getWidth() / 2f, ScreenScale.scaleY() * 235 - lowerLeftObstacle.getHeight() / 2f);
         getStage().addActor(lowerLeftObstacle);
 
         lowerRightObstacle = new SpriteActor(140, 76, true);
-        lowerRightObstacle.setImage(GameAssets.emptyTexture, false);
+        lowerRightObstacle.setImage(GameAssets.imgNegro, false);
         lowerRightObstacle.setPosition(ScreenScale.scaleX() * 865 - lowerRightObstacle.getWidth() / 2f, ScreenScale.scaleY() * 230 - lowerRightObstacle.getHeight() / 2f);
         getStage().addActor(lowerRightObstacle);
 
         smallBush = new SpriteActor(70, 30, true);
-        smallBush.setImage(GameAssets.smallBushTexture, true);
+        smallBush.setImage(GameAssets.imgMata9, true);
         smallBush.setPosition(ScreenScale.scaleX() * 712 - smallBush.getWidth() / 2f, ScreenScale.scaleY() * 310 - smallBush.getHeight() / 2f);
         getStage().addActor(smallBush);
 
         middleObstacle = new SpriteActor(160, 35, true);
-        middleObstacle.setImage(GameAssets.emptyTexture, false);
+        middleObstacle.setImage(GameAssets.imgNegro, false);
         middleObstacle.setPosition(ScreenScale.scaleX() * 350 - middleObstacle.getWidth() / 2f, ScreenScale.scaleY() * 286 - middleObstacle.getHeight() / 2f);
         getStage().addActor(middleObstacle);
 
         groundStrip = new SpriteActor(1300, 40, true);
-        groundStrip.setImage(GameAssets.emptyTexture, true);
+        groundStrip.setImage(GameAssets.imgNegro, true);
         groundStrip.setPosition(0, 0);
         getStage().addActor(groundStrip);
 
@@ -1990,9 +1990,9 @@ public class LevelScreen20 extends BaseScreen {
 
         // Besides its animations, hunter hosts the level's long timers through its action list,
         // because it stays on the stage from here on.
-        hunter = new AnimatedActor(175, 200, true);
+        hunter = new Sprite(175, 200, true);
         hunter.setPosition(ScreenScale.scaleX() * 475 - hunter.getWidth() / 2f, ScreenScale.scaleY() * 142 - hunter.getHeight() / 2f);
-        hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro: at 2.9 s the reload sound and animation start, and after another 1.6 s (4.5 s in
         // total) aiming is enabled.
         hunter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
@@ -2000,7 +2000,7 @@ public class LevelScreen20 extends BaseScreen {
             public void run() {
                 chargeSound.play();
                 message.remove();
-                hunter.setAnimation(GameAssets.hunterReload, true, GameAssets.hunterReloadEnd, true, false);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2008,9 +2008,9 @@ public class LevelScreen20 extends BaseScreen {
                         // that play starts.
                         stateCounter.value = 1;
                         levelCounter.remove();
-                        hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
-                        sight = new AnimatedActor(45, 45, true);
-                        sight.setLoopAnimation(GameAssets.sightAnimation, true, true);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                        sight = new Sprite(45, 45, true);
+                        sight.setLoopAnimation(GameAssets.animMira, true, true);
                         sight.setPosition(ScreenScale.scaleX() * 475 - sight.getWidth() / 2f, ScreenScale.scaleY() * 200 - sight.getHeight() / 2f);
                         getStage().addActor(sight);
                         // lowerArea has to be on the stage to receive touches. The aim zones are
@@ -2027,7 +2027,7 @@ public class LevelScreen20 extends BaseScreen {
                         // Moved instantly inside playArea, so the first wave starts on the next
                         // frame.
                         firstWaveTrigger = new SpriteActor(50, 50, true);
-                        firstWaveTrigger.setImage(GameAssets.emptyTexture, false);
+                        firstWaveTrigger.setImage(GameAssets.imgNegro, false);
                         firstWaveTrigger.setPosition(-100, 0);
                         firstWaveTrigger.addAction(Actions.moveTo(300, 300, 0f));
                         getStage().addActor(firstWaveTrigger);
@@ -2039,7 +2039,7 @@ public class LevelScreen20 extends BaseScreen {
 
         // The foreground bush and ground strip go on last so they are drawn over the hunter.
         foregroundBush = new SpriteActor(406, 72, true);
-        foregroundBush.setImage(GameAssets.bushTexture, true);
+        foregroundBush.setImage(GameAssets.imgJara2, true);
         foregroundBush.setPosition(ScreenScale.scaleX() * 500 - foregroundBush.getWidth() / 2f, ScreenScale.scaleY() * 70 - foregroundBush.getHeight() / 2f);
         getStage().addActor(foregroundBush);
         getStage().addActor(groundStrip);
@@ -2068,8 +2068,8 @@ public class LevelScreen20 extends BaseScreen {
                             // A 10 x 10 shot point near the middle of the sight, settled by
                             // checkCollisions on the following frames. State 2 blocks a second
                             // shot until the timer below.
-                            shotPoint = new AnimatedActor(10, 10, true);
-                            shotPoint.setImage(GameAssets.emptyTexture, false);
+                            shotPoint = new Sprite(10, 10, true);
+                            shotPoint.setImage(GameAssets.imgNegro, false);
                             shotPoint.setY(sight.getY() + ScreenScale.scaleY() * 25 - shotPoint.getHeight() / 2f);
                             shotPoint.setX(sight.getX() + ScreenScale.scaleX() * 25 - shotPoint.getWidth() / 2f);
                             getStage().addActor(shotPoint);
@@ -2093,7 +2093,7 @@ public class LevelScreen20 extends BaseScreen {
                             if (ammoCounter.value == 0) {
                                 getStage().addActor(reloadButton);
                                 sight.remove();
-                                sight = new AnimatedActor(0, 0, false);
+                                sight = new Sprite(0, 0, false);
                                 sight.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             }
                             if (ammoCounter.value == 1) {
@@ -2170,7 +2170,7 @@ public class LevelScreen20 extends BaseScreen {
                             secondWaveTrigger.remove();
                             stateCounter.value = 0;
                             sight.remove();
-                            sight = new AnimatedActor(0, 0, false);
+                            sight = new Sprite(0, 0, false);
                             sight.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             message = new TextLabel(bigFont, 0, 0, false);
                             message.setPosition(ScreenScale.scaleX() * 310 - message.getWidth() / 2f, ScreenScale.scaleY() * 485 - message.getHeight() / 2f);
@@ -2210,7 +2210,7 @@ public class LevelScreen20 extends BaseScreen {
      */
     public void createButtons() {
         reloadButton = new SpriteActor(130, 140, true);
-        reloadButton.setLoopAnimation(GameAssets.reloadButtonAnimation, true, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
         reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2f, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2f);
         reloadButton.addListener(new ActorGestureListener() {
             @Override
@@ -2223,20 +2223,20 @@ public class LevelScreen20 extends BaseScreen {
                 sight.remove();
                 reloadButton.remove();
                 chargeSound.play();
-                sight = new AnimatedActor(0, 0, false);
+                sight = new Sprite(0, 0, false);
                 sight.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
-                hunter.setAnimation(GameAssets.hunterReload, true, GameAssets.hunterReloadEnd, true, false);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         ammoCounter.value = 2;
                         stateCounter.value = 1;
-                        sight = new AnimatedActor(45, 45, true);
-                        sight.setLoopAnimation(GameAssets.sightAnimation, true, true);
+                        sight = new Sprite(45, 45, true);
+                        sight.setLoopAnimation(GameAssets.animMira, true, true);
                         sight.setPosition(ScreenScale.scaleX() * 475 - sight.getWidth() / 2f, ScreenScale.scaleY() * 200 - sight.getHeight() / 2f);
                         getStage().addActor(sight);
-                        hunter.setLoopAnimation(GameAssets.hunterIdle, true, false);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
             }
@@ -2245,22 +2245,22 @@ public class LevelScreen20 extends BaseScreen {
         // Touching the bottom strip lowers the gun. The sight is parked and a fresh one appears at
         // the rest point (475, 200) 0.02 s later.
         lowerArea = new SpriteActor(1300, 190, true);
-        lowerArea.setImage(GameAssets.emptyTexture, false);
+        lowerArea.setImage(GameAssets.imgNegro, false);
         lowerArea.setPosition(ScreenScale.scaleX() * 0 / 2f, ScreenScale.scaleY() * 0 / 2f);
         lowerArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                hunter.setAnimation(GameAssets.hunterLowerGun, true, GameAssets.hunterIdle, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 sight.remove();
                 reloadButton.remove();
-                sight = new AnimatedActor(0, 0, false);
+                sight = new Sprite(0, 0, false);
                 sight.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
                 // fadeOverlay hosts the short delay because it is always on the stage.
                 fadeOverlay.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        sight = new AnimatedActor(45, 45, true);
-                        sight.setLoopAnimation(GameAssets.sightAnimation, true, true);
+                        sight = new Sprite(45, 45, true);
+                        sight.setLoopAnimation(GameAssets.animMira, true, true);
                         sight.setPosition(ScreenScale.scaleX() * 475 - sight.getWidth() / 2f, ScreenScale.scaleY() * 200 - sight.getHeight() / 2f);
                         getStage().addActor(sight);
                     }
@@ -2281,57 +2281,57 @@ public class LevelScreen20 extends BaseScreen {
         // playArea is the target for wave triggers and combo steps: (300, 300) lies inside it and
         // the (-300, -300) start does not.
         playArea = new SpriteActor(1300, 850, true);
-        playArea.setImage(GameAssets.emptyTexture, false);
+        playArea.setImage(GameAssets.imgNegro, false);
         playArea.setPosition(ScreenScale.scaleX() * 100, ScreenScale.scaleY() * 100);
         getStage().addActor(playArea);
 
         // Aim zones. Only their bounds are used, to pick the hunter's pose.
         upperRightZone = new SpriteActor(650, 400, true);
-        upperRightZone.setImage(GameAssets.emptyTexture, false);
+        upperRightZone.setImage(GameAssets.imgNegro, false);
         upperRightZone.setPosition(ScreenScale.scaleX() * 890 - upperRightZone.getWidth() / 2f, ScreenScale.scaleY() * 481 - upperRightZone.getHeight() / 2f);
 
         upperCenterRightZone = new SpriteActor(105, 400, true);
-        upperCenterRightZone.setImage(GameAssets.emptyTexture, false);
+        upperCenterRightZone.setImage(GameAssets.imgNegro, false);
         upperCenterRightZone.setPosition(ScreenScale.scaleX() * 500 - upperCenterRightZone.getWidth() / 2f, ScreenScale.scaleY() * 481 - upperCenterRightZone.getHeight() / 2f);
 
         upperCenterLeftZone = new SpriteActor(105, 400, true);
-        upperCenterLeftZone.setImage(GameAssets.emptyTexture, false);
+        upperCenterLeftZone.setImage(GameAssets.imgNegro, false);
         upperCenterLeftZone.setPosition(ScreenScale.scaleX() * 390 - upperCenterLeftZone.getWidth() / 2f, ScreenScale.scaleY() * 481 - upperCenterLeftZone.getHeight() / 2f);
 
         upperLeftZone = new SpriteActor(320, 400, true);
-        upperLeftZone.setImage(GameAssets.emptyTexture, false);
+        upperLeftZone.setImage(GameAssets.imgNegro, false);
         upperLeftZone.setPosition(0, ScreenScale.scaleY() * 481 - upperLeftZone.getHeight() / 2f);
 
         middleFarRightZone = new SpriteActor(450, 140, true);
-        middleFarRightZone.setImage(GameAssets.emptyTexture, false);
+        middleFarRightZone.setImage(GameAssets.imgNegro, false);
         middleFarRightZone.setPosition(ScreenScale.scaleX() * 860 - middleFarRightZone.getWidth() / 2f, ScreenScale.scaleY() * 255 - middleFarRightZone.getHeight() / 2f);
 
         middleRightZone = new SpriteActor(100, 130, true);
-        middleRightZone.setImage(GameAssets.emptyTexture, false);
+        middleRightZone.setImage(GameAssets.imgNegro, false);
         middleRightZone.setPosition(ScreenScale.scaleX() * 590 - middleRightZone.getWidth() / 2f, ScreenScale.scaleY() * 250 - middleRightZone.getHeight() / 2f);
 
         middleCenterRightZone = new SpriteActor(40, 95, true);
-        middleCenterRightZone.setImage(GameAssets.emptyTexture, false);
+        middleCenterRightZone.setImage(GameAssets.imgNegro, false);
         middleCenterRightZone.setPosition(ScreenScale.scaleX() * 520 - middleCenterRightZone.getWidth() / 2f, ScreenScale.scaleY() * 235 - middleCenterRightZone.getHeight() / 2f);
 
         middleCenterLeftZone = new SpriteActor(40, 95, true);
-        middleCenterLeftZone.setImage(GameAssets.emptyTexture, false);
+        middleCenterLeftZone.setImage(GameAssets.imgNegro, false);
         middleCenterLeftZone.setPosition(ScreenScale.scaleX() * 480 - middleCenterLeftZone.getWidth() / 2f, ScreenScale.scaleY() * 235 - middleCenterLeftZone.getHeight() / 2f);
 
         middleLeftZone = new SpriteActor(50, 140, true);
-        middleLeftZone.setImage(GameAssets.emptyTexture, false);
+        middleLeftZone.setImage(GameAssets.imgNegro, false);
         middleLeftZone.setPosition(ScreenScale.scaleX() * 435 - middleLeftZone.getWidth() / 2f, ScreenScale.scaleY() * 257 - middleLeftZone.getHeight() / 2f);
 
         middleFarLeftZone = new SpriteActor(385, 170, true);
-        middleFarLeftZone.setImage(GameAssets.emptyTexture, false);
+        middleFarLeftZone.setImage(GameAssets.imgNegro, false);
         middleFarLeftZone.setPosition(0, ScreenScale.scaleY() * 270 - middleFarLeftZone.getHeight() / 2f);
 
         lowerRightZone = new SpriteActor(430, 100, true);
-        lowerRightZone.setImage(GameAssets.emptyTexture, false);
+        lowerRightZone.setImage(GameAssets.imgNegro, false);
         lowerRightZone.setPosition(ScreenScale.scaleX() * 900 - lowerRightZone.getWidth() / 2f, ScreenScale.scaleY() * 165 - lowerRightZone.getHeight() / 2f);
 
         lowerLeftZone = new SpriteActor(300, 150, true);
-        lowerLeftZone.setImage(GameAssets.emptyTexture, false);
+        lowerLeftZone.setImage(GameAssets.imgNegro, false);
         lowerLeftZone.setPosition(0, ScreenScale.scaleY() * 115 - lowerLeftZone.getHeight() / 2f);
 
         stateCounter = new StateCounter(new BitmapFont());
@@ -2342,23 +2342,23 @@ public class LevelScreen20 extends BaseScreen {
         stateCounter.value = 0;
         getStage().addActor(stateCounter);
 
-        missCounter = new MissCounter(new BitmapFont());
+        missCounter = new ScoreCounter(new BitmapFont());
         missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2f, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2f);
         missCounter.value = 0;
         getStage().addActor(missCounter);
 
-        scoreCounter = new ScoreCounter(new BitmapFont());
+        scoreCounter = new ScoreCounter2(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2f, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2f);
         scoreCounter.value = 0;
         getStage().addActor(scoreCounter);
 
-        ammoCounter = new AmmoCounter(new BitmapFont());
+        ammoCounter = new LifeCounter(new BitmapFont());
         ammoCounter.setPosition(ScreenScale.scaleX() * 10 - ammoCounter.getWidth() / 2f, ScreenScale.scaleY() * 120 - ammoCounter.getHeight() / 2f);
         // Two rounds per load; the reload button restores 2.
         ammoCounter.value = 2;
         getStage().addActor(ammoCounter);
 
-        levelCounter = new LevelCounter(new BitmapFont());
+        levelCounter = new TimerCounter(new BitmapFont());
         levelCounter.setPosition(ScreenScale.scaleX() * 20 - levelCounter.getWidth() / 2f, ScreenScale.scaleY() * 505 - levelCounter.getHeight() / 2f);
         // Shown during the intro and removed once play starts.
         levelCounter.value = 21;
@@ -2373,20 +2373,20 @@ public class LevelScreen20 extends BaseScreen {
      */
     public void loadAssets() {
         fadeOverlay = new SpriteActor(1300, 690, true);
-        fadeOverlay.setImage(GameAssets.emptyTexture, true);
+        fadeOverlay.setImage(GameAssets.imgNegro, true);
         fadeOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
         fadeAction = new AlphaAction();
         fadeAction.setAlpha(0f);
         fadeAction.setDuration(0f);
         fadeOverlay.addAction(fadeAction);
         getStage().addActor(fadeOverlay);
-        setBackground(GameAssets.levelBackground);
+        setBackground(GameAssets.imgFondo3);
 
         // Two copies of one font: the larger for level messages, the smaller for hit labels.
         bigFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
-        bigFont.getData().setScale(ScreenScale.scale() * 0.65f);
+        bigFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
         smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
-        smallFont.getData().setScale(ScreenScale.scale() * 0.5f);
+        smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
         shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
@@ -2401,8 +2401,8 @@ public class LevelScreen20 extends BaseScreen {
     }
 
     @Override
-    public void update(float delta) {
-        super.update(delta);
+    public void act(float delta) {
+        super.act(delta);
         // Settles shots, waves and the combo chain once per frame, after the base update.
         checkCollisions();
     }
