@@ -14,6 +14,10 @@ import app.level.LevelScreen13;
 import app.level.LevelScreen14;
 import app.level.LevelScreen15;
 import app.level.LevelScreen16;
+import app.level.LevelScreen17;
+import app.level.LevelScreen18;
+import app.level.LevelScreen19;
+import app.level.LevelScreen20;
 import app.level.LevelScreen26;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
@@ -61,6 +65,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(15L, game -> new LevelScreen15(game, ""));
         LEVELS.put(16L, game -> new GameScreen2(game, ""));
         LEVELS.put(17L, game -> new LevelScreen16(game, ""));
+        LEVELS.put(18L, game -> new LevelScreen17(game, ""));
+        LEVELS.put(19L, game -> new LevelScreen18(game, ""));
+        LEVELS.put(20L, game -> new LevelScreen19(game, ""));
+        LEVELS.put(21L, game -> new LevelScreen20(game, ""));
     }
 
     private final SpriteActor playButton;
