@@ -8,23 +8,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import actor.SpriteActor;
-import actor.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
-import core.GameContext;
+import com.badlogic.gdx.Gdx;
 import core.HuntGame;
-import core.SaveData;
-import display.ScreenScale;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
+import com.badlogic.gdx.Preferences;
+import app.util.ScreenScale;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import sound.SoundEffect;
-import sprite.AnimatedSprite;
-import transition.ScreenTransition;
+import com.badlogic.gdx.audio.Sound;
+import app.sprite.Sprite;
+import app.menu.MenuScreen;
 
 /**
  * Second hunting level screen. All behaviour comes from scene2d actions plus an overlap pass that
@@ -51,14 +51,14 @@ public class HuntScreen2 extends BaseScreen {
     * each tap. hitMarker normally exists for at most one frame before a hit branch swaps it for a
     * parked actor.
     */
-   AnimatedSprite hunter, retriever, hitMarker, balloon, goose, goose2, badger, rabbit, deer, boar, wolf, ferret, hare,
+   Sprite hunter, retriever, hitMarker, balloon, goose, goose2, badger, rabbit, deer, boar, wolf, ferret, hare,
 	   owl, fox, pheasant;
 
    AlphaAction fadeAction;
 
-   SoundEffect shotSound, reloadSound, shotSoundAlt, screechSound, brayingSound;
+   Sound shotSound, reloadSound, shotSoundAlt, screechSound, brayingSound;
 
-   private SaveData prefs;
+   private Preferences prefs;
    private TextLabel message;
    private BitmapFont titleFont, captionFont;
    /**
@@ -157,7 +157,7 @@ public class HuntScreen2 extends BaseScreen {
 		// Wave 1. Each position is a design coordinate times the screen scale, minus half the
 		// actor's size, so the numbers give the actor's centre. At scale 1 the 68-wide goose
 		// centred on x = -100 gets x = -134, which puts it fully off the left edge.
-		goose = new AnimatedSprite(68, 40, true);
+		goose = new Sprite(68, 40, true);
 		goose.setPosition(-100 * ScreenScale.scaleX() - goose.getWidth() / 2, 310 * ScreenScale.scaleY() - goose.getHeight() / 2);
 		goose.setLoopAnimation(GameAssets.animConeg33, true, true);
 
@@ -189,7 +189,7 @@ public class HuntScreen2 extends BaseScreen {
 		// removed, its field is parked, and the next actor starts where the last one stopped. The
 		// owl reaches the hand-off at 5 + 3 + 0.5 + 1.4 = 9.9 s and the fox runs for 1 s. A shot
 		// in the fox stretch is worth 6, in either owl stretch 1.
-		owl = new AnimatedSprite(52, 39, true);
+		owl = new Sprite(52, 39, true);
 		owl.setPosition(1150 * ScreenScale.scaleX() - owl.getWidth() / 2, 300 * ScreenScale.scaleY() - owl.getHeight() / 2);
 		owl.setLoopAnimation(GameAssets.animConeiz3, true, true);
 
@@ -207,9 +207,9 @@ public class HuntScreen2 extends BaseScreen {
 							owl.remove();
 							// Parked instead of nulled: the owl overlap check and the later wave
 							// code still call methods on this field.
-							owl = new AnimatedSprite(0, 0, false);
+							owl = new Sprite(0, 0, false);
 							owl.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-							fox = new AnimatedSprite(21, 42, true);
+							fox = new Sprite(21, 42, true);
 							fox.setPosition(500 * ScreenScale.scaleX() - fox.getWidth() / 2, 405 * ScreenScale.scaleY() - fox.getHeight() / 2);
 							fox.setLoopAnimation(GameAssets.animConecu, true, true);
 
@@ -221,9 +221,9 @@ public class HuntScreen2 extends BaseScreen {
 									@Override
 									public void run() {
 										fox.remove();
-										fox = new AnimatedSprite(0, 0, false);
+										fox = new Sprite(0, 0, false);
 										fox.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-										owl = new AnimatedSprite(51, 38, true);
+										owl = new Sprite(51, 38, true);
 										owl.setPosition(510 * ScreenScale.scaleX() - owl.getWidth() / 2,
 											452 * ScreenScale.scaleY() - owl.getHeight() / 2);
 										owl.setLoopAnimation(GameAssets.animCosugiiz3, true, true);
@@ -249,7 +249,7 @@ public class HuntScreen2 extends BaseScreen {
 
 		getStage().addActor(owl);
 
-		rabbit = new AnimatedSprite(61, 31, true);
+		rabbit = new Sprite(61, 31, true);
 		rabbit.setPosition(-100 * ScreenScale.scaleX() - rabbit.getWidth() / 2, 250 * ScreenScale.scaleY() - rabbit.getHeight() / 2);
 		rabbit.setLoopAnimation(GameAssets.animCone2, true, true);
 
@@ -270,7 +270,7 @@ public class HuntScreen2 extends BaseScreen {
 
 		// Goose2 timeline: 3 s wait, 3.5 s glide, 0.3 s pause, then the middle legs. Its final
 		// zero-duration leg parks it far outside the field.
-		goose2 = new AnimatedSprite(53, 34, true);
+		goose2 = new Sprite(53, 34, true);
 		goose2.setPosition(1300 * ScreenScale.scaleX() - goose2.getWidth() / 2, 340 * ScreenScale.scaleY() - goose2.getHeight() / 2);
 		goose2.setLoopAnimation(GameAssets.animConeizg, true, true);
 		goose2.addAction(sequence(delay(3),
@@ -304,7 +304,7 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(bush);
 
 		// The pheasant is worth 6 when shot, against 1 for most creatures.
-		pheasant = new AnimatedSprite(70, 48, true);
+		pheasant = new Sprite(70, 48, true);
 		pheasant.setPosition(1150 * ScreenScale.scaleX() - pheasant.getWidth() / 2, 270 * ScreenScale.scaleY() - pheasant.getHeight() / 2);
 		pheasant.setLoopAnimation(GameAssets.animLieiz, true, true);
 
@@ -393,7 +393,7 @@ public class HuntScreen2 extends BaseScreen {
 
 				// Deer timeline: 2.5 s in, then 0.6 s, a 0.7 s pause, 1.2 s and 3.1 s out to x =
 				// -100.
-				deer = new AnimatedSprite(48, 35, true);
+				deer = new Sprite(48, 35, true);
 				deer.setPosition(213 * ScreenScale.scaleX() - deer.getWidth() / 2, 395 * ScreenScale.scaleY() - deer.getHeight() / 2);
 				deer.setLoopAnimation(GameAssets.animCone2aga, true, true);
 
@@ -417,7 +417,7 @@ public class HuntScreen2 extends BaseScreen {
 
 				// Goose timeline: 1.5 s idle, then 1.5 + 1.5 s, then 0.6 s, a 0.2 s pause and 0.8
 				// + 1.0 + 2.7 s out.
-				goose = new AnimatedSprite(66, 38, true);
+				goose = new Sprite(66, 38, true);
 				goose.setPosition(560 * ScreenScale.scaleX() - goose.getWidth() / 2, 460 * ScreenScale.scaleY() - goose.getHeight() / 2);
 				goose.setLoopAnimation(GameAssets.animConeg33, true, true);
 
@@ -447,7 +447,7 @@ public class HuntScreen2 extends BaseScreen {
 				getStage().addActor(goose);
 
 				// rotateTo with a zero duration sets the tilt at once, alongside the first glide.
-				boar = new AnimatedSprite(67, 37, true);
+				boar = new Sprite(67, 37, true);
 				boar.setPosition(180 * ScreenScale.scaleX() - boar.getWidth() / 2, 340 * ScreenScale.scaleY() - boar.getHeight() / 2);
 				boar.setLoopAnimation(GameAssets.animCone6, true, true);
 
@@ -474,7 +474,7 @@ public class HuntScreen2 extends BaseScreen {
 
 				// Rabbit timeline: its last turn runs at 1.2 + 2.3 + 0.6 + 0.5 + 0.8 + 0.9 + 0.4 =
 				// 6.7 s into the wave.
-				rabbit = new AnimatedSprite(56, 33, true);
+				rabbit = new Sprite(56, 33, true);
 				rabbit.setPosition(170 * ScreenScale.scaleX() - rabbit.getWidth() / 2, 330 * ScreenScale.scaleY() - rabbit.getHeight() / 2);
 				rabbit.setLoopAnimation(GameAssets.animCone7, true, true);
 
@@ -515,7 +515,7 @@ public class HuntScreen2 extends BaseScreen {
 				sign.remove();
 				getStage().addActor(sign);
 
-				badger = new AnimatedSprite(57, 34, true);
+				badger = new Sprite(57, 34, true);
 				badger.setPosition(380 * ScreenScale.scaleX() - badger.getWidth() / 2, 290 * ScreenScale.scaleY() - badger.getHeight() / 2);
 				badger.setLoopAnimation(GameAssets.animCone8, true, true);
 
@@ -618,7 +618,7 @@ public class HuntScreen2 extends BaseScreen {
 		// The wolf, the ferret and the wolf again share one path, handed off the same way as the
 		// owl and the fox. The ferret appears at 6 + 2 + 1.5 + 1.7 + 0.5 = 11.7 s and runs for 1.5
 		// s. It is worth 6; the wolf is worth 1.
-		wolf = new AnimatedSprite(63, 33, true);
+		wolf = new Sprite(63, 33, true);
 		wolf.setPosition(-100 * ScreenScale.scaleX() - wolf.getWidth() / 2, 400 * ScreenScale.scaleY() - wolf.getHeight() / 2);
 		wolf.setLoopAnimation(GameAssets.animCone2, true, true);
 
@@ -640,9 +640,9 @@ public class HuntScreen2 extends BaseScreen {
 								// Parked so the wolf overlap check and the later waves still have
 								// an actor to call.
 								wolf.remove();
-								wolf = new AnimatedSprite(0, 0, false);
+								wolf = new Sprite(0, 0, false);
 								wolf.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-								ferret = new AnimatedSprite(22, 38, true);
+								ferret = new Sprite(22, 38, true);
 								ferret.setPosition(690 * ScreenScale.scaleX() - ferret.getWidth() / 2, 400 * ScreenScale.scaleY() - ferret.getHeight() / 2);
 								ferret.setLoopAnimation(GameAssets.animConefo2, true, true);
 								ferret.setAnimation(GameAssets.animCofren2, true, GameAssets.animConefo2, true, false);
@@ -654,9 +654,9 @@ public class HuntScreen2 extends BaseScreen {
 										@Override
 										public void run() {
 											ferret.remove();
-											ferret = new AnimatedSprite(0, 0, false);
+											ferret = new Sprite(0, 0, false);
 											ferret.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-											wolf = new AnimatedSprite(53, 38, true);
+											wolf = new Sprite(53, 38, true);
 											wolf.setPosition(715 * ScreenScale.scaleX() - wolf.getWidth() / 2,
 												300 * ScreenScale.scaleY() - wolf.getHeight() / 2);
 											wolf.setLoopAnimation(GameAssets.animCofren, true, true);
@@ -685,7 +685,7 @@ public class HuntScreen2 extends BaseScreen {
 
 		getStage().addActor(hut);
 
-		rabbit = new AnimatedSprite(65, 41, true);
+		rabbit = new Sprite(65, 41, true);
 		rabbit.setPosition(-100 * ScreenScale.scaleX() - rabbit.getWidth() / 2, 350 * ScreenScale.scaleY() - rabbit.getHeight() / 2);
 		rabbit.setLoopAnimation(GameAssets.animConefo3, true, true);
 
@@ -703,7 +703,7 @@ public class HuntScreen2 extends BaseScreen {
 
 		getStage().addActor(rabbit);
 
-		boar = new AnimatedSprite(58, 35, true);
+		boar = new Sprite(58, 35, true);
 		boar.setPosition(1200 * ScreenScale.scaleX() - boar.getWidth() / 2, 420 * ScreenScale.scaleY() - boar.getHeight() / 2);
 		boar.setLoopAnimation(GameAssets.animConeg6, true, true);
 
@@ -737,7 +737,7 @@ public class HuntScreen2 extends BaseScreen {
 
 		// Owl timeline: 5.5 s wait and a 3 s glide. Its turn at 8.5 s also closes the paired cask
 		// target.
-		owl = new AnimatedSprite(54, 41, true);
+		owl = new Sprite(54, 41, true);
 		owl.setPosition(1200 * ScreenScale.scaleX() - owl.getWidth() / 2, 240 * ScreenScale.scaleY() - owl.getHeight() / 2);
 		owl.setLoopAnimation(GameAssets.animConeiz3, true, true);
 		owl.addAction(sequence(delay(5.5f), moveTo(630 * ScreenScale.scaleX() - owl.getWidth() / 2, 310 * ScreenScale.scaleY() - owl.getHeight() / 2, 3), Actions.run(new Runnable() {
@@ -773,7 +773,7 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(sign);
 		getStage().addActor(hut);
 
-		hare = new AnimatedSprite(67, 33, true);
+		hare = new Sprite(67, 33, true);
 		hare.setPosition(1250 * ScreenScale.scaleX() - hare.getWidth() / 2, 245 * ScreenScale.scaleY() - hare.getHeight() / 2);
 		hare.setLoopAnimation(GameAssets.animCone4, true, true);
 		hare.addAction(sequence(delay(5.5f),
@@ -804,7 +804,7 @@ public class HuntScreen2 extends BaseScreen {
 			moveTo(1520 * ScreenScale.scaleX() - caskShadow.getWidth() / 2, 1310 * ScreenScale.scaleY() - caskShadow.getHeight() / 2, 0)));
 		getStage().addActor(caskShadow);
 
-		goose = new AnimatedSprite(51, 32, true);
+		goose = new Sprite(51, 32, true);
 		goose.setPosition(-100 * ScreenScale.scaleX() - goose.getWidth() / 2, 350 * ScreenScale.scaleY() - goose.getHeight() / 2);
 		goose.setLoopAnimation(GameAssets.animConecug, true, true);
 
@@ -884,7 +884,7 @@ public class HuntScreen2 extends BaseScreen {
 
 				// The zero-duration leg after 5.5 s makes the goose jump 70 across before its
 				// animated legs start.
-				goose = new AnimatedSprite(51, 32, true);
+				goose = new Sprite(51, 32, true);
 				goose.setPosition(130 * ScreenScale.scaleX() - goose.getWidth() / 2, 340 * ScreenScale.scaleY() - goose.getHeight() / 2);
 				goose.setLoopAnimation(GameAssets.animConecug, true, true);
 
@@ -918,7 +918,7 @@ public class HuntScreen2 extends BaseScreen {
 				;
 				getStage().addActor(goose);
 
-				deer = new AnimatedSprite(66, 39, true);
+				deer = new Sprite(66, 39, true);
 				deer.setPosition(-100 * ScreenScale.scaleX() - deer.getWidth() / 2, 395 * ScreenScale.scaleY() - deer.getHeight() / 2);
 				deer.setLoopAnimation(GameAssets.animCone6, true, true);
 				deer.addAction(sequence(delay(5.3f), parallel(moveTo(330 * ScreenScale.scaleX() - deer.getWidth() / 2, 423 * ScreenScale.scaleY() - deer.getHeight() / 2, 3), rotateTo(3, 0.3f)),
@@ -943,7 +943,7 @@ public class HuntScreen2 extends BaseScreen {
 
 				getStage().addActor(deer);
 
-				rabbit = new AnimatedSprite(54, 41, true);
+				rabbit = new Sprite(54, 41, true);
 				rabbit.setPosition(-100 * ScreenScale.scaleX() - rabbit.getWidth() / 2, 250 * ScreenScale.scaleY() - rabbit.getHeight() / 2);
 				rabbit.setLoopAnimation(GameAssets.animCone2aga, true, true);
 
@@ -963,7 +963,7 @@ public class HuntScreen2 extends BaseScreen {
 					@Override
 					public void run() {
 
-						boar = new AnimatedSprite(50, 37, true);
+						boar = new Sprite(50, 37, true);
 						boar.setPosition(660 * ScreenScale.scaleX() - boar.getWidth() / 2, 329 * ScreenScale.scaleY() - boar.getHeight() / 2);
 						boar.setLoopAnimation(GameAssets.animCogifren, true, true);
 
@@ -1015,7 +1015,7 @@ public class HuntScreen2 extends BaseScreen {
 				getStage().addActor(tree);
 				getStage().addActor(lantern);
 
-				badger = new AnimatedSprite(63, 35, true);
+				badger = new Sprite(63, 35, true);
 				badger.setPosition(-100 * ScreenScale.scaleX() - badger.getWidth() / 2, 190 * ScreenScale.scaleY() - badger.getHeight() / 2);
 				badger.setLoopAnimation(GameAssets.animCosuiz, true, true);
 
@@ -1056,7 +1056,7 @@ public class HuntScreen2 extends BaseScreen {
 
 				// Owl, fox, owl hand-off again. The fox appears 0.2 + 1.9 + 0.5 = 2.6 s after
 				// spawn and hands back to the owl 1.5 s later.
-				owl = new AnimatedSprite(24, 40, true);
+				owl = new Sprite(24, 40, true);
 				owl.setPosition(770 * ScreenScale.scaleX() - owl.getWidth() / 2, 270 * ScreenScale.scaleY() - owl.getHeight() / 2);
 				owl.setLoopAnimation(GameAssets.animCocupaiz2, true, true);
 
@@ -1070,9 +1070,9 @@ public class HuntScreen2 extends BaseScreen {
 							public void run() {
 
 								owl.remove();
-								owl = new AnimatedSprite(0, 0, false);
+								owl = new Sprite(0, 0, false);
 								owl.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-								fox = new AnimatedSprite(23, 46, true);
+								fox = new Sprite(23, 46, true);
 								fox.setPosition(750 * ScreenScale.scaleX() - fox.getWidth() / 2, 305 * ScreenScale.scaleY() - fox.getHeight() / 2);
 								fox.setLoopAnimation(GameAssets.animConecu, true, true);
 								fox.setAnimation(GameAssets.animCocuiz2, true, GameAssets.animCocuiz3, true, false);
@@ -1084,10 +1084,10 @@ public class HuntScreen2 extends BaseScreen {
 										@Override
 										public void run() {
 											fox.remove();
-											fox = new AnimatedSprite(0, 0, false);
+											fox = new Sprite(0, 0, false);
 											fox.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
-											owl = new AnimatedSprite(49, 36, true);
+											owl = new Sprite(49, 36, true);
 											owl.setPosition(684 * ScreenScale.scaleX() - owl.getWidth() / 2, 380 * ScreenScale.scaleY() - owl.getHeight() / 2);
 											owl.setLoopAnimation(GameAssets.animCosugiiz3, true, true);
 											owl.setAnimation(GameAssets.animCocugiiz2, true, GameAssets.animConeiz3, true, false);
@@ -1198,7 +1198,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1214,7 +1214,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1230,7 +1230,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1246,7 +1246,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1262,7 +1262,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1278,7 +1278,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1294,7 +1294,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1310,7 +1310,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1326,7 +1326,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1342,7 +1342,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1358,7 +1358,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1374,7 +1374,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1390,7 +1390,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1410,7 +1410,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		// Only the staged bird runs actions, so this moves exactly one link of the bonus chain
 		// into targetField. The unstaged birds never perform the move they are given.
@@ -1440,7 +1440,7 @@ public class HuntScreen2 extends BaseScreen {
 				message.remove();
 			}
 		})));
-		balloon = new AnimatedSprite(100, 70, true);
+		balloon = new Sprite(100, 70, true);
 		balloon.setLoopAnimation(GameAssets.animImpacto, true, false);
 		balloon.setY(caskShadow.getY() - 5 * ScreenScale.scaleY() - caskShadow.getHeight() / 2);
 		balloon.setX(caskShadow.getX() - 15 * ScreenScale.scaleX() - caskShadow.getWidth() / 2);
@@ -1461,9 +1461,9 @@ public class HuntScreen2 extends BaseScreen {
 		splash.addAction(sequence(moveBy(-15, 15, 0.2f)));
 		getStage().addActor(splash);
 		comboCounter.value += 7;
-		owl = new AnimatedSprite(0, 0, false);
+		owl = new Sprite(0, 0, false);
 		owl.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-		hare = new AnimatedSprite(0, 0, false);
+		hare = new Sprite(0, 0, false);
 		hare.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		caskShadow = new SpriteActor(0, 0, true);
 		caskShadow.setImage(GameAssets.imgNegro, false);
@@ -1476,7 +1476,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1493,7 +1493,7 @@ public class HuntScreen2 extends BaseScreen {
 			moveBy(-20, -10, 0.6f)));
 		getStage().addActor(flyer);
 		comboCounter.value += 1;
-		owl = new AnimatedSprite(0, 0, false);
+		owl = new Sprite(0, 0, false);
 		owl.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	// cart is checked after the owl and caskShadow, so a marker touching either of them is spent
@@ -1504,7 +1504,7 @@ public class HuntScreen2 extends BaseScreen {
 		shotSoundAlt.play(1f);
 		retriever.remove();
 		hitMarker.remove();
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
@@ -1524,7 +1524,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1550,7 +1550,7 @@ public class HuntScreen2 extends BaseScreen {
 				message.remove();
 			}
 		})));
-		balloon = new AnimatedSprite(100, 70, true);
+		balloon = new Sprite(100, 70, true);
 		balloon.setLoopAnimation(GameAssets.animImpacto, true, false);
 		balloon.setY(retriever.getY() - 0 * ScreenScale.scaleY() - retriever.getHeight() / 2);
 		balloon.setX(retriever.getX() - 20 * ScreenScale.scaleX() - retriever.getWidth() / 2);
@@ -1572,9 +1572,9 @@ public class HuntScreen2 extends BaseScreen {
 		bush.remove();
 		getStage().addActor(bush);
 		comboCounter.value += 7;
-		badger = new AnimatedSprite(0, 0, false);
+		badger = new Sprite(0, 0, false);
 		badger.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-		rabbit = new AnimatedSprite(0, 0, false);
+		rabbit = new Sprite(0, 0, false);
 		rabbit.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		barrelShadow = new SpriteActor(0, 0, true);
 		barrelShadow.setImage(GameAssets.imgNegro, false);
@@ -1585,7 +1585,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1601,7 +1601,7 @@ public class HuntScreen2 extends BaseScreen {
 		duck1.addAction(sequence(moveBy(28, 10, 0.4f), moveBy(15, -5, 0.4f)));
 		getStage().addActor(duck1);
 		comboCounter.value += 1;
-		badger = new AnimatedSprite(0, 0, false);
+		badger = new Sprite(0, 0, false);
 		badger.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(rabbit, hitMarker)) {
@@ -1610,7 +1610,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1625,7 +1625,7 @@ public class HuntScreen2 extends BaseScreen {
 		duck2.addAction(sequence(moveBy(25, -8, 0.4f), moveBy(25, -7, 0.9f)));
 		getStage().addActor(duck2);
 		comboCounter.value += 1;
-		rabbit = new AnimatedSprite(0, 0, false);
+		rabbit = new Sprite(0, 0, false);
 		rabbit.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(deer, hitMarker)) {
@@ -1634,7 +1634,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1649,7 +1649,7 @@ public class HuntScreen2 extends BaseScreen {
 		jar.addAction(sequence(moveBy(-5, 10, 0.4f), moveBy(0, -5, 0.3f)));
 		getStage().addActor(jar);
 		comboCounter.value += 1;
-		deer = new AnimatedSprite(0, 0, false);
+		deer = new Sprite(0, 0, false);
 		deer.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(boar, hitMarker)) {
@@ -1658,7 +1658,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1674,7 +1674,7 @@ public class HuntScreen2 extends BaseScreen {
 		fallingBird.addAction(sequence(moveBy(0, 10, 0.5f), moveBy(0, -10, 0.4f)));
 		getStage().addActor(fallingBird);
 		comboCounter.value += 1;
-		boar = new AnimatedSprite(0, 0, false);
+		boar = new Sprite(0, 0, false);
 		boar.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(hare, hitMarker)) {
@@ -1683,7 +1683,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1700,7 +1700,7 @@ public class HuntScreen2 extends BaseScreen {
 		bulletB.remove();
 		getStage().addActor(bulletB);
 		comboCounter.value += 1;
-		hare = new AnimatedSprite(0, 0, false);
+		hare = new Sprite(0, 0, false);
 		hare.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(wolf, hitMarker)) {
@@ -1709,7 +1709,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1726,7 +1726,7 @@ public class HuntScreen2 extends BaseScreen {
 		hutSmoke.remove();
 		getStage().addActor(hutSmoke);
 		comboCounter.value += 1;
-		wolf = new AnimatedSprite(0, 0, false);
+		wolf = new Sprite(0, 0, false);
 		wolf.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	// The fox is worth 6. Its delayed action only plays the sound and clears the text, so the
@@ -1737,7 +1737,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1764,7 +1764,7 @@ public class HuntScreen2 extends BaseScreen {
 		flyerTwo.addAction(sequence(moveBy(0, 10, 0.5f), moveBy(-40, -25, 1.3f)));
 		getStage().addActor(flyerTwo);
 		comboCounter.value += 6;
-		fox = new AnimatedSprite(0, 0, false);
+		fox = new Sprite(0, 0, false);
 		fox.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(ferret, hitMarker)) {
@@ -1773,7 +1773,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1800,7 +1800,7 @@ public class HuntScreen2 extends BaseScreen {
 		rockChip.addAction(sequence(moveBy(0, 10, 0.2f), moveBy(0, -5, 0.2f)));
 		getStage().addActor(rockChip);
 		comboCounter.value += 6;
-		ferret = new AnimatedSprite(0, 0, false);
+		ferret = new Sprite(0, 0, false);
 		ferret.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(goose, hitMarker)) {
@@ -1809,7 +1809,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1824,7 +1824,7 @@ public class HuntScreen2 extends BaseScreen {
 		puff.addAction(sequence(moveBy(3, 10, 0.5f), moveBy(-20, -25, 1.0f)));
 		getStage().addActor(puff);
 		comboCounter.value += 1;
-		goose = new AnimatedSprite(0, 0, false);
+		goose = new Sprite(0, 0, false);
 		goose.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(goose2, hitMarker)) {
@@ -1833,7 +1833,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1848,7 +1848,7 @@ public class HuntScreen2 extends BaseScreen {
 		dust.addAction(sequence(moveBy(-5, 10, 0.2f), moveBy(-10, -5, 0.3f)));
 		getStage().addActor(dust);
 		comboCounter.value += 1;
-		goose2 = new AnimatedSprite(0, 0, false);
+		goose2 = new Sprite(0, 0, false);
 		goose2.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(pheasant, hitMarker)) {
@@ -1857,7 +1857,7 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		bird1.addAction(moveTo(300, 300, 0));
 		bird2.addAction(moveTo(300, 300, 0));
@@ -1884,7 +1884,7 @@ public class HuntScreen2 extends BaseScreen {
 		fenceBack.addAction(sequence(moveBy(-15, 20, 0.4f), moveBy(-15, -5, 0.3f)));
 		getStage().addActor(fenceBack);
 		comboCounter.value += 6;
-		pheasant = new AnimatedSprite(0, 0, false);
+		pheasant = new Sprite(0, 0, false);
 		pheasant.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 
@@ -1954,9 +1954,9 @@ public class HuntScreen2 extends BaseScreen {
 		retriever.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
-		hitMarker = new AnimatedSprite(0, 0, false);
+		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-		balloon = new AnimatedSprite(50, 50, true);
+		balloon = new Sprite(50, 50, true);
 		balloon.setLoopAnimation(GameAssets.animImpacto, true, false);
 		balloon.setY(retriever.getY() + 20 * ScreenScale.scaleY() - retriever.getHeight() / 2);
 		balloon.setX(retriever.getX() + 20 * ScreenScale.scaleX() - retriever.getWidth() / 2);
@@ -2003,56 +2003,56 @@ public class HuntScreen2 extends BaseScreen {
 
 	// hitMarker and retriever start parked far outside the field. The crosshair becomes a real,
 	// staged actor only when the intro ends.
-	hitMarker = new AnimatedSprite(0, 0, false);
+	hitMarker = new Sprite(0, 0, false);
 	hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-	retriever = new AnimatedSprite(0, 0, false);
+	retriever = new Sprite(0, 0, false);
 	retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-	balloon = new AnimatedSprite(0, 0, false);
+	balloon = new Sprite(0, 0, false);
 	balloon.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
-	goose = new AnimatedSprite(0, 0, false);
+	goose = new Sprite(0, 0, false);
 	goose.setPosition(5300 * ScreenScale.scaleX(), 55300 * ScreenScale.scaleY());
-	goose2 = new AnimatedSprite(0, 0, false);
+	goose2 = new Sprite(0, 0, false);
 	goose2.setPosition(5300 * ScreenScale.scaleX(), 55300 * ScreenScale.scaleY());
-	deer = new AnimatedSprite(0, 0, false);
+	deer = new Sprite(0, 0, false);
 	deer.setPosition(5300 * ScreenScale.scaleX(), 55300 * ScreenScale.scaleY());
-	boar = new AnimatedSprite(0, 0, false);
+	boar = new Sprite(0, 0, false);
 	boar.setPosition(5300 * ScreenScale.scaleX(), 55300 * ScreenScale.scaleY());
-	hare = new AnimatedSprite(0, 0, false);
+	hare = new Sprite(0, 0, false);
 	hare.setPosition(5300 * ScreenScale.scaleX(), 55300 * ScreenScale.scaleY());
-	owl = new AnimatedSprite(0, 0, false);
+	owl = new Sprite(0, 0, false);
 	owl.setPosition(5300 * ScreenScale.scaleX(), 55300 * ScreenScale.scaleY());
-	fox = new AnimatedSprite(0, 0, false);
+	fox = new Sprite(0, 0, false);
 	fox.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-	badger = new AnimatedSprite(0, 0, false);
+	badger = new Sprite(0, 0, false);
 	badger.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-	rabbit = new AnimatedSprite(0, 0, false);
+	rabbit = new Sprite(0, 0, false);
 	rabbit.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-	wolf = new AnimatedSprite(0, 0, false);
+	wolf = new Sprite(0, 0, false);
 	wolf.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-	ferret = new AnimatedSprite(0, 0, false);
+	ferret = new Sprite(0, 0, false);
 	ferret.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
-	pheasant = new AnimatedSprite(0, 0, false);
+	pheasant = new Sprite(0, 0, false);
 	pheasant.setPosition(5300 * ScreenScale.scaleX(), 5500 * ScreenScale.scaleY());
 
 	// Stacking order is drawing order: each actor added here draws over the ones before it, all of
 	// them above the backdrop from loadAssets.
 	hutSmoke = new SpriteActor(960, 75, true);
-	hutSmoke.setImage(GameAssets.imgHutSmoke, true);
+	hutSmoke.setImage(GameAssets.imgRocas, true);
 	hutSmoke.setPosition(0, 402 * ScreenScale.scaleY() - hutSmoke.getHeight() / 2);
 	getStage().addActor(hutSmoke);
 
 	hut = new SpriteActor(99, 39, true);
-	hut.setImage(GameAssets.imgHut, true);
+	hut.setImage(GameAssets.imgRocas2, true);
 	hut.setPosition(575 * ScreenScale.scaleX() - hut.getWidth() / 2, 416 * ScreenScale.scaleY() - hutSmoke.getHeight() / 2);
 	getStage().addActor(hut);
 
 	bulletB = new SpriteActor(50, 42, true);
-	bulletB.setImage(GameAssets.imgBulletB, true);
+	bulletB.setImage(GameAssets.imgMata1, true);
 	bulletB.setPosition(42 * ScreenScale.scaleX() - bulletB.getWidth() / 2, 395 * ScreenScale.scaleY() - bulletB.getHeight() / 2);
 	getStage().addActor(bulletB);
 
 	rock = new SpriteActor(68, 80, true);
-	rock.setImage(GameAssets.imgRock, true);
+	rock.setImage(GameAssets.imgMata2, true);
 	rock.setPosition(558 * ScreenScale.scaleX() - rock.getWidth() / 2, 478 * ScreenScale.scaleY() - rock.getHeight() / 2);
 	getStage().addActor(rock);
 
@@ -2079,32 +2079,32 @@ public class HuntScreen2 extends BaseScreen {
 	getStage().addActor(cask);
 
 	sign = new SpriteActor(113, 85, true);
-	sign.setImage(GameAssets.imgSign, true);
+	sign.setImage(GameAssets.imgMata3, true);
 	sign.setPosition(533 * ScreenScale.scaleX() - sign.getWidth() / 2, 333 * ScreenScale.scaleY() - sign.getHeight() / 2);
 	getStage().addActor(sign);
 
 	bush = new SpriteActor(76, 40, true);
-	bush.setImage(GameAssets.imgBush, true);
+	bush.setImage(GameAssets.imgMata4, true);
 	bush.setPosition(655 * ScreenScale.scaleX() - bush.getWidth() / 2, 328 * ScreenScale.scaleY() - bush.getHeight() / 2);
 	getStage().addActor(bush);
 
 	haystack = new SpriteActor(68, 50, true);
-	haystack.setImage(GameAssets.imgHaystack, true);
+	haystack.setImage(GameAssets.imgMata5, true);
 	haystack.setPosition(907 * ScreenScale.scaleX() - haystack.getWidth() / 2, 330 * ScreenScale.scaleY() - haystack.getHeight() / 2);
 	getStage().addActor(haystack);
 
 	tree = new SpriteActor(207, 110, true);
-	tree.setImage(GameAssets.imgTree, true);
+	tree.setImage(GameAssets.imgMata6, true);
 	tree.setPosition(350 * ScreenScale.scaleX() - tree.getWidth() / 2, 288 * ScreenScale.scaleY() - tree.getHeight() / 2);
 	getStage().addActor(tree);
 
 	fence = new SpriteActor(145, 40, true);
-	fence.setImage(GameAssets.imgFence, true);
+	fence.setImage(GameAssets.imgMata7, true);
 	fence.setPosition(770 * ScreenScale.scaleX() - fence.getWidth() / 2, 265 * ScreenScale.scaleY() - fence.getHeight() / 2);
 	getStage().addActor(fence);
 
 	hedge = new SpriteActor(94, 80, true);
-	hedge.setImage(GameAssets.imgHedge, true);
+	hedge.setImage(GameAssets.imgMata8, true);
 	hedge.setPosition(291 * ScreenScale.scaleX() - hedge.getWidth() / 2, 187 * ScreenScale.scaleY() - hedge.getHeight() / 2);
 	getStage().addActor(hedge);
 
@@ -2155,7 +2155,7 @@ public class HuntScreen2 extends BaseScreen {
 
 	// The intro message from buildStatus. The hunter callback removes it 2.5 s later.
 	getStage().addActor(message);
-	hunter = new AnimatedSprite(165, 190, true);
+	hunter = new Sprite(165, 190, true);
 	hunter.setPosition(475 * ScreenScale.scaleX() - hunter.getWidth() / 2, 142 * ScreenScale.scaleY() - hunter.getHeight() / 2);
 	hunter.setLoopAnimation(GameAssets.animConeg74, true, true);
 	// Intro timeline: after 2.5 s the reload sound and loading pose play; 1.5 s later shooting is
@@ -2174,7 +2174,7 @@ public class HuntScreen2 extends BaseScreen {
 					timerCounter.remove();
 					hunter.setLoopAnimation(GameAssets.animConeg74, true, true);
 
-					retriever = new AnimatedSprite(45, 45, true);
+					retriever = new Sprite(45, 45, true);
 					retriever.setLoopAnimation(GameAssets.animMira, true, true);
 					retriever.setPosition(475 * ScreenScale.scaleX() - retriever.getWidth() / 2, 225 * ScreenScale.scaleY() - retriever.getHeight() / 2);
 					getStage().addActor(retriever);
@@ -2205,7 +2205,7 @@ public class HuntScreen2 extends BaseScreen {
 	getStage().addActor(hunter);
 
 	hillCenter = new SpriteActor(131, 50, true);
-	hillCenter.setImage(GameAssets.imgHillCenter, true);
+	hillCenter.setImage(GameAssets.imgMatapa, true);
 	hillCenter.setPosition(489 * ScreenScale.scaleX() - hillCenter.getWidth() / 2, 65 * ScreenScale.scaleY() - hillCenter.getHeight() / 2);
 	getStage().addActor(hillCenter);
 
@@ -2234,7 +2234,7 @@ public class HuntScreen2 extends BaseScreen {
 					public void run() {
 
 						hitMarker.remove();
-						hitMarker = new AnimatedSprite(10, 10, true);
+						hitMarker = new Sprite(10, 10, true);
 						hitMarker.setImage(GameAssets.imgNegro, false);
 						hitMarker.setY(retriever.getY() + 25 * ScreenScale.scaleY() - hitMarker.getHeight() / 2);
 						hitMarker.setX(retriever.getX() + 25 * ScreenScale.scaleX() - hitMarker.getWidth() / 2);
@@ -2263,7 +2263,7 @@ public class HuntScreen2 extends BaseScreen {
 						if (shotCounter.value == 0) {
 							getStage().addActor(fireButton);
 							retriever.remove();
-							retriever = new AnimatedSprite(0, 0, false);
+							retriever = new Sprite(0, 0, false);
 							retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 						}
 
@@ -2322,7 +2322,7 @@ public class HuntScreen2 extends BaseScreen {
 									public void run() {
 										// The five sounds loaded in loadAssets are stopped and
 										// disposed only here and in the win branch.
-										getGame().setScreen(new ScreenTransition(getGame(), ""));
+										getGame().setScreen(new MenuScreen(getGame(), ""));
 										shotSound.stop();
 										shotSound.dispose();
 										reloadSound.stop();
@@ -2344,7 +2344,7 @@ public class HuntScreen2 extends BaseScreen {
 						secondWaveTrigger.remove();
 						stateCounter.value = 0;
 						retriever.remove();
-						retriever = new AnimatedSprite(0, 0, false);
+						retriever = new Sprite(0, 0, false);
 						retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 						message = new TextLabel(titleFont, 0, 0, false);
 						message.setPosition(370 * ScreenScale.scaleX() - message.getWidth() / 2, 450 * ScreenScale.scaleY() - message.getHeight() / 2);
@@ -2362,7 +2362,7 @@ public class HuntScreen2 extends BaseScreen {
 								sequence(alpha(0), fadeIn(0.5f), Actions.run(new Runnable() {
 									@Override
 									public void run() {
-										getGame().setScreen(new ScreenTransition(getGame(), ""));
+										getGame().setScreen(new MenuScreen(getGame(), ""));
 										shotSound.stop();
 										shotSound.dispose();
 										reloadSound.stop();
@@ -2391,7 +2391,7 @@ public class HuntScreen2 extends BaseScreen {
    public void buildControls() {
 
 	fireButton = new SpriteActor(130, 140, true);
-	fireButton.setLoopAnimation(GameAssets.animBoton, true, true);
+	fireButton.setLoopAnimation(GameAssets.animCargador, true, true);
 	fireButton.setPosition(600 * ScreenScale.scaleX() - fireButton.getWidth() / 2, 120 * ScreenScale.scaleY() - fireButton.getHeight() / 2);
 	fireButton.addListener(new ActorGestureListener() {
 
@@ -2407,7 +2407,7 @@ public class HuntScreen2 extends BaseScreen {
 			fireButton.remove();
 			reloadSound.play();
 			// The crosshair is parked at once, so nothing can aim with it during the reload.
-			retriever = new AnimatedSprite(0, 0, false);
+			retriever = new Sprite(0, 0, false);
 			retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 			hunter.setLoopAnimation(GameAssets.animConeg74, true, true);
 			hunter.setAnimation(GameAssets.animConeg, true, GameAssets.animConeg1, true, false);
@@ -2417,7 +2417,7 @@ public class HuntScreen2 extends BaseScreen {
 				public void run() {
 					shotCounter.value = 2;
 					stateCounter.value = 1;
-					retriever = new AnimatedSprite(45, 45, true);
+					retriever = new Sprite(45, 45, true);
 					retriever.setLoopAnimation(GameAssets.animMira, true, true);
 					retriever.setPosition(475 * ScreenScale.scaleX() - retriever.getWidth() / 2, 225 * ScreenScale.scaleY() - retriever.getHeight() / 2);
 					getStage().addActor(retriever);
@@ -2440,16 +2440,16 @@ public class HuntScreen2 extends BaseScreen {
 		@Override
 		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-			hunter.setAnimation(GameAssets.animTiraSuelo, true, GameAssets.animConeg74, true, false);
+			hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animConeg74, true, false);
 			retriever.remove();
 			fireButton.remove();
-			retriever = new AnimatedSprite(0, 0, false);
+			retriever = new Sprite(0, 0, false);
 			retriever.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 
 			backdrop.addAction(sequence(delay(0.02f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					retriever = new AnimatedSprite(45, 45, true);
+					retriever = new Sprite(45, 45, true);
 					retriever.setLoopAnimation(GameAssets.animMira, true, true);
 					retriever.setPosition(475 * ScreenScale.scaleX() - retriever.getWidth() / 2, 225 * ScreenScale.scaleY() - retriever.getHeight() / 2);
 					getStage().addActor(retriever);
@@ -2544,7 +2544,7 @@ public class HuntScreen2 extends BaseScreen {
 	getStage().addActor(timerCounter);
 
 	// Fetch the stored preferences:
-	prefs = GameContext.app.getPreferences("cazatonejo");
+	prefs = Gdx.app.getPreferences("cazatonejo");
    }
 
    public void loadAssets() {
@@ -2564,22 +2564,22 @@ public class HuntScreen2 extends BaseScreen {
 
 	// Both fonts load the same files. Only the factor applied to ScreenScale.fontScale() differs:
 	// 0.65 for the title font, 0.5 for the caption font used by the point messages.
-	titleFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-	titleFont.getData().k(ScreenScale.fontScale() * 0.65f);
-	captionFont = new BitmapFont(GameContext.files.internal("data/font3.fnt"), GameContext.files.internal("data/font3.png"), false);
-	captionFont.getData().k(ScreenScale.fontScale() * 0.5f);
+	titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+	titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
+	captionFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+	captionFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 	// The five sounds belong to this screen. They are released only in the two end branches of the
 	// touch-up check.
-	shotSound = GameContext.audio.newSound(GameContext.files.internal("disparo.mp3"));
-	shotSound.prepare(0, true);
-	shotSoundAlt = GameContext.audio.newSound(GameContext.files.internal("disparo2.mp3"));
-	shotSoundAlt.prepare(0, true);
-	reloadSound = GameContext.audio.newSound(GameContext.files.internal("cargar.mp3"));
-	reloadSound.prepare(0, true);
-	screechSound = GameContext.audio.newSound(GameContext.files.internal("chillido.mp3"));
-	screechSound.prepare(0, true);
-	brayingSound = GameContext.audio.newSound(GameContext.files.internal("burro.mp3"));
-	brayingSound.prepare(0, true);
+	shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+	shotSound.setLooping(0, true);
+	shotSoundAlt = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+	shotSoundAlt.setLooping(0, true);
+	reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+	reloadSound.setLooping(0, true);
+	screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+	screechSound.setLooping(0, true);
+	brayingSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+	brayingSound.setLooping(0, true);
 
    }
 
