@@ -1,22 +1,22 @@
 package app.level;
 
-import actor.SpriteActor;
-import actor.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
-import core.Game;
-import core.Platform;
-import core.Preferences;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
-import menu.MenuScreen;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.menu.MenuScreen;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import sound.SoundEffect;
-import sprite.Sprite;
-import util.ScreenScale;
+import com.badlogic.gdx.audio.Sound;
+import app.sprite.Sprite;
+import app.util.ScreenScale;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -141,15 +141,15 @@ public class LevelScreen21 extends BaseScreen {
      */
     private StateCounter stateCounter;
     SpriteActor zoneUpperCenterLeft;
-    SoundEffect shotSound;
+    Sound shotSound;
     SpriteActor zoneUpperLeft;
-    SoundEffect loadSound;
+    Sound loadSound;
     SpriteActor zoneMiddleRight;
-    SoundEffect shotSound2;
+    Sound shotSound2;
     SpriteActor zoneMiddleRightNear;
-    SoundEffect screamSound;
+    Sound screamSound;
     SpriteActor zoneMiddleCenterRight;
-    SoundEffect donkeySound;
+    Sound donkeySound;
     SpriteActor zoneMiddleCenterLeft;
     SpriteActor zoneMiddleLeftNear;
     SpriteActor zoneMiddleLeft;
@@ -1031,51 +1031,51 @@ public class LevelScreen21 extends BaseScreen {
         // --- Animación del cazador según la zona del disparo ---->
         if (ActorUtils.overlaps(zoneUpperCenterLeft, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootUpperCenterLeft, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneLowerLeft, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootLowerLeft, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneLowerRight, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootLowerRight, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleLeft, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootMiddleLeft, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleLeftNear, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootMiddleLeftNear, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleCenterLeft, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootMiddleCenterLeft, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleCenterRight, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootMiddleCenterRight, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleRightNear, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootMiddleRightNear, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleRight, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootMiddleRight, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneUpperLeft, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootUpperLeft, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneUpperCenterRight, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootUpperCenterRight, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneUpperRight, bulletActor)) {
             startButton.remove();
-            eventActor.setAnimation(GameAssets.animShootUpperRight, true, GameAssets.animHunterIdle, true, false);
+            eventActor.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // --- Disparos contra el decorado: cuentan como fallo ---->
@@ -1092,7 +1092,7 @@ public class LevelScreen21 extends BaseScreen {
             // crosshair's parking point at (57300, -15300) scaled.
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             // At a scale of 1, the dust sprite's corner sits 30 - 22.5 = 7.5 units above and right
             // of the 45 by 45 crosshair's corner.
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
@@ -1110,7 +1110,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1126,7 +1126,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1142,7 +1142,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1158,7 +1158,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1174,7 +1174,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1190,7 +1190,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1237,7 +1237,7 @@ public class LevelScreen21 extends BaseScreen {
                         }
                     })));
             impactEffect = new Sprite(100, 70, true);
-            impactEffect.setLoopAnimation(GameAssets.animImpact, true, false);
+            impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
             impactEffect.setY(secondOverlay.getY() - ScreenScale.scaleY() * 5 - overlay.getHeight() / 2);
             impactEffect.setX(secondOverlay.getX() - ScreenScale.scaleX() * 20 - overlay.getWidth() / 2);
             impactEffect.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1303,7 +1303,7 @@ public class LevelScreen21 extends BaseScreen {
                         }
                     })));
             impactEffect = new Sprite(100, 70, true);
-            impactEffect.setLoopAnimation(GameAssets.animImpact, true, false);
+            impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
             impactEffect.setY(overlay.getY() - ScreenScale.scaleY() * 5 - overlay.getHeight() / 2);
             impactEffect.setX(overlay.getX() - ScreenScale.scaleX() * 20 - overlay.getWidth() / 2);
             impactEffect.addAction(Actions.moveBy(25, 20, 1.5f));
@@ -1391,7 +1391,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1407,7 +1407,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1448,7 +1448,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1699,7 +1699,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
-            dustEffect.setLoopAnimation(GameAssets.animDust, true, false);
+            dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
             dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
@@ -1802,7 +1802,7 @@ public class LevelScreen21 extends BaseScreen {
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impactEffect = new Sprite(50, 50, true);
-            impactEffect.setLoopAnimation(GameAssets.animImpact, true, false);
+            impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
             // At a scale of 1 the 50 by 50 impact sits 20 - 22.5 = -2.5 units from the crosshair's
             // corner in each axis.
             impactEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 20 - dragActor.getHeight() / 2);
@@ -1876,15 +1876,15 @@ public class LevelScreen21 extends BaseScreen {
         // Scenery is added back to front. Later wave code reorders pieces by removing and
         // re-adding them.
         sceneryFarLeft = new SpriteActor(50, 42, true);
-        sceneryFarLeft.setImage(GameAssets.imgSceneryFarLeft, true);
+        sceneryFarLeft.setImage(GameAssets.imgArbol0, true);
         sceneryFarLeft.setPosition(ScreenScale.scaleX() * 42 - sceneryFarLeft.getWidth() / 2, ScreenScale.scaleY() * 395 - sceneryFarLeft.getHeight() / 2);
         getStage().addActor(sceneryFarLeft);
         sceneryFarCenter = new SpriteActor(68, 80, true);
-        sceneryFarCenter.setImage(GameAssets.imgSceneryFarCenter, true);
+        sceneryFarCenter.setImage(GameAssets.imgArbol02, true);
         sceneryFarCenter.setPosition(ScreenScale.scaleX() * 558 - sceneryFarCenter.getWidth() / 2, ScreenScale.scaleY() * 475 - sceneryFarCenter.getHeight() / 2);
         getStage().addActor(sceneryFarCenter);
         sceneryFarStrip = new SpriteActor(210, 40, true);
-        sceneryFarStrip.setImage(GameAssets.imgSceneryFarStrip, true);
+        sceneryFarStrip.setImage(GameAssets.imgRoca1, true);
         sceneryFarStrip.setPosition(ScreenScale.scaleX() * 307 - sceneryFarStrip.getWidth() / 2, ScreenScale.scaleY() * 397 - sceneryFarStrip.getHeight() / 2);
         getStage().addActor(sceneryFarStrip);
         // Uses imgNegro rather than a scenery picture. updateCollisions treats it like scenery, so
@@ -1894,31 +1894,31 @@ public class LevelScreen21 extends BaseScreen {
         obstacleFarCenter.setPosition(ScreenScale.scaleX() * 510 - obstacleFarCenter.getWidth() / 2, ScreenScale.scaleY() * 400 - obstacleFarCenter.getHeight() / 2);
         getStage().addActor(obstacleFarCenter);
         sceneryFarRight = new SpriteActor(54, 30, true);
-        sceneryFarRight.setImage(GameAssets.imgSceneryFarRight, true);
+        sceneryFarRight.setImage(GameAssets.imgRoca2, true);
         sceneryFarRight.setPosition(ScreenScale.scaleX() * 745 - sceneryFarRight.getWidth() / 2, ScreenScale.scaleY() * 390 - sceneryFarRight.getHeight() / 2);
         getStage().addActor(sceneryFarRight);
         sceneryFarRightEdge = new SpriteActor(99, 50, true);
-        sceneryFarRightEdge.setImage(GameAssets.imgSceneryFarRightEdge, true);
+        sceneryFarRightEdge.setImage(GameAssets.imgRoca3, true);
         sceneryFarRightEdge.setPosition(ScreenScale.scaleX() * 878 - sceneryFarRightEdge.getWidth() / 2, ScreenScale.scaleY() * 387 - sceneryFarRightEdge.getHeight() / 2);
         getStage().addActor(sceneryFarRightEdge);
         sceneryMiddle = new SpriteActor(385, 160, true);
-        sceneryMiddle.setImage(GameAssets.imgSceneryMiddle, true);
+        sceneryMiddle.setImage(GameAssets.imgMonta1, true);
         sceneryMiddle.setPosition(ScreenScale.scaleX() * 416 - sceneryMiddle.getWidth() / 2, ScreenScale.scaleY() * 346 - sceneryMiddle.getHeight() / 2);
         getStage().addActor(sceneryMiddle);
         sceneryNearLeft = new SpriteActor(150, 70, true);
-        sceneryNearLeft.setImage(GameAssets.imgSceneryNearLeft, true);
+        sceneryNearLeft.setImage(GameAssets.imgMata7, true);
         sceneryNearLeft.setPosition(ScreenScale.scaleX() * 180 - sceneryNearLeft.getWidth() / 2, ScreenScale.scaleY() * 230 - sceneryNearLeft.getHeight() / 2);
         getStage().addActor(sceneryNearLeft);
         sceneryNearCenter = new SpriteActor(110, 46, true);
-        sceneryNearCenter.setImage(GameAssets.imgSceneryNearCenter, true);
+        sceneryNearCenter.setImage(GameAssets.imgMata8, true);
         sceneryNearCenter.setPosition(ScreenScale.scaleX() * 470 - sceneryNearCenter.getWidth() / 2, ScreenScale.scaleY() * 240 - sceneryNearCenter.getHeight() / 2);
         getStage().addActor(sceneryNearCenter);
         sceneryNearRight = new SpriteActor(90, 50, true);
-        sceneryNearRight.setImage(GameAssets.imgSceneryNearRight, true);
+        sceneryNearRight.setImage(GameAssets.imgMata2, true);
         sceneryNearRight.setPosition(ScreenScale.scaleX() * 770 - sceneryNearRight.getWidth() / 2, ScreenScale.scaleY() * 230 - sceneryNearRight.getHeight() / 2);
         getStage().addActor(sceneryNearRight);
         sceneryNearRightEdge = new SpriteActor(113, 85, true);
-        sceneryNearRightEdge.setImage(GameAssets.imgSceneryNearRightEdge, true);
+        sceneryNearRightEdge.setImage(GameAssets.imgMata1, true);
         sceneryNearRightEdge.setPosition(ScreenScale.scaleX() * 910 - sceneryNearRightEdge.getWidth() / 2, ScreenScale.scaleY() * 295 - sceneryNearRightEdge.getHeight() / 2);
         getStage().addActor(sceneryNearRightEdge);
         obstacleNearLeft = new SpriteActor(85, 40, true);
@@ -1930,7 +1930,7 @@ public class LevelScreen21 extends BaseScreen {
         obstacleNearRightEdge.setPosition(ScreenScale.scaleX() * 918 - obstacleNearRightEdge.getWidth() / 2, ScreenScale.scaleY() * 295 - obstacleNearRightEdge.getHeight() / 2);
         getStage().addActor(obstacleNearRightEdge);
         sceneryFront = new SpriteActor(94, 80, true);
-        sceneryFront.setImage(GameAssets.imgSceneryFront, true);
+        sceneryFront.setImage(GameAssets.imgMata6, true);
         sceneryFront.setPosition(ScreenScale.scaleX() * 291 - sceneryFront.getWidth() / 2, ScreenScale.scaleY() * 187 - sceneryFront.getHeight() / 2);
         getStage().addActor(sceneryFront);
         obstacleFront = new SpriteActor(60, 30, true);
@@ -1938,19 +1938,19 @@ public class LevelScreen21 extends BaseScreen {
         obstacleFront.setPosition(ScreenScale.scaleX() * 290 - obstacleFront.getWidth() / 2, ScreenScale.scaleY() * 170 - obstacleFront.getHeight() / 2);
         getStage().addActor(obstacleFront);
         sceneryMiddleLeft = new SpriteActor(113, 100, true);
-        sceneryMiddleLeft.setImage(GameAssets.imgSceneryMiddleLeft, true);
+        sceneryMiddleLeft.setImage(GameAssets.imgBoca1, true);
         sceneryMiddleLeft.setPosition(ScreenScale.scaleX() * 195 - sceneryMiddleLeft.getWidth() / 2, ScreenScale.scaleY() * 330 - sceneryMiddleLeft.getHeight() / 2);
         getStage().addActor(sceneryMiddleLeft);
         sceneryMiddleCenter = new SpriteActor(62, 40, true);
-        sceneryMiddleCenter.setImage(GameAssets.imgSceneryMiddleCenter, true);
+        sceneryMiddleCenter.setImage(GameAssets.imgBoca2, true);
         sceneryMiddleCenter.setPosition(ScreenScale.scaleX() * 381 - sceneryMiddleCenter.getWidth() / 2, ScreenScale.scaleY() * 298 - sceneryMiddleCenter.getHeight() / 2);
         getStage().addActor(sceneryMiddleCenter);
         sceneryMiddleRight = new SpriteActor(93, 60, true);
-        sceneryMiddleRight.setImage(GameAssets.imgSceneryMiddleRight, true);
+        sceneryMiddleRight.setImage(GameAssets.imgBoca3, true);
         sceneryMiddleRight.setPosition(ScreenScale.scaleX() * 778 - sceneryMiddleRight.getWidth() / 2, ScreenScale.scaleY() * 303 - sceneryMiddleRight.getHeight() / 2);
         getStage().addActor(sceneryMiddleRight);
         sceneryMiddleCenterLeft = new SpriteActor(88, 62, true);
-        sceneryMiddleCenterLeft.setImage(GameAssets.imgSceneryMiddleCenterLeft, true);
+        sceneryMiddleCenterLeft.setImage(GameAssets.imgBoca4, true);
         sceneryMiddleCenterLeft.setPosition(ScreenScale.scaleX() * 308 - sceneryMiddleCenterLeft.getWidth() / 2, ScreenScale.scaleY() * 304 - sceneryMiddleCenterLeft.getHeight() / 2);
         getStage().addActor(sceneryMiddleCenterLeft);
         // Added here and again at the end of this method. The second add places it after the
@@ -1963,26 +1963,26 @@ public class LevelScreen21 extends BaseScreen {
         getStage().addActor(messageLabel);
         eventActor = new Sprite(165, 190, true);
         eventActor.setPosition(ScreenScale.scaleX() * 475 - eventActor.getWidth() / 2, ScreenScale.scaleY() * 142 - eventActor.getHeight() / 2);
-        eventActor.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+        eventActor.setLoopAnimation(GameAssets.animPara2, true, true);
         // After 2.9 s the hunter reloads, and 1.6 s later firing is enabled, 4.5 s after the
         // screen opens.
         eventActor.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        loadSound.start();
+                        loadSound.play();
                         messageLabel.remove();
-                        eventActor.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+                        eventActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                         eventActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // From here touches can fire.
                                         stateCounter.value = 1L;
                                         progressCounter.remove();
-                                        eventActor.setLoopAnimation(GameAssets.animHunterIdle, true, true);
+                                        eventActor.setLoopAnimation(GameAssets.animPara2, true, true);
                                         // Replaces the parked crosshair with the real one, centred
                                         // at (475, 200).
                                         dragActor = new Sprite(45, 45, true);
-                                        dragActor.setLoopAnimation(GameAssets.animCrosshair, true, true);
+                                        dragActor.setLoopAnimation(GameAssets.animMira, true, true);
                                         dragActor.setPosition(ScreenScale.scaleX() * 475 - dragActor.getWidth() / 2, ScreenScale.scaleY() * 200 - dragActor.getHeight() / 2);
                                         getStage().addActor(dragActor);
                                         // The ground band is added before the aim areas, so the
@@ -2010,7 +2010,7 @@ public class LevelScreen21 extends BaseScreen {
                 })));
         getStage().addActor(eventActor);
         foreground = new SpriteActor(131, 50, true);
-        foreground.setImage(GameAssets.imgForeground, true);
+        foreground.setImage(GameAssets.imgMatapa, true);
         foreground.setPosition(ScreenScale.scaleX() * 489 - foreground.getWidth() / 2, ScreenScale.scaleY() * 65 - foreground.getHeight() / 2);
         getStage().addActor(foreground);
         // Last add, so the bar ends after the foreground and above it.
@@ -2186,7 +2186,7 @@ public class LevelScreen21 extends BaseScreen {
      */
     public void createButtons() {
         startButton = new SpriteActor(130, 140, true);
-        startButton.setLoopAnimation(GameAssets.animReloadButton, true, true);
+        startButton.setLoopAnimation(GameAssets.animCargador, true, true);
         startButton.setPosition(ScreenScale.scaleX() * 600 - startButton.getWidth() / 2, ScreenScale.scaleY() * 120 - startButton.getHeight() / 2);
         // stateCounter becomes 2 before the same touch bubbles up to the stage listener, so
         // pressing the button never also fires a shot.
@@ -2200,21 +2200,21 @@ public class LevelScreen21 extends BaseScreen {
                 stateCounter.value = 2L;
                 dragActor.remove();
                 startButton.remove();
-                loadSound.start();
+                loadSound.play();
                 dragActor = new Sprite(0, 0, false);
                 dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                eventActor.setLoopAnimation(GameAssets.animHunterIdle, true, true);
-                eventActor.setAnimation(GameAssets.animHunterReload, true, GameAssets.animHunterReloadEnd, true, false);
+                eventActor.setLoopAnimation(GameAssets.animPara2, true, true);
+                eventActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 eventActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 lifeCounter.value = 2L;
                                 stateCounter.value = 1L;
                                 dragActor = new Sprite(45, 45, true);
-                                dragActor.setLoopAnimation(GameAssets.animCrosshair, true, true);
+                                dragActor.setLoopAnimation(GameAssets.animMira, true, true);
                                 dragActor.setPosition(ScreenScale.scaleX() * 475 - dragActor.getWidth() / 2, ScreenScale.scaleY() * 200 - dragActor.getHeight() / 2);
                                 getStage().addActor(dragActor);
-                                eventActor.setLoopAnimation(GameAssets.animHunterIdle, true, false);
+                                eventActor.setLoopAnimation(GameAssets.animPara2, true, false);
                             }
                         })));
             }
@@ -2226,7 +2226,7 @@ public class LevelScreen21 extends BaseScreen {
         groundTouchZone.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                eventActor.setAnimation(GameAssets.animHunterLowered, true, GameAssets.animHunterIdle, true, false);
+                eventActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 dragActor.remove();
                 startButton.remove();
                 dragActor = new Sprite(0, 0, false);
@@ -2236,7 +2236,7 @@ public class LevelScreen21 extends BaseScreen {
                             @Override
                             public void run() {
                                 dragActor = new Sprite(45, 45, true);
-                                dragActor.setLoopAnimation(GameAssets.animCrosshair, true, true);
+                                dragActor.setLoopAnimation(GameAssets.animMira, true, true);
                                 dragActor.setPosition(ScreenScale.scaleX() * 475 - dragActor.getWidth() / 2, ScreenScale.scaleY() * 200 - dragActor.getHeight() / 2);
                                 getStage().addActor(dragActor);
                             }
@@ -2320,7 +2320,7 @@ public class LevelScreen21 extends BaseScreen {
         progressCounter.setPosition(ScreenScale.scaleX() * 20 - progressCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - progressCounter.getHeight() / 2);
         progressCounter.value = 23L;
         getStage().addActor(progressCounter);
-        saveData = Platform.app.getPreferences("cazatonejo");
+        saveData = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets() {
@@ -2335,22 +2335,22 @@ public class LevelScreen21 extends BaseScreen {
         fadeAction.setDuration(0);
         background.addAction(fadeAction);
         getStage().addActor(background);
-        setBackground(GameAssets.imgBackground);
+        setBackground(GameAssets.imgFondo);
         // Both fonts read the same files and differ only in scale: 0.65 or 0.5 of
         // ScreenScale.fontScale().
-        titleFont = new BitmapFont(Platform.files.internal("data/font3.fnt"), Platform.files.internal("data/font3.png"), false);
+        titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
-        smallFont = new BitmapFont(Platform.files.internal("data/font3.fnt"), Platform.files.internal("data/font3.png"), false);
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
-        shotSound = Platform.audio.newSound(Platform.files.internal("disparo.mp3"));
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         shotSound.setLooping(0L, true);
-        shotSound2 = Platform.audio.newSound(Platform.files.internal("disparo2.mp3"));
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0L, true);
-        loadSound = Platform.audio.newSound(Platform.files.internal("cargar.mp3"));
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         loadSound.setLooping(0L, true);
-        screamSound = Platform.audio.newSound(Platform.files.internal("chillido.mp3"));
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         screamSound.setLooping(0L, true);
-        donkeySound = Platform.audio.newSound(Platform.files.internal("burro.mp3"));
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
     }
 
