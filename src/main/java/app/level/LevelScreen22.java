@@ -1,24 +1,28 @@
 package app.level;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import actor.SpriteActor;
-import actor.TextLabel;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
 import assets.GameAssets;
-import hud.LifeCounter;
-import hud.ScoreCounter;
-import hud.ScoreCounter2;
-import hud.StateCounter;
-import hud.TimerCounter;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
-import sprite.Sprite;
-import transition.ScreenTransition;
-import util.ScreenScale;
+import app.sprite.Sprite;
+import app.menu.MenuScreen;
+import app.util.ScreenScale;
 
 /**
  * Level screen with two alternating waves of rabbits. A touch moves the crosshair and, 0.1 s
@@ -75,15 +79,15 @@ public class LevelScreen22 extends BaseScreen {
     SpriteActor missWarning;
     private StateCounter stateTracker;
     SpriteActor lowerTouchZone;
-    O.a_2 shotSound;
+    Sound shotSound;
     SpriteActor aimZoneFarRight;
-    O.a_2 loadSound;
+    Sound loadSound;
     SpriteActor aimZoneUpperCenterRight;
-    O.a_2 shot2Sound;
+    Sound shot2Sound;
     SpriteActor aimZoneUpperCenterLeft;
-    O.a_2 screamSound;
+    Sound screamSound;
     SpriteActor aimZoneUpperLeft;
-    O.a_2 donkeySound;
+    Sound donkeySound;
     SpriteActor aimZoneRight;
     SpriteActor aimZoneCenterRight;
     SpriteActor aimZoneCenter;
@@ -112,7 +116,7 @@ public class LevelScreen22 extends BaseScreen {
     SpriteActor sceneryRight;
     AlphaAction fadeInAction;
     SpriteActor sceneryCorner;
-    private N.p_2 preferences;
+    private Preferences preferences;
     SpriteActor obstacleTopLeft;
     Sprite hunter;
     SpriteActor obstacleLeft;
@@ -124,7 +128,7 @@ public class LevelScreen22 extends BaseScreen {
      * listeners read. initControls builds the reload button and touch band that the intro adds
      * later.
      */
-    public LevelScreen22(N.h_2 game, String title) {
+    public LevelScreen22(Game game, String title) {
         super(game, title);
         loadAssets();
         initHud();
@@ -1234,51 +1238,51 @@ public class LevelScreen22 extends BaseScreen {
             // The zones overlap, and when several match, the last call wins. Example with scale 1:
             // a shot near (700, 300) lies in both aimZoneRight (635–1085 × 185–325) and
             // aimZoneFarRight (565–1215 × 281–681), so the far-right pose is used.
-            hunter.setAnimation(GameAssets.hunterAimUpperCenterLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneLowLeft, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimLowLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneLowRight, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimLowRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneFarLeft, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimFarLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneLeft, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneCenterLeft, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimCenterLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneCenter, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimCenter, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneCenterRight, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimCenterRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneRight, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneUpperLeft, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimUpperLeft, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneUpperCenterRight, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimUpperCenterRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(aimZoneFarRight, shotPoint)) {
             reloadButton.remove();
-            hunter.setAnimation(GameAssets.hunterAimFarRight, true, GameAssets.hunterIdle, true, false);
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // two rabbits meeting turn into a single double target
         if (ActorUtils.overlaps(rabbitGamma, pairTrigger)) {
@@ -1348,8 +1352,8 @@ public class LevelScreen22 extends BaseScreen {
             // checked later, after gamma and before delta, so it only takes precedence over the
             // rabbits checked after it.
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             // Parking the shot point at (-7370, 9790) scaled ends this shot. Every later check in
@@ -1358,7 +1362,7 @@ public class LevelScreen22 extends BaseScreen {
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             // The impact mark is offset 30 units into the crosshair and centred on the crosshair's
             // width. With the crosshair at x = 100 and scale 1, its left edge is 100 + 30 − 22.5 =
             // 107.5. The crosshair has already been taken off the stage, but its position can
@@ -1372,14 +1376,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleLeft, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1388,14 +1392,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleTopCenter, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1404,14 +1408,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleTopRight, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1420,14 +1424,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleCenter, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1436,14 +1440,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleRight, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1452,14 +1456,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleBottomLeft, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1468,14 +1472,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleBottomRight, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1484,14 +1488,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(sceneryPatch, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1507,7 +1511,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitGamma.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             // A hit pushes all six streak stages to (300, 300), but actions run only for actors on
@@ -1538,14 +1542,14 @@ public class LevelScreen22 extends BaseScreen {
                     streakFourth.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
                     streakFifth.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
                     streakSixth.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     scoreLabel.remove();
                 }
             })));
             // The splash is centred using the pair's size, so it covers the double sprite rather
             // than the crosshair.
             splash = new Sprite(100.0F, 70.0F, true);
-            splash.setLoopAnimation(GameAssets.splashAnimation, true, false);
+            splash.setLoopAnimation(GameAssets.animPolvo, true, false);
             splash.setY(crosshair.getY() + ScreenScale.scaleY() * 0.0F - rabbitPair.getHeight() / 2.0F);
             splash.setX(crosshair.getX() + ScreenScale.scaleX() * 5.0F - rabbitPair.getWidth() / 2.0F);
             splash.addAction(Actions.moveBy(25.0F, 20.0F, 1.5F));
@@ -1576,7 +1580,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitGamma.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1601,14 +1605,14 @@ public class LevelScreen22 extends BaseScreen {
         }
         if (ActorUtils.overlaps(obstacleMiddle, shotPoint)) {
             lureCounter.value -= 1L;
-            shotSound.n(1.0F);
-            shot2Sound.n(1.0F);
+            shotSound.play(1.0F);
+            shot2Sound.play(1.0F);
             crosshair.remove();
             shotPoint.remove();
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             impactMark = new SpriteActor(40.0F, 40.0F, true);
-            impactMark.setLoopAnimation(GameAssets.impactAnimation, true, false);
+            impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             impactMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30.0F - crosshair.getHeight() / 2.0F);
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
@@ -1620,7 +1624,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitDelta.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1644,7 +1648,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitTheta.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1668,7 +1672,7 @@ public class LevelScreen22 extends BaseScreen {
             bonusRabbit.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1685,7 +1689,7 @@ public class LevelScreen22 extends BaseScreen {
             fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     scoreLabel.remove();
                 }
             })));
@@ -1705,7 +1709,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitIota.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1729,7 +1733,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitAlpha.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1754,7 +1758,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitBeta.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1781,7 +1785,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitEpsilon.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1805,7 +1809,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitZeta.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             // Shooting zeta also retires pairTrigger, so gamma can no longer merge with it into a
             // pair.
             pairTrigger.remove();
@@ -1835,7 +1839,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitEta.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1862,7 +1866,7 @@ public class LevelScreen22 extends BaseScreen {
             distantBonusRabbit.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1879,7 +1883,7 @@ public class LevelScreen22 extends BaseScreen {
             fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0F);
+                    screamSound.play(1.0F);
                     scoreLabel.remove();
                 }
             })));
@@ -1899,7 +1903,7 @@ public class LevelScreen22 extends BaseScreen {
             rabbitKappa.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             streakFirst.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1974,7 +1978,7 @@ public class LevelScreen22 extends BaseScreen {
             // count by one. Nothing clamps that count, so a player with no misses goes below zero.
             shotCounter.value += 14L;
             tunaCounter.value -= 1L;
-            donkeySound.n(1.0F);
+            donkeySound.play(1.0F);
             streakSixth.setImage(GameAssets.imgNegro, false);
             streakSixth = new SpriteActor(2.0F, 2.0F, false);
         }
@@ -1987,11 +1991,11 @@ public class LevelScreen22 extends BaseScreen {
             splash.remove();
             crosshair.remove();
             shotPoint.remove();
-            shotSound.n(1.0F);
+            shotSound.play(1.0F);
             shotPoint = new Sprite(0.0F, 0.0F, false);
             shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
             splash = new Sprite(50.0F, 50.0F, true);
-            splash.setLoopAnimation(GameAssets.splashAnimation, true, false);
+            splash.setLoopAnimation(GameAssets.animPolvo, true, false);
             splash.setY(crosshair.getY() + ScreenScale.scaleY() * 20.0F - crosshair.getHeight() / 2.0F);
             splash.setX(crosshair.getX() + ScreenScale.scaleX() * 20.0F - crosshair.getWidth() / 2.0F);
             splash.addAction(Actions.moveBy(10.0F, 10.0F, 1.5F));
@@ -2065,23 +2069,23 @@ public class LevelScreen22 extends BaseScreen {
         // Draw order follows the order of addActor. Scenery pieces are added first here and later
         // re-added above the rabbits, so the rabbits pass behind them.
         sceneryTop = new SpriteActor(900.0F, 120.0F, true);
-        sceneryTop.setImage(GameAssets.sceneryTopImage, true);
+        sceneryTop.setImage(GameAssets.imgJaras, true);
         sceneryTop.setPosition(0.0F, ScreenScale.scaleY() * 396.0F - sceneryTop.getHeight() / 2.0F);
         getStage().addActor(sceneryTop);
         sceneryMiddle = new SpriteActor(305.0F, 60.0F, true);
-        sceneryMiddle.setImage(GameAssets.sceneryMiddleImage, true);
+        sceneryMiddle.setImage(GameAssets.imgVivar, true);
         sceneryMiddle.setPosition(ScreenScale.scaleX() * 325.0F - sceneryMiddle.getWidth() / 2.0F, ScreenScale.scaleY() * 285.0F - sceneryMiddle.getHeight() / 2.0F);
         getStage().addActor(sceneryMiddle);
         sceneryLeft = new SpriteActor(225.0F, 150.0F, true);
-        sceneryLeft.setImage(GameAssets.sceneryLeftImage, true);
+        sceneryLeft.setImage(GameAssets.imgJara1, true);
         sceneryLeft.setPosition(ScreenScale.scaleX() * 123.0F - sceneryLeft.getWidth() / 2.0F, ScreenScale.scaleY() * 272.0F - sceneryLeft.getHeight() / 2.0F);
         getStage().addActor(sceneryLeft);
         sceneryRight = new SpriteActor(406.0F, 72.0F, true);
-        sceneryRight.setImage(GameAssets.sceneryRightImage, true);
+        sceneryRight.setImage(GameAssets.imgJara2, true);
         sceneryRight.setPosition(ScreenScale.scaleX() * 743.0F - sceneryRight.getWidth() / 2.0F, ScreenScale.scaleY() * 323.0F - sceneryRight.getHeight() / 2.0F);
         getStage().addActor(sceneryRight);
         sceneryCorner = new SpriteActor(194.0F, 90.0F, true);
-        sceneryCorner.setImage(GameAssets.sceneryCornerImage, true);
+        sceneryCorner.setImage(GameAssets.imgJara3, true);
         sceneryCorner.setPosition(ScreenScale.scaleX() * 855.0F - sceneryCorner.getWidth() / 2.0F, ScreenScale.scaleY() * 234.0F - sceneryCorner.getHeight() / 2.0F);
         getStage().addActor(sceneryCorner);
         // The obstacles use imgNegro and serve as miss areas for the shot checks. They are added
@@ -2119,7 +2123,7 @@ public class LevelScreen22 extends BaseScreen {
         obstacleBottomRight.setPosition(ScreenScale.scaleX() * 865.0F - obstacleBottomRight.getWidth() / 2.0F, ScreenScale.scaleY() * 230.0F - obstacleBottomRight.getHeight() / 2.0F);
         getStage().addActor(obstacleBottomRight);
         sceneryPatch = new SpriteActor(70.0F, 30.0F, true);
-        sceneryPatch.setImage(GameAssets.sceneryPatchImage, true);
+        sceneryPatch.setImage(GameAssets.imgMata9, true);
         sceneryPatch.setPosition(ScreenScale.scaleX() * 712.0F - sceneryPatch.getWidth() / 2.0F, ScreenScale.scaleY() * 310.0F - sceneryPatch.getHeight() / 2.0F);
         getStage().addActor(sceneryPatch);
         obstacleMiddle = new SpriteActor(160.0F, 35.0F, true);
@@ -2135,25 +2139,25 @@ public class LevelScreen22 extends BaseScreen {
         getStage().addActor(scoreLabel);
         hunter = new Sprite(175.0F, 200.0F, true);
         hunter.setPosition(ScreenScale.scaleX() * 475.0F - hunter.getWidth() / 2.0F, ScreenScale.scaleY() * 142.0F - hunter.getHeight() / 2.0F);
-        hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // intro: reload, then enable aiming and start the first wave
         hunter.addAction(Actions.sequence(Actions.delay(2.9F), Actions.run(new Runnable() {
             @Override
             public void run() {
-                loadSound.u();
+                loadSound.play();
                 scoreLabel.remove();
-                hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
-                hunter.setAnimation(GameAssets.hunterReload, true, GameAssets.hunterReloadEnd, true, false);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         stateTracker.value = 1L;
                         timerCounter.remove();
-                        hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                         // The crosshair gets real size only here, so the intro has no staged
                         // crosshair to move.
                         crosshair = new Sprite(45.0F, 45.0F, true);
-                        crosshair.setLoopAnimation(GameAssets.crosshairAnimation, true, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(ScreenScale.scaleX() * 475.0F - crosshair.getWidth() / 2.0F,
                                 ScreenScale.scaleY() * 200.0F - crosshair.getHeight() / 2.0F);
                         getStage().addActor(crosshair);
@@ -2182,7 +2186,7 @@ public class LevelScreen22 extends BaseScreen {
         })));
         getStage().addActor(hunter);
         sceneryBottom = new SpriteActor(406.0F, 72.0F, true);
-        sceneryBottom.setImage(GameAssets.sceneryRightImage, true);
+        sceneryBottom.setImage(GameAssets.imgJara2, true);
         sceneryBottom.setPosition(ScreenScale.scaleX() * 500.0F - sceneryBottom.getWidth() / 2.0F, ScreenScale.scaleY() * 70.0F - sceneryBottom.getHeight() / 2.0F);
         getStage().addActor(sceneryBottom);
         // groundStrip already has a parent, and addActor on such an actor moves it to the end of
@@ -2306,16 +2310,16 @@ public class LevelScreen22 extends BaseScreen {
                                     // A ScreenTransition is created and passed to the game first.
                                     // The five sounds are released after that, in the callback
                                     // that ends this screen.
-                                    getGame().c(new ScreenTransition(getGame(), ""));
-                                    shotSound.c();
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                    shotSound.stop();
                                     shotSound.dispose();
-                                    loadSound.c();
+                                    loadSound.stop();
                                     loadSound.dispose();
-                                    screamSound.c();
+                                    screamSound.stop();
                                     screamSound.dispose();
-                                    shot2Sound.c();
+                                    shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    donkeySound.c();
+                                    donkeySound.stop();
                                     donkeySound.dispose();
                                 }
                             }))));
@@ -2341,23 +2345,23 @@ public class LevelScreen22 extends BaseScreen {
                             getStage().addActor(fadeOverlay);
                             // The value is stored and flushed when the win is detected, before the
                             // 2.5 s fade starts.
-                            preferences.b("cazatonejo", 24L);
+                            preferences.putLong("cazatonejo", 24L);
                             preferences.flush();
                             fadeOverlay.addAction(Actions.sequence(Actions.delay(2.0F),
                                     Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.5F),
                                     Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getGame().c(new ScreenTransition(getGame(), ""));
-                                    shotSound.c();
+                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                    shotSound.stop();
                                     shotSound.dispose();
-                                    loadSound.c();
+                                    loadSound.stop();
                                     loadSound.dispose();
-                                    screamSound.c();
+                                    screamSound.stop();
                                     screamSound.dispose();
-                                    shot2Sound.c();
+                                    shot2Sound.stop();
                                     shot2Sound.dispose();
-                                    donkeySound.c();
+                                    donkeySound.stop();
                                     donkeySound.dispose();
                                 }
                             }))));
@@ -2370,7 +2374,7 @@ public class LevelScreen22 extends BaseScreen {
 
     public void initControls() {
         reloadButton = new SpriteActor(130.0F, 140.0F, true);
-        reloadButton.setLoopAnimation(GameAssets.reloadButtonAnimation, true, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
         reloadButton.setPosition(ScreenScale.scaleX() * 600.0F - reloadButton.getWidth() / 2.0F, ScreenScale.scaleY() * 120.0F - reloadButton.getHeight() / 2.0F);
         reloadButton.addListener(new ActorGestureListener() {
             @Override
@@ -2383,11 +2387,11 @@ public class LevelScreen22 extends BaseScreen {
                 stateTracker.value = 2L;
                 crosshair.remove();
                 reloadButton.remove();
-                loadSound.u();
+                loadSound.play();
                 crosshair = new Sprite(0.0F, 0.0F, false);
                 crosshair.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
-                hunter.setLoopAnimation(GameAssets.hunterIdle, true, true);
-                hunter.setAnimation(GameAssets.hunterReload, true, GameAssets.hunterReloadEnd, true, false);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 hunter.addAction(Actions.sequence(Actions.delay(1.4F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
@@ -2396,11 +2400,11 @@ public class LevelScreen22 extends BaseScreen {
                         lureCounter.value = 2L;
                         stateTracker.value = 1L;
                         crosshair = new Sprite(45.0F, 45.0F, true);
-                        crosshair.setLoopAnimation(GameAssets.crosshairAnimation, true, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(ScreenScale.scaleX() * 475.0F - crosshair.getWidth() / 2.0F,
                                 ScreenScale.scaleY() * 200.0F - crosshair.getHeight() / 2.0F);
                         getStage().addActor(crosshair);
-                        hunter.setLoopAnimation(GameAssets.hunterIdle, true, false);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
             }
@@ -2418,7 +2422,7 @@ public class LevelScreen22 extends BaseScreen {
                 // listener adds its move and shot-point actions to that sprite. Those actions
                 // never run, and no shot point is placed. A fresh crosshair returns to its start
                 // point 0.02 s later.
-                hunter.setAnimation(GameAssets.hunterShootDown, true, GameAssets.hunterIdle, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
                 reloadButton.remove();
                 crosshair = new Sprite(0.0F, 0.0F, false);
@@ -2427,7 +2431,7 @@ public class LevelScreen22 extends BaseScreen {
                     @Override
                     public void run() {
                         crosshair = new Sprite(45.0F, 45.0F, true);
-                        crosshair.setLoopAnimation(GameAssets.crosshairAnimation, true, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
                         crosshair.setPosition(ScreenScale.scaleX() * 475.0F - crosshair.getWidth() / 2.0F,
                                 ScreenScale.scaleY() * 200.0F - crosshair.getHeight() / 2.0F);
                         getStage().addActor(crosshair);
@@ -2518,7 +2522,7 @@ public class LevelScreen22 extends BaseScreen {
         timerCounter.setPosition(ScreenScale.scaleX() * 20.0F - timerCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 505.0F - timerCounter.getHeight() / 2.0F);
         timerCounter.value = 24L;
         getStage().addActor(timerCounter);
-        preferences = N.i_2.a.h("cazatonejo");
+        preferences = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets() {
@@ -2533,21 +2537,21 @@ public class LevelScreen22 extends BaseScreen {
         fadeInAction.setDuration(0.0F);
         fadeOverlay.addAction(fadeInAction);
         getStage().addActor(fadeOverlay);
-        setBackground(GameAssets.levelBackground);
-        titleFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
-        titleFont.getData().k(ScreenScale.fontScale() * 0.65F);
-        scoreFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
-        scoreFont.getData().k(ScreenScale.fontScale() * 0.5F);
-        shotSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-        shotSound.o(0L, true);
-        shot2Sound = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-        shot2Sound.o(0L, true);
-        loadSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-        loadSound.o(0L, true);
-        screamSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-        screamSound.o(0L, true);
-        donkeySound = N.i_2.c.D(N.i_2.e.b("burro.mp3"));
-        donkeySound.o(0L, true);
+        setBackground(GameAssets.imgFondo3);
+        titleFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        titleFont.getData().setScale(ScreenScale.fontScale() * 0.65F);
+        scoreFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
+        scoreFont.getData().setScale(ScreenScale.fontScale() * 0.5F);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        shot2Sound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shot2Sound.setLooping(0L, true);
+        loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        loadSound.setLooping(0L, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0L, true);
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        donkeySound.setLooping(0L, true);
     }
 
     @Override
