@@ -8,19 +8,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
-import actors.SpriteActor;
-import actors.TextLabel;
-import app.display.ScreenScale;
+import app.actor.SpriteActor;
+import app.actor.TextLabel;
+import app.util.ScreenScale;
 import app.scene.ActorUtils;
 import app.scene.BaseScreen;
 import assets.GameAssets;
-import counters.LifeCounter;
-import counters.ScoreCounter;
-import counters.ScoreCounter2;
-import counters.StateCounter;
-import counters.TimerCounter;
-import screens.ScreenTransition;
-import sprites.Sprite;
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.hud.TimerCounter;
+import app.menu.MenuScreen;
+import app.sprite.Sprite;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Level screen driven by timed actions and per-frame overlap tests. lifeLabel holds the rounds
@@ -54,15 +58,15 @@ public class LevelScreen23 extends BaseScreen {
      * Starts actorLr fully transparent; it is faded in only when the level ends.
      */
     AlphaAction fadeAction;
-    private N.p_2 prefs;
+    private Preferences prefs;
     private BitmapFont smallFont;
     private BitmapFont font;
     // sound
-    O.a_2 shotSound;
-    O.a_2 shotSound2;
-    O.a_2 chargeSound;
-    O.a_2 screamSound;
-    O.a_2 donkeySound;
+    Sound shotSound;
+    Sound shotSound2;
+    Sound chargeSound;
+    Sound screamSound;
+    Sound donkeySound;
     /**
      * Several of these actors carry no picture of their own and exist only as overlap areas or as
      * carriers for delayed actions. Fields are reassigned often. An action already added to an
@@ -112,7 +116,7 @@ public class LevelScreen23 extends BaseScreen {
      * stages that message and refers to the zones and the reload button made by the two calls
      * before it. loadAssets stages actorLr first, so it starts at the bottom of the draw order.
      */
-    public LevelScreen23(N.h_2 game, final String levelPath) {
+    public LevelScreen23(Game game, final String levelPath) {
         super(game, levelPath);
         loadAssets();
         createHud();
@@ -1089,14 +1093,14 @@ public class LevelScreen23 extends BaseScreen {
             // Parking the shot makes it register once, because the later branches, including the
             // fallback at the end, no longer match it.
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             // The miss marker is placed from spriteH0's position. Removing spriteH0 from the stage
             // keeps its coordinates, so the marker still shows where the shot landed.
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
@@ -1108,14 +1112,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorQ, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1124,14 +1128,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorL, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1140,14 +1144,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorN3, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1156,14 +1160,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorO, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1172,14 +1176,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorF, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1188,14 +1192,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorH, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1204,14 +1208,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorI, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1220,14 +1224,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorJ, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1236,14 +1240,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorK, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1252,14 +1256,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorE, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1268,14 +1272,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorC, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1284,14 +1288,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         if (ActorUtils.overlaps(actorM, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1309,7 +1313,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteS0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             // Pushes every bonus-chain actor into actorU with a zero-duration move. Actions only
@@ -1340,14 +1344,14 @@ public class LevelScreen23 extends BaseScreen {
                     actorZ.addAction(moveTo(300, 300, 0));
                     actorLa0.addAction(moveTo(300, 300, 0));
                     actorLb0b.addAction(moveTo(300, 300, 0));
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     message.remove();
                 }
             })));
             // Impact effect, centred on actorC0 with a small offset before the zone is replaced
             // below.
             spriteJ0 = new Sprite(100, 70, true);
-            spriteJ0.setLoopAnimation(GameAssets.animImpact, true, false);
+            spriteJ0.setLoopAnimation(GameAssets.animPolvo, true, false);
             spriteJ0.setY(actorC0.getY() - ScreenScale.y() * 5 - actorC0.getHeight() / 2);
             spriteJ0.setX(actorC0.getX() - ScreenScale.x() * 15 - actorC0.getWidth() / 2);
             spriteJ0.addAction(moveBy(25, 20, 1.5f));
@@ -1386,7 +1390,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteT0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1414,14 +1418,14 @@ public class LevelScreen23 extends BaseScreen {
         // it counts as a miss.
         if (ActorUtils.overlaps(actorG, spriteI0)) {
             lifeLabel.value -= 1;
-            shotSound.n(1.0f);
-            shotSound2.n(1.0f);
+            shotSound.play(1.0f);
+            shotSound2.play(1.0f);
             spriteH0.remove();
             spriteI0.remove();
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
-            actorLt.setLoopAnimation(GameAssets.animMiss, true, false);
+            actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
             actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
             actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
@@ -1437,7 +1441,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteN0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1460,12 +1464,12 @@ public class LevelScreen23 extends BaseScreen {
                     actorZ.addAction(moveTo(300, 300, 0));
                     actorLa0.addAction(moveTo(300, 300, 0));
                     actorLb0b.addAction(moveTo(300, 300, 0));
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     message.remove();
                 }
             })));
             spriteJ0 = new Sprite(100, 70, true);
-            spriteJ0.setLoopAnimation(GameAssets.animImpact, true, false);
+            spriteJ0.setLoopAnimation(GameAssets.animPolvo, true, false);
             // Here the impact effect is placed from the crosshair, not from the zone.
             spriteJ0.setY(spriteH0.getY() - ScreenScale.y() * 0 - spriteH0.getHeight() / 2);
             spriteJ0.setX(spriteH0.getX() - ScreenScale.x() * 20 - spriteH0.getWidth() / 2);
@@ -1501,7 +1505,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteM0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1526,7 +1530,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteN0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1550,7 +1554,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteO0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1574,7 +1578,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteP0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1599,7 +1603,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteS0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1626,7 +1630,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteQ0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1655,7 +1659,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteU0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1672,7 +1676,7 @@ public class LevelScreen23 extends BaseScreen {
             actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     message.remove();
                 }
             })));
@@ -1691,7 +1695,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteR0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1708,7 +1712,7 @@ public class LevelScreen23 extends BaseScreen {
             actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     message.remove();
                 }
             })));
@@ -1727,7 +1731,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteK0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1751,7 +1755,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteL0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1775,7 +1779,7 @@ public class LevelScreen23 extends BaseScreen {
             spriteV0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
@@ -1792,7 +1796,7 @@ public class LevelScreen23 extends BaseScreen {
             actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
-                    screamSound.n(1.0f);
+                    screamSound.play(1.0f);
                     message.remove();
                 }
             })));
@@ -1865,7 +1869,7 @@ public class LevelScreen23 extends BaseScreen {
         if (ActorUtils.overlaps(actorLb0b, actorU)) {
             coinLabel.value += 14;
             scoreLabel.value -= 1;
-            donkeySound.n(1.0f);
+            donkeySound.play(1.0f);
             actorLb0b.setImage(GameAssets.imgNegro, false);
             actorLb0b = new SpriteActor(2, 2, false);
         }
@@ -1877,11 +1881,11 @@ public class LevelScreen23 extends BaseScreen {
             spriteJ0.remove();
             spriteH0.remove();
             spriteI0.remove();
-            shotSound.n(1.0f);
+            shotSound.play(1.0f);
             spriteI0 = new Sprite(0, 0, false);
             spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             spriteJ0 = new Sprite(50, 50, true);
-            spriteJ0.setLoopAnimation(GameAssets.animImpact, true, false);
+            spriteJ0.setLoopAnimation(GameAssets.animPolvo, true, false);
             spriteJ0.setY(spriteH0.getY() + ScreenScale.y() * 20 - spriteH0.getHeight() / 2);
             spriteJ0.setX(spriteH0.getX() + ScreenScale.x() * 20 - spriteH0.getWidth() / 2);
             spriteJ0.addAction(moveBy(10, 10, 1.5f));
@@ -1957,7 +1961,7 @@ public class LevelScreen23 extends BaseScreen {
         spriteV0 = new Sprite(0, 0, false);
         spriteV0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5500);
         actorLu = new SpriteActor(960, 75, true);
-        actorLu.setImage(GameAssets.imgStrip, true);
+        actorLu.setImage(GameAssets.imgRocas, true);
         actorLu.setPosition(0, ScreenScale.y() * 402 - actorLu.getHeight() / 2);
         getStage().addActor(actorLu);
 
@@ -2093,7 +2097,7 @@ public class LevelScreen23 extends BaseScreen {
                 run(new Runnable() {
                     @Override
                     public void run() {
-                        chargeSound.u();
+                        chargeSound.play();
                         message.remove();
                         spriteG0.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                         spriteG0.addAction(sequence(
@@ -2107,7 +2111,7 @@ public class LevelScreen23 extends BaseScreen {
                                         timerLabel.remove();
                                         spriteG0.setLoopAnimation(GameAssets.animPara2, true, true);
                                         spriteH0 = new Sprite(45, 45, true);
-                                        spriteH0.setLoopAnimation(GameAssets.imgMira, true, true);
+                                        spriteH0.setLoopAnimation(GameAssets.animMira, true, true);
                                         spriteH0.setPosition(ScreenScale.x() * 475 - spriteH0.getWidth() / 2, ScreenScale.y() * 225 - spriteH0.getHeight() / 2);
                                         getStage().addActor(spriteH0);
 
@@ -2139,7 +2143,7 @@ public class LevelScreen23 extends BaseScreen {
 
 
         actorD = new SpriteActor(131, 50, true);
-        actorD.setImage(GameAssets.imgFront, true);
+        actorD.setImage(GameAssets.imgMatapa, true);
         actorD.setPosition(ScreenScale.x() * 489 - actorD.getWidth() / 2, ScreenScale.y() * 65 - actorD.getHeight() / 2);
         getStage().addActor(actorD);
 
@@ -2262,18 +2266,18 @@ public class LevelScreen23 extends BaseScreen {
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    getGame().c(new ScreenTransition(getGame(), ""));
+                                                    getGame().setScreen(new MenuScreen(getGame(), ""));
                                                     // The sounds are released only in the two end
                                                     // callbacks, after the screen change is requested.
-                                                    shotSound.c();
+                                                    shotSound.stop();
                                                     shotSound.dispose();
-                                                    chargeSound.c();
+                                                    chargeSound.stop();
                                                     chargeSound.dispose();
-                                                    screamSound.c();
+                                                    screamSound.stop();
                                                     screamSound.dispose();
-                                                    shotSound2.c();
+                                                    shotSound2.stop();
                                                     shotSound2.dispose();
-                                                    donkeySound.c();
+                                                    donkeySound.stop();
                                                     donkeySound.dispose();
                                                 }
                                             }
@@ -2296,22 +2300,22 @@ public class LevelScreen23 extends BaseScreen {
                                     actorLr.remove();
                                     getStage().addActor(actorLr);
                                     // The preference is written only on this success path.
-                                    prefs.b("cazatonejo", 25L);
+                                    prefs.putLong("cazatonejo", 25L);
                                     prefs.flush();
                                     actorLr.addAction(sequence(delay(2.0f), sequence(alpha(0), fadeIn(.5f),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    getGame().c(new ScreenTransition(getGame(), ""));
-                                                    shotSound.c();
+                                                    getGame().setScreen(new MenuScreen(getGame(), ""));
+                                                    shotSound.stop();
                                                     shotSound.dispose();
-                                                    chargeSound.c();
+                                                    chargeSound.stop();
                                                     chargeSound.dispose();
-                                                    screamSound.c();
+                                                    screamSound.stop();
                                                     screamSound.dispose();
-                                                    shotSound2.c();
+                                                    shotSound2.stop();
                                                     shotSound2.dispose();
-                                                    donkeySound.c();
+                                                    donkeySound.stop();
                                                     donkeySound.dispose();
                                                 }
                                             }
@@ -2341,7 +2345,7 @@ public class LevelScreen23 extends BaseScreen {
                 stateLabel.value = 2;
                 spriteH0.remove();
                 spriteS.remove();
-                chargeSound.u();
+                chargeSound.play();
                 spriteH0 = new Sprite(0, 0, false);
                 spriteH0.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
                 spriteG0.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -2354,7 +2358,7 @@ public class LevelScreen23 extends BaseScreen {
                                 lifeLabel.value = 2;
                                 stateLabel.value = 1;
                                 spriteH0 = new Sprite(45, 45, true);
-                                spriteH0.setLoopAnimation(GameAssets.imgMira, true, true);
+                                spriteH0.setLoopAnimation(GameAssets.animMira, true, true);
                                 spriteH0.setPosition(ScreenScale.x() * 475 - spriteH0.getWidth() / 2, ScreenScale.y() * 225 - spriteH0.getHeight() / 2);
                                 getStage().addActor(spriteH0);
                                 spriteG0.setLoopAnimation(GameAssets.animPara2, true, false);
@@ -2371,7 +2375,7 @@ public class LevelScreen23 extends BaseScreen {
         actorLc0.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                spriteG0.setAnimation(GameAssets.animX, true, GameAssets.animPara2, true, false);
+                spriteG0.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 spriteH0.remove();
                 spriteS.remove();
                 spriteH0 = new Sprite(0, 0, false);
@@ -2383,7 +2387,7 @@ public class LevelScreen23 extends BaseScreen {
                             @Override
                             public void run() {
                                 spriteH0 = new Sprite(45, 45, true);
-                                spriteH0.setLoopAnimation(GameAssets.imgMira, true, true);
+                                spriteH0.setLoopAnimation(GameAssets.animMira, true, true);
                                 spriteH0.setPosition(ScreenScale.x() * 475 - spriteH0.getWidth() / 2, ScreenScale.y() * 225 - spriteH0.getHeight() / 2);
                                 getStage().addActor(spriteH0);
                             }
@@ -2475,7 +2479,7 @@ public class LevelScreen23 extends BaseScreen {
         // Starts at 25; the label is removed when the intro ends.
         timerLabel.value = 25;
         getStage().addActor(timerLabel);
-        prefs = N.i_2.a.h("cazatonejo");
+        prefs = Gdx.app.getPreferences("cazatonejo");
     }
 
     public void loadAssets() {
@@ -2492,22 +2496,22 @@ public class LevelScreen23 extends BaseScreen {
         //fondo escenario
         setBackground(GameAssets.imgFondo);
         //font
-        font = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
+        font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         // One font at two scales: font for banners, smallFont for the floating points labels.
         font.getData().setScale(ScreenScale.fontScale() * 0.65f);
-        smallFont = new BitmapFont(N.i_2.e.b("data/font3.fnt"), N.i_2.e.b("data/font3.png"), false);
+        smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
         //Sound
-        shotSound = N.i_2.c.D(N.i_2.e.b("disparo.mp3"));
-        shotSound.o(0, true);
-        shotSound2 = N.i_2.c.D(N.i_2.e.b("disparo2.mp3"));
-        shotSound2.o(0, true);
-        chargeSound = N.i_2.c.D(N.i_2.e.b("cargar.mp3"));
-        chargeSound.o(0, true);
-        screamSound = N.i_2.c.D(N.i_2.e.b("chillido.mp3"));
-        screamSound.o(0, true);
-        donkeySound = N.i_2.c.D(N.i_2.e.b("burro.mp3"));
-        donkeySound.o(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
+        shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        shotSound2.setLooping(0, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        donkeySound.setLooping(0, true);
     }
 
     @Override
