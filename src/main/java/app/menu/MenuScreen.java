@@ -5,6 +5,7 @@ import app.actor.TextLabel;
 import app.level.FishingScreen;
 import app.level.GameScreen2;
 import app.level.HuntLevel;
+import app.level.HuntScreen2;
 import app.level.LevelScene4;
 import app.level.LevelScene5;
 import app.level.LevelScreen10;
@@ -18,6 +19,9 @@ import app.level.LevelScreen17;
 import app.level.LevelScreen18;
 import app.level.LevelScreen19;
 import app.level.LevelScreen20;
+import app.level.LevelScreen21;
+import app.level.LevelScreen22;
+import app.level.LevelScreen23;
 import app.level.LevelScreen26;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
@@ -33,6 +37,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import core.HuntGame;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -69,6 +74,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(19L, game -> new LevelScreen18(game, ""));
         LEVELS.put(20L, game -> new LevelScreen19(game, ""));
         LEVELS.put(21L, game -> new LevelScreen20(game, ""));
+        LEVELS.put(22L, game -> new HuntScreen2((HuntGame) game, ""));
+        LEVELS.put(23L, game -> new LevelScreen21(game, ""));
+        LEVELS.put(24L, game -> new LevelScreen22(game, ""));
+        LEVELS.put(25L, game -> new LevelScreen23(game, ""));
     }
 
     private final SpriteActor playButton;
