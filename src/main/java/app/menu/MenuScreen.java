@@ -8,6 +8,7 @@ import app.level.HuntLevel;
 import app.level.HuntScreen2;
 import app.level.LevelScene4;
 import app.level.LevelScene5;
+import app.level.LevelScene6;
 import app.level.LevelScreen10;
 import app.level.LevelScreen11;
 import app.level.LevelScreen12;
@@ -22,7 +23,10 @@ import app.level.LevelScreen20;
 import app.level.LevelScreen21;
 import app.level.LevelScreen22;
 import app.level.LevelScreen23;
+import app.level.LevelScreen24;
+import app.level.LevelScreen25;
 import app.level.LevelScreen26;
+import app.level.LevelScreen27;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
 import app.level.LevelScreen9;
@@ -78,6 +82,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(23L, game -> new LevelScreen21(game, ""));
         LEVELS.put(24L, game -> new LevelScreen22(game, ""));
         LEVELS.put(25L, game -> new LevelScreen23(game, ""));
+        LEVELS.put(26L, game -> new LevelScene6(game, ""));
+        LEVELS.put(28L, game -> new LevelScreen24(game, ""));
+        LEVELS.put(29L, game -> new LevelScreen25(game, ""));
+        LEVELS.put(30L, game -> new LevelScreen27(game, ""));
     }
 
     private final SpriteActor playButton;
