@@ -1,0 +1,51 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class LevelScene7Test {
+
+    @Test
+    public void aShotSpendsARoundAndAWinStoresLevelThirtyTwo() throws Exception {
+        // From the menu at progress 31 into level 32.
+        Headless.startGame(31L);
+        HuntGame game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof LevelScene7);
+        Stage stage = ((LevelScene7) game.getScreen()).getStage();
+
+        // A tap during the intro fires nothing; input opens after 4.5 s.
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 1f);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+        assertEquals(0, Headless.find(stage, StateCounter.class).value);
+        Headless.play(game, 3.6f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+
+        // A tap on open sky is a plain miss: one round spent, one penalty.
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+        assertEquals(1, Headless.find(stage, ScoreCounter.class).value);
+
+        // At 240 points the next check ends the level as won.
+        Headless.play(game, 1f);
+        Headless.find(stage, ScoreCounter2.class).value = 240;
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 4f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(32, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+    }
+}
