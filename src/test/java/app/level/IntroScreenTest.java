@@ -1,0 +1,47 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class IntroScreenTest {
+
+    @Test
+    public void aShotSpendsAShotAndAWinStoresLevelThirtyFour() throws Exception {
+        // From the menu at progress 33 into level 34.
+        Headless.startGame(33L);
+        HuntGame game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof IntroScreen);
+        Stage stage = ((IntroScreen) game.getScreen()).getStage();
+
+        // A tap during the intro fires nothing; input opens 4 s in.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+        Headless.play(game, 4f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+
+        // 260 points win, checked 1.2 s after a release.
+        Headless.play(game, 1f);
+        Headless.find(stage, ScoreCounter2.class).value = 260;
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 4.5f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(34, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+    }
+}
