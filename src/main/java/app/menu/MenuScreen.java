@@ -6,9 +6,12 @@ import app.level.FishingScreen;
 import app.level.GameScreen2;
 import app.level.HuntLevel;
 import app.level.HuntScreen2;
+import app.level.IntroScreen;
 import app.level.LevelScene4;
 import app.level.LevelScene5;
 import app.level.LevelScene6;
+import app.level.LevelScene7;
+import app.level.LevelScene;
 import app.level.LevelScreen10;
 import app.level.LevelScreen11;
 import app.level.LevelScreen12;
@@ -27,6 +30,7 @@ import app.level.LevelScreen24;
 import app.level.LevelScreen25;
 import app.level.LevelScreen26;
 import app.level.LevelScreen27;
+import app.level.LevelScreen28;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
 import app.level.LevelScreen9;
@@ -86,6 +90,10 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(28L, game -> new LevelScreen24(game, ""));
         LEVELS.put(29L, game -> new LevelScreen25(game, ""));
         LEVELS.put(30L, game -> new LevelScreen27(game, ""));
+        LEVELS.put(31L, game -> new LevelScreen28(game, ""));
+        LEVELS.put(32L, game -> new LevelScene7(game, ""));
+        LEVELS.put(33L, game -> new LevelScene(game, ""));
+        LEVELS.put(34L, game -> new IntroScreen(game, ""));
     }
 
     private final SpriteActor playButton;
