@@ -1,0 +1,51 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class LevelScreen3Test {
+
+    @Test
+    public void aShotSpendsARoundAndAWinStoresLevelFortyOne() throws Exception {
+        // From the menu at progress 40 into level 41.
+        Headless.startGame(40L);
+        HuntGame game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof LevelScreen3);
+        Stage stage = ((LevelScreen3) game.getScreen()).getStage();
+
+        // A tap during the intro fires nothing; input opens after 4.5 s.
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 1f);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+        assertEquals(0, Headless.find(stage, StateCounter.class).value);
+        Headless.play(game, 3.6f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+
+        // A tap on open sky is a plain miss: one round spent, one penalty.
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+        assertEquals(1, Headless.find(stage, ScoreCounter.class).value);
+
+        // At 340 points the next check ends the level as won.
+        Headless.play(game, 1f);
+        Headless.find(stage, ScoreCounter2.class).value = 340;
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 4f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(41, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+    }
+}
