@@ -1,0 +1,45 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class HuntScreenTest {
+
+    @Test
+    public void aShotSpendsAmmoAndThreeHundredSeventyFivePointsStoreLevelFortyFour() throws Exception {
+        Headless.startGame(43L);
+        HuntGame game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof HuntScreen);
+        Stage stage = ((HuntScreen) game.getScreen()).getStage();
+
+        // The intro keeps shots closed, then opens them at 4.5 s.
+        Headless.play(game, 4f);
+        assertEquals(0, Headless.find(stage, StateCounter.class).value);
+        Headless.play(game, 1f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+
+        Headless.play(game, 1.5f);
+        Headless.find(stage, ScoreCounter2.class).value = 375;
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 4f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(44, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+    }
+}
