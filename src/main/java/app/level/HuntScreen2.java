@@ -2047,12 +2047,12 @@ public class HuntScreen2 extends BaseScreen {
 	getStage().addActor(hut);
 
 	bulletB = new SpriteActor(50, 42, true);
-	bulletB.setImage(GameAssets.imgMata1, true);
+	bulletB.setImage(GameAssets.imgBulletB, true);
 	bulletB.setPosition(42 * ScreenScale.scaleX() - bulletB.getWidth() / 2, 395 * ScreenScale.scaleY() - bulletB.getHeight() / 2);
 	getStage().addActor(bulletB);
 
 	rock = new SpriteActor(68, 80, true);
-	rock.setImage(GameAssets.imgMata2, true);
+	rock.setImage(GameAssets.imgRock, true);
 	rock.setPosition(558 * ScreenScale.scaleX() - rock.getWidth() / 2, 478 * ScreenScale.scaleY() - rock.getHeight() / 2);
 	getStage().addActor(rock);
 
@@ -2079,32 +2079,32 @@ public class HuntScreen2 extends BaseScreen {
 	getStage().addActor(cask);
 
 	sign = new SpriteActor(113, 85, true);
-	sign.setImage(GameAssets.imgMata3, true);
+	sign.setImage(GameAssets.imgSign, true);
 	sign.setPosition(533 * ScreenScale.scaleX() - sign.getWidth() / 2, 333 * ScreenScale.scaleY() - sign.getHeight() / 2);
 	getStage().addActor(sign);
 
 	bush = new SpriteActor(76, 40, true);
-	bush.setImage(GameAssets.imgMata4, true);
+	bush.setImage(GameAssets.imgBush, true);
 	bush.setPosition(655 * ScreenScale.scaleX() - bush.getWidth() / 2, 328 * ScreenScale.scaleY() - bush.getHeight() / 2);
 	getStage().addActor(bush);
 
 	haystack = new SpriteActor(68, 50, true);
-	haystack.setImage(GameAssets.imgMata5, true);
+	haystack.setImage(GameAssets.imgHaystack, true);
 	haystack.setPosition(907 * ScreenScale.scaleX() - haystack.getWidth() / 2, 330 * ScreenScale.scaleY() - haystack.getHeight() / 2);
 	getStage().addActor(haystack);
 
 	tree = new SpriteActor(207, 110, true);
-	tree.setImage(GameAssets.imgMata6, true);
+	tree.setImage(GameAssets.imgTree, true);
 	tree.setPosition(350 * ScreenScale.scaleX() - tree.getWidth() / 2, 288 * ScreenScale.scaleY() - tree.getHeight() / 2);
 	getStage().addActor(tree);
 
 	fence = new SpriteActor(145, 40, true);
-	fence.setImage(GameAssets.imgMata7, true);
+	fence.setImage(GameAssets.imgFence, true);
 	fence.setPosition(770 * ScreenScale.scaleX() - fence.getWidth() / 2, 265 * ScreenScale.scaleY() - fence.getHeight() / 2);
 	getStage().addActor(fence);
 
 	hedge = new SpriteActor(94, 80, true);
-	hedge.setImage(GameAssets.imgMata8, true);
+	hedge.setImage(GameAssets.imgHedge, true);
 	hedge.setPosition(291 * ScreenScale.scaleX() - hedge.getWidth() / 2, 187 * ScreenScale.scaleY() - hedge.getHeight() / 2);
 	getStage().addActor(hedge);
 

@@ -1658,11 +1658,11 @@ public class LevelScreen14
 		pigeonActor = new Sprite(0f, 0f, false);
 		pigeonActor.setPosition(5300f * scaleX(), 5500f * scaleY());
 		hillSprite = new SpriteActor(50f, 42f, true);
-		hillSprite.setImage(GameAssets.imgMata1, true);
+		hillSprite.setImage(GameAssets.imgHill, true);
 		hillSprite.setPosition(42f * scaleX() - hillSprite.getWidth() / 2f, 395f * scaleY() - hillSprite.getHeight() / 2f);
 		getStage().addActor(hillSprite);
 		rockSprite = new SpriteActor(68f, 80f, true);
-		rockSprite.setImage(GameAssets.imgMata2, true);
+		rockSprite.setImage(GameAssets.imgRock, true);
 		rockSprite.setPosition(558f * scaleX() - rockSprite.getWidth() / 2f, 475f * scaleY() - rockSprite.getHeight() / 2f);
 		getStage().addActor(rockSprite);
 		logSprite = new SpriteActor(210f, 40f, true);
@@ -1714,7 +1714,7 @@ public class LevelScreen14
 		ropeHitbox.setPosition(918f * scaleX() - ropeHitbox.getWidth() / 2f, 295f * scaleY() - ropeHitbox.getHeight() / 2f);
 		getStage().addActor(ropeHitbox);
 		stoneSprite = new SpriteActor(94f, 80f, true);
-		stoneSprite.setImage(GameAssets.imgMata8, true);
+		stoneSprite.setImage(GameAssets.imgStone, true);
 		stoneSprite.setPosition(291f * scaleX() - stoneSprite.getWidth() / 2f, 187f * scaleY() - stoneSprite.getHeight() / 2f);
 		getStage().addActor(stoneSprite);
 		// Stone shot area: 60x30 centred at (290, 170), lower and smaller than the 94x80 image

@@ -6,7 +6,9 @@ import app.level.FishingScreen;
 import app.level.GameScreen2;
 import app.level.HuntLevel;
 import app.level.HuntScreen2;
+import app.level.HuntScreen;
 import app.level.IntroScreen;
+import app.level.LevelScene2;
 import app.level.LevelScene4;
 import app.level.LevelScene5;
 import app.level.LevelScene6;
@@ -31,6 +33,7 @@ import app.level.LevelScreen25;
 import app.level.LevelScreen26;
 import app.level.LevelScreen27;
 import app.level.LevelScreen28;
+import app.level.LevelScreen3;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
 import app.level.LevelScreen9;
@@ -94,6 +97,9 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(32L, game -> new LevelScene7(game, ""));
         LEVELS.put(33L, game -> new LevelScene(game, ""));
         LEVELS.put(34L, game -> new IntroScreen(game, ""));
+        LEVELS.put(35L, game -> new LevelScene2(game, ""));
+        LEVELS.put(41L, game -> new LevelScreen3(game, ""));
+        LEVELS.put(44L, game -> new HuntScreen(game, ""));
     }
 
     private final SpriteActor playButton;
