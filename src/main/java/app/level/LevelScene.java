@@ -40,15 +40,15 @@ public class LevelScene extends BaseScreen {
     private TextLabel hintLabel;
     private BitmapFont fontY;
     private BitmapFont font;
-    private ScoreCounter coinTally;
+    private ScoreCounter faultCounter;
     private TimerCounter counterB;
     private ScoreCounter2 counterC;
     private LifeCounter counterD;
     private StateCounter scoreCounter;
-    Sound heartCounter;
+    Sound missSound;
     Sound coinCounter;
     Sound iconH;
-    Sound bonusCounter;
+    Sound bonusSound;
     Sound donkeySound;
 
     /**
@@ -1198,7 +1198,7 @@ public class LevelScene extends BaseScreen {
             // Each branch that uses up a shot takes exactly one from counterD. The strip
             // buttons and the catch zone take none.
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1214,12 +1214,12 @@ public class LevelScene extends BaseScreen {
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             // Scenery hits count as faults; only the last combo step takes one away again.
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle2, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1231,12 +1231,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle3, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1248,12 +1248,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle4, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1265,12 +1265,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle5, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1282,12 +1282,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle6, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1299,12 +1299,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle7, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1316,12 +1316,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(obstacle8, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1333,7 +1333,7 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         // The scenery checks, including foreground5 and foreground6, run before any target check
@@ -1342,7 +1342,7 @@ public class LevelScene extends BaseScreen {
         // checked only after target16 and target3, so those two win over it.
         if (ActorUtils.overlaps(foreground5, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1354,12 +1354,12 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(foreground6, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1371,7 +1371,7 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         // Hitting a target pushes the whole combo chain onto its goal.
@@ -1382,7 +1382,7 @@ public class LevelScene extends BaseScreen {
             target3.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // A hit pushes every combo field onto the goal with a 0 s move. That move is applied
@@ -1416,7 +1416,7 @@ public class LevelScene extends BaseScreen {
                     comboStep4.addAction(Actions.moveTo(300f, 300f, 0f));
                     comboStep5.addAction(Actions.moveTo(300f, 300f, 0f));
                     comboStep6.addAction(Actions.moveTo(300f, 300f, 0f));
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1456,7 +1456,7 @@ public class LevelScene extends BaseScreen {
             target3.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1483,7 +1483,7 @@ public class LevelScene extends BaseScreen {
 
         if (ActorUtils.overlaps(obstacle9, shotHitbox)) {
             counterD.value -= 1L;
-            heartCounter.play(1f);
+            missSound.play(1f);
             iconH.play(1f);
             impactMark.remove();
             shotHitbox.remove();
@@ -1495,7 +1495,7 @@ public class LevelScene extends BaseScreen {
             missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(target4, shotHitbox)) {
@@ -1503,7 +1503,7 @@ public class LevelScene extends BaseScreen {
             target4.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1529,7 +1529,7 @@ public class LevelScene extends BaseScreen {
             target5.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1555,7 +1555,7 @@ public class LevelScene extends BaseScreen {
             target10.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1581,7 +1581,7 @@ public class LevelScene extends BaseScreen {
             target11.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1609,7 +1609,7 @@ public class LevelScene extends BaseScreen {
             target15.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1626,7 +1626,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1646,7 +1646,7 @@ public class LevelScene extends BaseScreen {
             target9.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1663,7 +1663,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1683,7 +1683,7 @@ public class LevelScene extends BaseScreen {
             target12.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1709,7 +1709,7 @@ public class LevelScene extends BaseScreen {
             target1.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1736,7 +1736,7 @@ public class LevelScene extends BaseScreen {
             target2.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1763,7 +1763,7 @@ public class LevelScene extends BaseScreen {
             target6.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1790,7 +1790,7 @@ public class LevelScene extends BaseScreen {
             target7.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             // Shooting target7 also drops the catch zone. The field then points at a 0x0 actor
             // that is not on the stage, so target3 can no longer merge with a target7 that has
             // gone.
@@ -1825,7 +1825,7 @@ public class LevelScene extends BaseScreen {
             target8.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1854,7 +1854,7 @@ public class LevelScene extends BaseScreen {
             target14.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1871,7 +1871,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1891,7 +1891,7 @@ public class LevelScene extends BaseScreen {
             target13.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1990,7 +1990,7 @@ public class LevelScene extends BaseScreen {
             counterC.value += 24L;
             // Nothing here clamps coinTally. With no faults recorded, finishing the chain takes
             // it to -1.
-            coinTally.value -= 1L;
+            faultCounter.value -= 1L;
             donkeySound.play(1f);
             comboStep6.setImage(GameAssets.imgNegro, false);
             // Pointing step 6 at a 2x2 actor that is not on the stage lets this branch go of the
@@ -2006,7 +2006,7 @@ public class LevelScene extends BaseScreen {
             impactEffect.remove();
             impactMark.remove();
             shotHitbox.remove();
-            heartCounter.play(1f);
+            missSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             impactEffect = new Sprite(50f, 50f, true);
@@ -2017,7 +2017,7 @@ public class LevelScene extends BaseScreen {
             impactEffect.setX(impactMark.getX() + ScreenScale.scaleX() * 20f - impactMark.getWidth() / 2f);
             impactEffect.addAction(Actions.moveBy(10f, 10f, 1.5f));
             getStage().addActor(impactEffect);
-            coinTally.value += 1L;
+            faultCounter.value += 1L;
         }
     }
 
@@ -2327,7 +2327,7 @@ public class LevelScene extends BaseScreen {
                             getStage().addActor(impactMark);
                             // From four on this tally, the door is also lifted to the top of the
                             // draw order.
-                            if (coinTally.value >= 4) {
+                            if (faultCounter.value >= 4) {
                                 doorSprite.remove();
                                 getStage().addActor(doorSprite);
                             }
@@ -2359,7 +2359,7 @@ public class LevelScene extends BaseScreen {
                     @Override
                     public void run() {
                         // Losing condition: six or more on this tally.
-                        if (coinTally.value >= 6) {
+                        if (faultCounter.value >= 6) {
                             target1.remove();
                             target2.remove();
                             target3.remove();
@@ -2386,7 +2386,7 @@ public class LevelScene extends BaseScreen {
                             getStage().addActor(hintLabel);
                             // Re-adding the two counters puts them above the message just added.
                             getStage().addActor(counterC);
-                            getStage().addActor(coinTally);
+                            getStage().addActor(faultCounter);
                             // The black overlay moves to the top of the draw order. It stays
                             // transparent for 2 s, so the message can be read, then fades in over
                             // 0.5 s to cover everything.
@@ -2399,12 +2399,12 @@ public class LevelScene extends BaseScreen {
                                     // and disposed only here and in the matching win callback, so
                                     // they must not be played after this runs.
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
-                                    heartCounter.stop();
-                                    heartCounter.dispose();
+                                    missSound.stop();
+                                    missSound.dispose();
                                     coinCounter.stop();
                                     coinCounter.dispose();
-                                    bonusCounter.stop();
-                                    bonusCounter.dispose();
+                                    bonusSound.stop();
+                                    bonusSound.dispose();
                                     iconH.stop();
                                     iconH.dispose();
                                     donkeySound.stop();
@@ -2438,12 +2438,12 @@ public class LevelScene extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
-                                    heartCounter.stop();
-                                    heartCounter.dispose();
+                                    missSound.stop();
+                                    missSound.dispose();
                                     coinCounter.stop();
                                     coinCounter.dispose();
-                                    bonusCounter.stop();
-                                    bonusCounter.dispose();
+                                    bonusSound.stop();
+                                    bonusSound.dispose();
                                     iconH.stop();
                                     iconH.dispose();
                                     donkeySound.stop();
@@ -2615,10 +2615,10 @@ public class LevelScene extends BaseScreen {
         scoreCounter.value = 0;
         getStage().addActor(scoreCounter);
 
-        coinTally = new ScoreCounter(new BitmapFont());
-        coinTally.setPosition(ScreenScale.scaleX() * 10 - coinTally.getWidth() / 2, ScreenScale.scaleY() * 540 - coinTally.getHeight() / 2);
-        coinTally.value = 0;
-        getStage().addActor(coinTally);
+        faultCounter = new ScoreCounter(new BitmapFont());
+        faultCounter.setPosition(ScreenScale.scaleX() * 10 - faultCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - faultCounter.getHeight() / 2);
+        faultCounter.value = 0;
+        getStage().addActor(faultCounter);
 
         counterC = new ScoreCounter2(new BitmapFont());
         counterC.setPosition(ScreenScale.scaleX() * 190 - counterC.getWidth() / 2, ScreenScale.scaleY() * 540 - counterC.getHeight() / 2);
@@ -2666,14 +2666,14 @@ public class LevelScene extends BaseScreen {
 
 
         // These five sounds are created here and disposed only in the end-of-level callbacks.
-        heartCounter = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        heartCounter.setLooping(0L, true);
+        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        missSound.setLooping(0L, true);
         iconH = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         iconH.setLooping(0L, true);
         coinCounter = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         coinCounter.setLooping(0L, true);
-        bonusCounter = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        bonusCounter.setLooping(0L, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        bonusSound.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
     }

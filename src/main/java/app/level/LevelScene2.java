@@ -45,12 +45,12 @@ public class LevelScene2 extends BaseScreen {
      * Hidden hitbox for the ballMid/enemy7 pair. It is live only while it travels with them. A
      * pair hit, a single hit on either member, or the 24 s cleanup retires it.
      */
-    SpriteActor bonusBall, bonusBallSpare;
+    SpriteActor scenery5, pairHitbox1;
     /**
      * Hidden hitbox for the dropRight/enemy6 pair. It is live only during its 1.1 s glide with
      * dropRight.
      */
-    SpriteActor buttonF, buttonFHover;
+    SpriteActor buttonF, pairHitbox2;
     SpriteActor iconG;
     /**
      * A scene2d action is attached to one actor at a time, so this single field can drive a fade
@@ -62,8 +62,8 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor backButton, bonusItem, gate;
 
     Sprite gemMidTimer;
-    SpriteActor gemRight;
-    Sprite dart;
+    SpriteActor scenery10;
+    Sprite shotSprite;
     SpriteActor coinLeft;
     /**
      * Point of the current shot; every shot-related overlap check tests it. After any hit, scenery
@@ -71,28 +71,28 @@ public class LevelScene2 extends BaseScreen {
      * resolves at most once per call. No move in this class goes below x = -300 or above y = 1465,
      * so nothing sits near that point.
      */
-    Sprite coinTarget;
+    Sprite shotHitbox;
     SpriteActor coinMid;
     /**
      * Must hold an actor before a shot first lands, because the landed-shot branch removes the
      * previous cloud.
      */
-    Sprite coinBonusSprite;
+    Sprite dustCloud;
     SpriteActor coinRight;
 
-    Sprite crateTop;
+    Sprite target1;
     SpriteActor crateMid;
-    Sprite crateBottom;
+    Sprite target2;
     SpriteActor iconP;
     Sprite enemy3;
     SpriteActor ballLeft;
-    Sprite ballMid;
+    Sprite target4;
     SpriteActor ballBottomSpare;
-    Sprite ballBottom;
+    Sprite target5;
     SpriteActor iconS;
-    Sprite enemy6;
+    Sprite target6;
     SpriteActor iconT;
-    Sprite enemy7;
+    Sprite target7;
 
     /**
      * dropLeft to dropOuter hold the combo chain's position. In these fields at most one
@@ -100,26 +100,26 @@ public class LevelScene2 extends BaseScreen {
      * added to the stage. Every hit adds a snap-to-(300, 300) move to all seven. Only a staged
      * actor is acted by the stage, so only the live marker actually moves.
      */
-    SpriteActor dropLeft;
-    Sprite dropMid;
-    SpriteActor dropMidTwo;
-    Sprite dropRight;
-    SpriteActor bottomBanner;
-    Sprite dropFarMid;
-    SpriteActor dropFarRight;
-    Sprite dropFarTop;
-    SpriteActor dropCenter;
-    Sprite dropCenterTop;
-    SpriteActor dropEdge;
-    Sprite dropEdgeTop;
+    SpriteActor comboMarker1;
+    Sprite target8;
+    SpriteActor comboMarker7;
+    Sprite target9;
+    SpriteActor comboMarker6;
+    Sprite target10;
+    SpriteActor comboMarker4;
+    Sprite target11;
+    SpriteActor comboMarker2;
+    Sprite target12;
+    SpriteActor comboMarker5;
+    Sprite target13;
 
-    SpriteActor dropOuter;
-    Sprite dropOuterTop;
+    SpriteActor comboMarker3;
+    Sprite target14;
     SpriteActor dropInner;
-    Sprite dropInnerTop;
+    Sprite target15;
     SpriteActor dropTail;
     // Textos y contadores
-    private TextLabel fontSkin;
+    private TextLabel pointsLabel;
     SpriteActor dropTailTwo;
     private BitmapFont titleFont;
     SpriteActor dropLow;
@@ -129,14 +129,14 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor dropSide;
     private TimerCounter comboCounter;
     SpriteActor dropSideTwo;
-    private ScoreCounter2 bonusCounter;
+    private ScoreCounter2 missCounter;
     SpriteActor dropSideThree;
-    private LifeCounter colorTint;
+    private LifeCounter shotCounter;
     SpriteActor dropSideFour;
     private StateCounter counter;
     SpriteActor dropSideFive;
     // Efectos
-    Sound cameraA;
+    Sound hitSound;
     SpriteActor dropSideSix;
     Sound cameraB;
     SpriteActor dropSideSeven;
@@ -148,7 +148,7 @@ public class LevelScene2 extends BaseScreen {
      * delayed cleanup removes all sixteen of them, hopLeft included, so each must hold an
      * actor when the first wave fires.
      */
-    SpriteActor bounceOne;
+    SpriteActor fallenTarget1;
     Sound cameraE;
     SpriteActor bounceTwo;
     SpriteActor bounceThree;
@@ -159,8 +159,8 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor hopRight;
     SpriteActor iconS2;
     SpriteActor iconS0;
-    SpriteActor flashLeft;
-    SpriteActor flashRight;
+    SpriteActor fallenTarget7;
+    SpriteActor fallenTarget9;
     SpriteActor iconU2;
     SpriteActor iconU0;
     SpriteActor iconV2;
@@ -168,9 +168,9 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor fallLeft;
     SpriteActor fallRight;
     SpriteActor fallMid;
-    SpriteActor fallMidTwo;
+    SpriteActor fallenTarget10;
     SpriteActor blinkLeft;
-    SpriteActor blinkRight;
+    SpriteActor fallenTarget4;
     SpriteActor blinkMid;
     SpriteActor blinkMidTwo;
     /**
@@ -190,8 +190,8 @@ public class LevelScene2 extends BaseScreen {
      * moves on to the new mark.
      */
     SpriteActor impactMark;
-    SpriteActor darkStrip, rockSmall, bushLeft, bushMid, groundStrip;
-    SpriteActor flashMid, hopLeft, reserveActor;
+    SpriteActor darkStrip, rockSmall, scenery16, scenery17, groundStrip;
+    SpriteActor fallenTarget6, hopLeft, reserveActor;
     SpriteActor overlayOne, overlayTwo, overlayThree;
     SpriteActor iconUn;
 
@@ -234,36 +234,36 @@ public class LevelScene2 extends BaseScreen {
             // A wave start resets the combo chain. A fresh dropLeft goes onto the stage at
             // (-300, -300), and markers 2 to 7 become off-stage 5x5 actors, so the next hit starts
             // again from step one.
-            dropLeft = new SpriteActor(50.0f, 50.0f, true);
-            dropLeft.setImage(GameAssets.imgNegro, false);
-            dropLeft.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropLeft);
-            dropMidTwo.setImage(GameAssets.imgNegro, false);
-            dropMidTwo = new SpriteActor(5.0f, 5.0f, false);
-            bottomBanner.setImage(GameAssets.imgNegro, false);
-            bottomBanner = new SpriteActor(5.0f, 5.0f, false);
-            dropFarRight.setImage(GameAssets.imgNegro, false);
-            dropFarRight = new SpriteActor(5.0f, 5.0f, false);
-            dropCenter.setImage(GameAssets.imgNegro, false);
-            dropCenter = new SpriteActor(5.0f, 5.0f, false);
-            dropEdge.setImage(GameAssets.imgNegro, false);
-            dropEdge = new SpriteActor(5.0f, 5.0f, false);
-            dropOuter.setImage(GameAssets.imgNegro, false);
-            dropOuter = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker1 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker1.setImage(GameAssets.imgNegro, false);
+            comboMarker1.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker1);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker6.setImage(GameAssets.imgNegro, false);
+            comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker4.setImage(GameAssets.imgNegro, false);
+            comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker2.setImage(GameAssets.imgNegro, false);
+            comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
             // Clears the fallen sprites left by earlier hits. In libGDX, remove() on an actor with
             // no parent has no effect, so sprites already cleared are passed over.
-            bounceOne.remove();
+            fallenTarget1.remove();
             bounceTwo.remove();
             bounceThree.remove();
-            flashRight.remove();
-            flashMid.remove();
-            flashLeft.remove();
+            fallenTarget9.remove();
+            fallenTarget6.remove();
+            fallenTarget7.remove();
             hopRight.remove();
             hopLeft.remove();
             fallRight.remove();
-            fallMidTwo.remove();
+            fallenTarget10.remove();
             bubbleMidSpare.remove();
-            blinkRight.remove();
+            fallenTarget4.remove();
             blinkMidTwo.remove();
             bubbleLeftSpare.remove();
             bubbleTopSpare.remove();
@@ -274,17 +274,17 @@ public class LevelScene2 extends BaseScreen {
             // is 63 wide, so the start x is -100 - 31.5 = -131.5, and the 405 end of its first leg
             // becomes 373.5. Targets enter from x = -100 or x = 1300 and leave toward one of them,
             // or are hidden by a zero-length jump.
-            crateTop = new Sprite(63.0f, 33.0f, true);
-            crateTop.setPosition(-100.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 390.0f*ScreenScale.scaleY() - crateTop.getHeight()/2);
-            crateTop.setLoopAnimation(GameAssets.animCone, true, true);
+            target1 = new Sprite(63.0f, 33.0f, true);
+            target1.setPosition(-100.0f*ScreenScale.scaleX() - target1.getWidth()/2, 390.0f*ScreenScale.scaleY() - target1.getHeight()/2);
+            target1.setLoopAnimation(GameAssets.animCone, true, true);
             // crateTop waits 10 s, then reaches (405, 405) after 2.1 s. rotateTo with zero duration
             // snaps the tilt at the start of that leg. The whole path takes 10 + 2.1 + 0.5 + 0.05
             // + 0.5 + 3.9 = 17.05 s, which ends before the 18 s cleanup.
-            crateTop.addAction(Actions.sequence(
+            target1.addAction(Actions.sequence(
                     Actions.delay(10.0f),
                     Actions.parallel(
-                            Actions.moveTo(405.0f*ScreenScale.scaleX() - crateTop.getWidth()/2,
-                                    405.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 2.1f),
+                            Actions.moveTo(405.0f*ScreenScale.scaleX() - target1.getWidth()/2,
+                                    405.0f*ScreenScale.scaleY() - target1.getHeight()/2, 2.1f),
                             Actions.rotateTo(7.0f, 0.0f)
                     ),
                     Actions.run(new Runnable() {
@@ -293,20 +293,20 @@ public class LevelScene2 extends BaseScreen {
                             // Later legs are queued from a run() step so that each starts only
                             // when the previous sequence has ended. Actions added to an actor
                             // directly all run at once, alongside the first.
-                            crateTop.setAnimation(GameAssets.animConesal, true, GameAssets.animCone, true, false);
-                            crateTop.addAction(Actions.sequence(
-                                    Actions.moveTo(510.0f*ScreenScale.scaleX() - crateTop.getWidth()/2,
-                                            425.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 0.5f),
+                            target1.setAnimation(GameAssets.animConesal, true, GameAssets.animCone, true, false);
+                            target1.addAction(Actions.sequence(
+                                    Actions.moveTo(510.0f*ScreenScale.scaleX() - target1.getWidth()/2,
+                                            425.0f*ScreenScale.scaleY() - target1.getHeight()/2, 0.5f),
                                     Actions.rotateTo(-2.0f, 0.05f),
-                                    Actions.moveTo(575.0f*ScreenScale.scaleX() - crateTop.getWidth()/2,
-                                            410.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 0.5f),
-                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - crateTop.getWidth()/2,
-                                            390.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 3.9f)
+                                    Actions.moveTo(575.0f*ScreenScale.scaleX() - target1.getWidth()/2,
+                                            410.0f*ScreenScale.scaleY() - target1.getHeight()/2, 0.5f),
+                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target1.getWidth()/2,
+                                            390.0f*ScreenScale.scaleY() - target1.getHeight()/2, 3.9f)
                             ));
                         }
                     })
             ));
-            getStage().addActor(crateTop);
+            getStage().addActor(target1);
             // Removing and re-adding a piece of scenery moves it to the end of the stage's child
             // list. It is then drawn over crateTop, which was added just above. The re-add order
             // sets the layering among the pieces, leaving backButton on top.
@@ -320,42 +320,42 @@ public class LevelScene2 extends BaseScreen {
             // enemy7 pauses 1 s partway along. It turns at (605, 265) at 1.2 + 1.0 + 1.1 = 3.3 s,
             // and 2.2 s later the zero-length move puts it at (1605, 1290). That takes it out of
             // view without removing it from the stage.
-            enemy7 = new Sprite(51.0f, 38.0f, true);
-            enemy7.setPosition(190.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 220.0f*ScreenScale.scaleY() - enemy7.getHeight()/2);
-            enemy7.setLoopAnimation(GameAssets.animConeiz4, true, true);
-            enemy7.addAction(Actions.sequence(
+            target7 = new Sprite(51.0f, 38.0f, true);
+            target7.setPosition(190.0f*ScreenScale.scaleX() - target7.getWidth()/2, 220.0f*ScreenScale.scaleY() - target7.getHeight()/2);
+            target7.setLoopAnimation(GameAssets.animConeiz4, true, true);
+            target7.addAction(Actions.sequence(
                     Actions.delay(0.0f),
-                    Actions.moveTo(450.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 245.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 1.2f),
+                    Actions.moveTo(450.0f*ScreenScale.scaleX() - target7.getWidth()/2, 245.0f*ScreenScale.scaleY() - target7.getHeight()/2, 1.2f),
                     Actions.delay(1.0f),
-                    Actions.moveTo(605.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 265.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 1.1f),
+                    Actions.moveTo(605.0f*ScreenScale.scaleX() - target7.getWidth()/2, 265.0f*ScreenScale.scaleY() - target7.getHeight()/2, 1.1f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // bonusBall is raised at the turn, so it is drawn over enemy7 from
                             // then on.
-                            bonusBall.remove();
-                            getStage().addActor(bonusBall);
-                            enemy7.setAnimation(GameAssets.animConegira, true, GameAssets.animConeiz3, true, false);
-                            enemy7.addAction(Actions.sequence(
-                                    Actions.moveTo(655.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 290.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 0.6f),
+                            scenery5.remove();
+                            getStage().addActor(scenery5);
+                            target7.setAnimation(GameAssets.animConegira, true, GameAssets.animConeiz3, true, false);
+                            target7.addAction(Actions.sequence(
+                                    Actions.moveTo(655.0f*ScreenScale.scaleX() - target7.getWidth()/2, 290.0f*ScreenScale.scaleY() - target7.getHeight()/2, 0.6f),
                                     Actions.rotateTo(-5.0f, 0.7f),
-                                    Actions.moveTo(605.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 295.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 0.9f),
-                                    Actions.moveTo(1605.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 1290.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 0.0f)
+                                    Actions.moveTo(605.0f*ScreenScale.scaleX() - target7.getWidth()/2, 295.0f*ScreenScale.scaleY() - target7.getHeight()/2, 0.9f),
+                                    Actions.moveTo(1605.0f*ScreenScale.scaleX() - target7.getWidth()/2, 1290.0f*ScreenScale.scaleY() - target7.getHeight()/2, 0.0f)
                             ));
                         }
                     })
             ));
-            getStage().addActor(enemy7);
+            getStage().addActor(target7);
 
             // crateBottom, dropMid and crateBottom again form one figure. At each turn the actor is
             // swapped rather than re-animated, so the hit box changes size with the pose: 64x34,
             // then 22x38, then 55x40. The narrow dropMid form is the one worth 6 points.
-            crateBottom = new Sprite(64.0f, 34.0f, true);
-            crateBottom.setPosition(600.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 295.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2);
-            crateBottom.setLoopAnimation(GameAssets.animCofren0, true, true);
-            crateBottom.addAction(Actions.sequence(
+            target2 = new Sprite(64.0f, 34.0f, true);
+            target2.setPosition(600.0f*ScreenScale.scaleX() - target2.getWidth()/2, 295.0f*ScreenScale.scaleY() - target2.getHeight()/2);
+            target2.setLoopAnimation(GameAssets.animCofren0, true, true);
+            target2.addAction(Actions.sequence(
                     Actions.delay(0.0f),
-                    Actions.moveTo(645.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 284.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 1.3f),
+                    Actions.moveTo(645.0f*ScreenScale.scaleX() - target2.getWidth()/2, 284.0f*ScreenScale.scaleY() - target2.getHeight()/2, 1.3f),
                     Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
@@ -364,43 +364,43 @@ public class LevelScene2 extends BaseScreen {
                             // largest coordinates any move in this class uses are x 1760 and y
                             // 1465, so nothing sits near it. The field never turns null, which the
                             // overlap checks rely on.
-                            crateBottom.remove();
-                            crateBottom = new Sprite(0.0f, 0.0f, false);
-                            crateBottom.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                            target2.remove();
+                            target2 = new Sprite(0.0f, 0.0f, false);
+                            target2.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
                             // dropMid starts at (648, 286), 3 units from where crateBottom stopped at
                             // (645, 284), so the swap reads as one moving figure.
-                            dropMid = new Sprite(22.0f, 38.0f, true);
-                            dropMid.setPosition(648.0f*ScreenScale.scaleX() - dropMid.getWidth()/2, 286.0f*ScreenScale.scaleY() - dropMid.getHeight()/2);
-                            dropMid.setLoopAnimation(GameAssets.animCofren2, true, true);
-                            dropMid.setAnimation(GameAssets.animCofren, true, GameAssets.animCofren2, true, false);
-                            getStage().addActor(dropMid);
+                            target8 = new Sprite(22.0f, 38.0f, true);
+                            target8.setPosition(648.0f*ScreenScale.scaleX() - target8.getWidth()/2, 286.0f*ScreenScale.scaleY() - target8.getHeight()/2);
+                            target8.setLoopAnimation(GameAssets.animCofren2, true, true);
+                            target8.setAnimation(GameAssets.animCofren, true, GameAssets.animCofren2, true, false);
+                            getStage().addActor(target8);
 
                             // Raising bubbleMid right after dropMid is staged draws it over the
                             // new, narrower actor.
                             bubbleMid.remove();
                             getStage().addActor(bubbleMid);
 
-                            dropMid.addAction(Actions.sequence(
-                                    Actions.moveTo(710.0f*ScreenScale.scaleX() - dropMid.getWidth()/2, 200.0f*ScreenScale.scaleY() - dropMid.getHeight()/2, 1.5f),
+                            target8.addAction(Actions.sequence(
+                                    Actions.moveTo(710.0f*ScreenScale.scaleX() - target8.getWidth()/2, 200.0f*ScreenScale.scaleY() - target8.getHeight()/2, 1.5f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             // Same swap back. dropMid is parked, and a new crateBottom
                                             // continues from (708, 200), 2 units from dropMid's
                                             // end point at (710, 200).
-                                            dropMid.remove();
-                                            dropMid = new Sprite(0.0f, 0.0f, false);
-                                            dropMid.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                            target8.remove();
+                                            target8 = new Sprite(0.0f, 0.0f, false);
+                                            target8.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                            crateBottom = new Sprite(55.0f, 40.0f, true);
-                                            crateBottom.setPosition(708.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 200.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2);
-                                            crateBottom.setLoopAnimation(GameAssets.animCobaja, true, true);
-                                            getStage().addActor(crateBottom);
+                                            target2 = new Sprite(55.0f, 40.0f, true);
+                                            target2.setPosition(708.0f*ScreenScale.scaleX() - target2.getWidth()/2, 200.0f*ScreenScale.scaleY() - target2.getHeight()/2);
+                                            target2.setLoopAnimation(GameAssets.animCobaja, true, true);
+                                            getStage().addActor(target2);
 
-                                            crateBottom.addAction(Actions.sequence(
-                                                    Actions.moveTo(750.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 190.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.5f),
-                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 140.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 3.5f)
+                                            target2.addAction(Actions.sequence(
+                                                    Actions.moveTo(750.0f*ScreenScale.scaleX() - target2.getWidth()/2, 190.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.5f),
+                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target2.getWidth()/2, 140.0f*ScreenScale.scaleY() - target2.getHeight()/2, 3.5f)
                                             ));
                                         }
                                     })
@@ -410,80 +410,80 @@ public class LevelScene2 extends BaseScreen {
             ));
             // While dropMid is on screen, crateBottom holds a parked 0x0 actor. A shot at that moment
             // can only score through dropMid.
-            getStage().addActor(crateBottom);
+            getStage().addActor(target2);
 
             // ballMid starts 4 s in. Its path ends at 4 + 1.8 + 0.5 + 0.8 + 3.5 = 10.6 s, well
             // before the 18 s cleanup removes ballMid.
-            ballMid = new Sprite(65.0f, 41.0f, true);
-            ballMid.setPosition(-100.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 255.0f*ScreenScale.scaleY() - ballMid.getHeight()/2);
-            ballMid.setLoopAnimation(GameAssets.animConeg3, true, true);
-            ballMid.addAction(Actions.sequence(
+            target4 = new Sprite(65.0f, 41.0f, true);
+            target4.setPosition(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 255.0f*ScreenScale.scaleY() - target4.getHeight()/2);
+            target4.setLoopAnimation(GameAssets.animConeg3, true, true);
+            target4.addAction(Actions.sequence(
                     Actions.delay(4.0f),
-                    Actions.moveTo(220.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 240.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 1.8f),
+                    Actions.moveTo(220.0f*ScreenScale.scaleX() - target4.getWidth()/2, 240.0f*ScreenScale.scaleY() - target4.getHeight()/2, 1.8f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ballMid.setAnimation(GameAssets.animConeg33, true, GameAssets.animConeg3, true, false);
-                            ballMid.addAction(Actions.sequence(
-                                    Actions.moveTo(320.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 260.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.5f),
-                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 245.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.8f),
-                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 230.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 3.5f)
+                            target4.setAnimation(GameAssets.animConeg33, true, GameAssets.animConeg3, true, false);
+                            target4.addAction(Actions.sequence(
+                                    Actions.moveTo(320.0f*ScreenScale.scaleX() - target4.getWidth()/2, 260.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.5f),
+                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - target4.getWidth()/2, 245.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.8f),
+                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target4.getWidth()/2, 230.0f*ScreenScale.scaleY() - target4.getHeight()/2, 3.5f)
                             ));
                         }
                     })
             ));
-            getStage().addActor(ballMid);
+            getStage().addActor(target4);
 
             // dropFarTop is already on screen at (470, 240) but waits 9 s before moving. While the
             // dropEdgeTop form is on screen, dropFarTop holds a 0x0 actor at (25300, 55300) scaled.
-            dropFarTop = new Sprite(66.0f, 38.0f, true);
-            dropFarTop.setPosition(470.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 240.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2);
-            dropFarTop.setLoopAnimation(GameAssets.animCogicuizg5, true, true);
-            dropFarTop.addAction(Actions.sequence(
+            target11 = new Sprite(66.0f, 38.0f, true);
+            target11.setPosition(470.0f*ScreenScale.scaleX() - target11.getWidth()/2, 240.0f*ScreenScale.scaleY() - target11.getHeight()/2);
+            target11.setLoopAnimation(GameAssets.animCogicuizg5, true, true);
+            target11.addAction(Actions.sequence(
                     Actions.delay(9.0f),
-                    Actions.moveTo(290.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 235.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 1.0f),
-                    Actions.moveTo(210.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 250.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.6f),
+                    Actions.moveTo(290.0f*ScreenScale.scaleX() - target11.getWidth()/2, 235.0f*ScreenScale.scaleY() - target11.getHeight()/2, 1.0f),
+                    Actions.moveTo(210.0f*ScreenScale.scaleX() - target11.getWidth()/2, 250.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.6f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            dropFarTop.remove();
-                            dropFarTop = new Sprite(0.0f, 0.0f, false);
-                            dropFarTop.setPosition(25300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
+                            target11.remove();
+                            target11 = new Sprite(0.0f, 0.0f, false);
+                            target11.setPosition(25300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
 
                             // Narrow 30x40 form used during the turn. Hitting dropEdgeTop is worth 6
                             // points and shows a label.
-                            dropEdgeTop = new Sprite(30.0f, 40.0f, true);
-                            dropEdgeTop.setPosition(210.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 250.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2);
-                            dropEdgeTop.setLoopAnimation(GameAssets.animConecuizg, true, true);
-                            getStage().addActor(dropEdgeTop);
-                            bushLeft.remove();
-                            getStage().addActor(bushLeft);
+                            target13 = new Sprite(30.0f, 40.0f, true);
+                            target13.setPosition(210.0f*ScreenScale.scaleX() - target13.getWidth()/2, 250.0f*ScreenScale.scaleY() - target13.getHeight()/2);
+                            target13.setLoopAnimation(GameAssets.animConecuizg, true, true);
+                            getStage().addActor(target13);
+                            scenery16.remove();
+                            getStage().addActor(scenery16);
 
-                            dropEdgeTop.addAction(Actions.sequence(
-                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 270.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.5f),
-                                    Actions.moveTo(210.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 290.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.6f),
-                                    Actions.moveTo(210.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 295.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.4f),
+                            target13.addAction(Actions.sequence(
+                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - target13.getWidth()/2, 270.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.5f),
+                                    Actions.moveTo(210.0f*ScreenScale.scaleX() - target13.getWidth()/2, 290.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.6f),
+                                    Actions.moveTo(210.0f*ScreenScale.scaleX() - target13.getWidth()/2, 295.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.4f),
                                     Actions.delay(0.2f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropEdgeTop.remove();
-                                            dropEdgeTop = new Sprite(0.0f, 0.0f, false);
-                                            dropEdgeTop.setPosition(25300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
+                                            target13.remove();
+                                            target13 = new Sprite(0.0f, 0.0f, false);
+                                            target13.setPosition(25300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
 
                                             // dropFarTop resumes at (215, 300), 5 units from
                                             // dropEdgeTop's last point at (210, 295).
-                                            dropFarTop = new Sprite(66.0f, 38.0f, true);
-                                            dropFarTop.setPosition(215.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 300.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2);
-                                            dropFarTop.setLoopAnimation(GameAssets.animConeg6, true, true);
-                                            dropFarTop.setAnimation(GameAssets.animConeg6, true, GameAssets.animConeiz5, true, false);
-                                            getStage().addActor(dropFarTop);
+                                            target11 = new Sprite(66.0f, 38.0f, true);
+                                            target11.setPosition(215.0f*ScreenScale.scaleX() - target11.getWidth()/2, 300.0f*ScreenScale.scaleY() - target11.getHeight()/2);
+                                            target11.setLoopAnimation(GameAssets.animConeg6, true, true);
+                                            target11.setAnimation(GameAssets.animConeg6, true, GameAssets.animConeiz5, true, false);
+                                            getStage().addActor(target11);
 
-                                            bonusBall.remove();
-                                            getStage().addActor(bonusBall);
-                                            dropFarTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(275.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 312.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.9f),
-                                                    Actions.moveTo(1275.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 1312.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.0f)
+                                            scenery5.remove();
+                                            getStage().addActor(scenery5);
+                                            target11.addAction(Actions.sequence(
+                                                    Actions.moveTo(275.0f*ScreenScale.scaleX() - target4.getWidth()/2, 312.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.9f),
+                                                    Actions.moveTo(1275.0f*ScreenScale.scaleX() - target4.getWidth()/2, 1312.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.0f)
                                             ));
                                         }
                                     })
@@ -491,77 +491,77 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(dropFarTop);
+            getStage().addActor(target11);
 
             // The pieces are re-added in the order 16, 17, 18, 5, so bonusBall ends on top of the
             // group and of every target added so far.
             fallLeft.remove();
-            bushMid.remove();
-            bushLeft.remove();
-            bonusBall.remove();
-            getStage().addActor(bushLeft);
-            getStage().addActor(bushMid);
+            scenery17.remove();
+            scenery16.remove();
+            scenery5.remove();
+            getStage().addActor(scenery16);
+            getStage().addActor(scenery17);
             getStage().addActor(fallLeft);
-            getStage().addActor(bonusBall);
+            getStage().addActor(scenery5);
 
             // ballBottom, dropOuterTop and dropCenterTop repeat the swap pattern. ballBottom turns into dropOuterTop
             // at 4 + 1.0 + 0.7 + 0.7 = 6.4 s, dropOuterTop turns into dropCenterTop 1.6 s later, and
             // dropCenterTop is hidden at 8.9 s. The 30x37 dropOuterTop form is worth 6 points.
-            ballBottom = new Sprite(68.0f, 40.0f, true);
-            ballBottom.setPosition(-100.0f*ScreenScale.scaleX() - ballBottom.getWidth()/2, 220.0f*ScreenScale.scaleY() - ballBottom.getHeight()/2);
-            ballBottom.setLoopAnimation(GameAssets.animConeg33, true, true);
-            ballBottom.addAction(Actions.sequence(
+            target5 = new Sprite(68.0f, 40.0f, true);
+            target5.setPosition(-100.0f*ScreenScale.scaleX() - target5.getWidth()/2, 220.0f*ScreenScale.scaleY() - target5.getHeight()/2);
+            target5.setLoopAnimation(GameAssets.animConeg33, true, true);
+            target5.addAction(Actions.sequence(
                     Actions.delay(4.0f),
-                    Actions.moveTo(100.0f*ScreenScale.scaleX() - ballBottom.getWidth()/2, 200.0f*ScreenScale.scaleY() - ballBottom.getHeight()/2, 1.0f),
-                    Actions.moveTo(180.0f*ScreenScale.scaleX() - ballBottom.getWidth()/2, 190.0f*ScreenScale.scaleY() - ballBottom.getHeight()/2, 0.7f),
+                    Actions.moveTo(100.0f*ScreenScale.scaleX() - target5.getWidth()/2, 200.0f*ScreenScale.scaleY() - target5.getHeight()/2, 1.0f),
+                    Actions.moveTo(180.0f*ScreenScale.scaleX() - target5.getWidth()/2, 190.0f*ScreenScale.scaleY() - target5.getHeight()/2, 0.7f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ballBottom.setAnimation(GameAssets.animConegicug3, true, GameAssets.animConegicug3, true, false);
-                            ballBottom.addAction(Actions.sequence(
-                                    Actions.moveTo(265.0f*ScreenScale.scaleX() - ballBottom.getWidth()/2, 215.0f*ScreenScale.scaleY() - ballBottom.getHeight()/2, 0.7f),
+                            target5.setAnimation(GameAssets.animConegicug3, true, GameAssets.animConegicug3, true, false);
+                            target5.addAction(Actions.sequence(
+                                    Actions.moveTo(265.0f*ScreenScale.scaleX() - target5.getWidth()/2, 215.0f*ScreenScale.scaleY() - target5.getHeight()/2, 0.7f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ballBottom.remove();
-                                            ballBottom = new Sprite(0.0f, 0.0f, false);
-                                            ballBottom.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                            target5.remove();
+                                            target5 = new Sprite(0.0f, 0.0f, false);
+                                            target5.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
                                             // dropOuterTop begins 3 units right of and 2 units above
                                             // ballBottom's last point at (265, 215).
-                                            dropOuterTop = new Sprite(30.0f, 37.0f, true);
-                                            dropOuterTop.setPosition(268.0f*ScreenScale.scaleX() - dropOuterTop.getWidth()/2, 217.0f*ScreenScale.scaleY() - dropOuterTop.getHeight()/2);
-                                            dropOuterTop.setLoopAnimation(GameAssets.animConeg33b, true, true);
-                                            getStage().addActor(dropOuterTop);
+                                            target14 = new Sprite(30.0f, 37.0f, true);
+                                            target14.setPosition(268.0f*ScreenScale.scaleX() - target14.getWidth()/2, 217.0f*ScreenScale.scaleY() - target14.getHeight()/2);
+                                            target14.setLoopAnimation(GameAssets.animConeg33b, true, true);
+                                            getStage().addActor(target14);
                                             bubbleLeft.remove();
                                             getStage().addActor(bubbleLeft);
-                                            dropOuterTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(298.0f*ScreenScale.scaleX() - dropOuterTop.getWidth()/2, 260.0f*ScreenScale.scaleY() - dropOuterTop.getHeight()/2, 0.7f),
-                                                    Actions.moveTo(285.0f*ScreenScale.scaleX() - dropOuterTop.getWidth()/2, 285.0f*ScreenScale.scaleY() - dropOuterTop.getHeight()/2, 0.6f),
+                                            target14.addAction(Actions.sequence(
+                                                    Actions.moveTo(298.0f*ScreenScale.scaleX() - target14.getWidth()/2, 260.0f*ScreenScale.scaleY() - target14.getHeight()/2, 0.7f),
+                                                    Actions.moveTo(285.0f*ScreenScale.scaleX() - target14.getWidth()/2, 285.0f*ScreenScale.scaleY() - target14.getHeight()/2, 0.6f),
                                                     Actions.delay(0.3f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            dropOuterTop.remove();
-                                                            dropOuterTop = new Sprite(0.0f, 0.0f, false);
-                                                            dropOuterTop.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                                            target14.remove();
+                                                            target14 = new Sprite(0.0f, 0.0f, false);
+                                                            target14.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
                                                             // This first-wave dropCenterTop starts at (283, 290), 2
                                                             // units from dropOuterTop's end at (285, 285). Its
                                                             // zero-length move hides it at (1230, 1310) right
                                                             // after the 0.8 s leg.
-                                                            dropCenterTop = new Sprite(67.0f, 39.0f, true);
-                                                            dropCenterTop.setPosition(283.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 290.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2);
-                                                            dropCenterTop.setLoopAnimation(GameAssets.animCobaja, true, true);
-                                                            dropCenterTop.setAnimation(GameAssets.animConeizg62, true, GameAssets.animConeizg63, true, false);
-                                                            getStage().addActor(dropCenterTop);
+                                                            target12 = new Sprite(67.0f, 39.0f, true);
+                                                            target12.setPosition(283.0f*ScreenScale.scaleX() - target12.getWidth()/2, 290.0f*ScreenScale.scaleY() - target12.getHeight()/2);
+                                                            target12.setLoopAnimation(GameAssets.animCobaja, true, true);
+                                                            target12.setAnimation(GameAssets.animConeizg62, true, GameAssets.animConeizg63, true, false);
+                                                            getStage().addActor(target12);
                                                             coinLeft.remove();
                                                             getStage().addActor(coinLeft);
 
-                                                            dropCenterTop.addAction(Actions.sequence(
+                                                            target12.addAction(Actions.sequence(
                                                                     Actions.delay(0.1f),
-                                                                    Actions.moveTo(220.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 313.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.8f),
-                                                                    Actions.moveTo(1230.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 1310.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.0f)
+                                                                    Actions.moveTo(220.0f*ScreenScale.scaleX() - target12.getWidth()/2, 313.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.8f),
+                                                                    Actions.moveTo(1230.0f*ScreenScale.scaleX() - target12.getWidth()/2, 1310.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.0f)
                                                             ));
                                                         }
                                                     })
@@ -572,7 +572,7 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(ballBottom);
+            getStage().addActor(target5);
 
             // bubbleMid is re-added after bubbleLeft, so it ends on top of the two.
             bubbleLeft.remove();
@@ -598,74 +598,74 @@ public class LevelScene2 extends BaseScreen {
                             // A second chain reset, 18 s into the wave. As at the trigger, the
                             // combo restarts from step one and any chain built in those 18 s is
                             // dropped.
-                            dropLeft = new SpriteActor(50.0f, 50.0f, true);
-                            dropLeft.setImage(GameAssets.imgNegro, false);
-                            dropLeft.setPosition(-300.0f, -300.0f);
-                            getStage().addActor(dropLeft);
-                            dropMidTwo.setImage(GameAssets.imgNegro, false);
-                            dropMidTwo = new SpriteActor(5.0f, 5.0f, false);
-                            bottomBanner.setImage(GameAssets.imgNegro, false);
-                            bottomBanner = new SpriteActor(5.0f, 5.0f, false);
-                            dropFarRight.setImage(GameAssets.imgNegro, false);
-                            dropFarRight = new SpriteActor(5.0f, 5.0f, false);
-                            dropCenter.setImage(GameAssets.imgNegro, false);
-                            dropCenter = new SpriteActor(5.0f, 5.0f, false);
-                            dropEdge.setImage(GameAssets.imgNegro, false);
-                            dropEdge = new SpriteActor(5.0f, 5.0f, false);
-                            dropOuter.setImage(GameAssets.imgNegro, false);
-                            dropOuter = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker1 = new SpriteActor(50.0f, 50.0f, true);
+                            comboMarker1.setImage(GameAssets.imgNegro, false);
+                            comboMarker1.setPosition(-300.0f, -300.0f);
+                            getStage().addActor(comboMarker1);
+                            comboMarker7.setImage(GameAssets.imgNegro, false);
+                            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker6.setImage(GameAssets.imgNegro, false);
+                            comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker4.setImage(GameAssets.imgNegro, false);
+                            comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker2.setImage(GameAssets.imgNegro, false);
+                            comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker5.setImage(GameAssets.imgNegro, false);
+                            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker3.setImage(GameAssets.imgNegro, false);
+                            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
                             // Same cleanup of fallen sprites as at the trigger. It also clears
                             // anything that fell during the first 18 s.
-                            bounceOne.remove();
+                            fallenTarget1.remove();
                             bounceTwo.remove();
                             bounceThree.remove();
-                            flashRight.remove();
-                            flashMid.remove();
-                            flashLeft.remove();
+                            fallenTarget9.remove();
+                            fallenTarget6.remove();
+                            fallenTarget7.remove();
                             hopRight.remove();
                             hopLeft.remove();
                             fallRight.remove();
-                            fallMidTwo.remove();
+                            fallenTarget10.remove();
                             bubbleMidSpare.remove();
-                            blinkRight.remove();
+                            fallenTarget4.remove();
                             blinkMidTwo.remove();
                             bubbleLeftSpare.remove();
                             bubbleTopSpare.remove();
                             bubbleRightSpare.remove();
-                            crateTop.remove();
-                            ballMid.remove();
-                            crateBottom.remove();
+                            target1.remove();
+                            target4.remove();
+                            target2.remove();
 
                             // dropCenterTop enters from the right after 1 s and leaves at x = -100. Its
                             // path ends 1 + 3.0 + 0.8 + 0.8 + 0.7 + 0.5 + 0.5 + 1.5 = 8.8 s after
                             // the callback.
-                            dropCenterTop = new Sprite(67.0f, 39.0f, true);
-                            dropCenterTop.setPosition(1300.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 400.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2);
-                            dropCenterTop.setLoopAnimation(GameAssets.animConeiz7, true, true);
-                            dropCenterTop.addAction(Actions.sequence(
+                            target12 = new Sprite(67.0f, 39.0f, true);
+                            target12.setPosition(1300.0f*ScreenScale.scaleX() - target12.getWidth()/2, 400.0f*ScreenScale.scaleY() - target12.getHeight()/2);
+                            target12.setLoopAnimation(GameAssets.animConeiz7, true, true);
+                            target12.addAction(Actions.sequence(
                                     Actions.delay(1.0f),
-                                    Actions.moveTo(710.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 395.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 3.0f),
+                                    Actions.moveTo(710.0f*ScreenScale.scaleX() - target12.getWidth()/2, 395.0f*ScreenScale.scaleY() - target12.getHeight()/2, 3.0f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropCenterTop.setAnimation(GameAssets.animConeizg6, true, GameAssets.animConeizg62, true, false);
-                                            dropCenterTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 410.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.8f),
-                                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 420.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.8f),
+                                            target12.setAnimation(GameAssets.animConeizg6, true, GameAssets.animConeizg62, true, false);
+                                            target12.addAction(Actions.sequence(
+                                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - target12.getWidth()/2, 410.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.8f),
+                                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - target12.getWidth()/2, 420.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.8f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            dropCenterTop.setAnimation(GameAssets.animConeizg63, true, GameAssets.animConeizg63, true, false);
-                                                            dropCenterTop.addAction(Actions.sequence(
-                                                                    Actions.moveTo(370.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 425.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.7f),
-                                                                    Actions.moveTo(270.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 420.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.5f),
+                                                            target12.setAnimation(GameAssets.animConeizg63, true, GameAssets.animConeizg63, true, false);
+                                                            target12.addAction(Actions.sequence(
+                                                                    Actions.moveTo(370.0f*ScreenScale.scaleX() - target12.getWidth()/2, 425.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.7f),
+                                                                    Actions.moveTo(270.0f*ScreenScale.scaleX() - target12.getWidth()/2, 420.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.5f),
                                                                     Actions.run(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            dropCenterTop.setAnimation(GameAssets.animConeizg64, true, GameAssets.animConeizg4, true, false);
-                                                                            dropCenterTop.addAction(Actions.sequence(
-                                                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 415.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 0.5f),
-                                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - dropCenterTop.getWidth()/2, 390.0f*ScreenScale.scaleY() - dropCenterTop.getHeight()/2, 1.5f)
+                                                                            target12.setAnimation(GameAssets.animConeizg64, true, GameAssets.animConeizg4, true, false);
+                                                                            target12.addAction(Actions.sequence(
+                                                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - target12.getWidth()/2, 415.0f*ScreenScale.scaleY() - target12.getHeight()/2, 0.5f),
+                                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target12.getWidth()/2, 390.0f*ScreenScale.scaleY() - target12.getHeight()/2, 1.5f)
                                                                             ));
                                                                         }
                                                                     })
@@ -676,42 +676,42 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(dropCenterTop);
+                            getStage().addActor(target12);
 
                             // The group is re-added in the order 5, 7, 8, 9, so backButton ends on
                             // top.
                             backButton.remove();
                             darkStrip.remove();
                             rockSmall.remove();
-                            bonusBall.remove();
-                            getStage().addActor(bonusBall);
+                            scenery5.remove();
+                            getStage().addActor(scenery5);
                             getStage().addActor(darkStrip);
                             getStage().addActor(rockSmall);
                             getStage().addActor(backButton);
 
                             // dropFarTop waits 12.7 s before entering. Its path ends 12.7 + 1.3 +
                             // 1.7 + 1.4 + 0.4 + 0.7 + 1.5 = 19.7 s after the callback.
-                            dropFarTop = new Sprite(51.0f, 32.0f, true);
-                            dropFarTop.setPosition(-100.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 230.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2);
-                            dropFarTop.setLoopAnimation(GameAssets.animConeg, true, true);
-                            dropFarTop.addAction(Actions.sequence(
+                            target11 = new Sprite(51.0f, 32.0f, true);
+                            target11.setPosition(-100.0f*ScreenScale.scaleX() - target11.getWidth()/2, 230.0f*ScreenScale.scaleY() - target11.getHeight()/2);
+                            target11.setLoopAnimation(GameAssets.animConeg, true, true);
+                            target11.addAction(Actions.sequence(
                                     Actions.delay(12.7f),
-                                    Actions.moveTo(100.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 230.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 1.3f),
+                                    Actions.moveTo(100.0f*ScreenScale.scaleX() - target11.getWidth()/2, 230.0f*ScreenScale.scaleY() - target11.getHeight()/2, 1.3f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropFarTop.setAnimation(GameAssets.animConepag, true, GameAssets.animConeiz6, true, false);
-                                            dropFarTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(260.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 230.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 1.7f),
+                                            target11.setAnimation(GameAssets.animConepag, true, GameAssets.animConeiz6, true, false);
+                                            target11.addAction(Actions.sequence(
+                                                    Actions.moveTo(260.0f*ScreenScale.scaleX() - target11.getWidth()/2, 230.0f*ScreenScale.scaleY() - target11.getHeight()/2, 1.7f),
                                                     Actions.delay(1.4f),
-                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 232.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.4f),
+                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - target11.getWidth()/2, 232.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.4f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            dropFarTop.setAnimation(GameAssets.animConecug2, true, GameAssets.animConegiizg, true, false);
-                                                            dropFarTop.addAction(Actions.sequence(
-                                                                    Actions.moveTo(100.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 235.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.7f),
-                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 230.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 1.5f)
+                                                            target11.setAnimation(GameAssets.animConecug2, true, GameAssets.animConegiizg, true, false);
+                                                            target11.addAction(Actions.sequence(
+                                                                    Actions.moveTo(100.0f*ScreenScale.scaleX() - target11.getWidth()/2, 235.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.7f),
+                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target11.getWidth()/2, 230.0f*ScreenScale.scaleY() - target11.getHeight()/2, 1.5f)
                                                             ));
                                                         }
                                                     })
@@ -719,47 +719,47 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(dropFarTop);
+                            getStage().addActor(target11);
 
                             // rotateTo(3, 0.3) runs in parallel with the 3.5 s move, so the tilt
                             // is done early and held for the rest of the leg.
-                            enemy6 = new Sprite(60.0f, 36.0f, true);
-                            enemy6.setPosition(-100.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 380.0f*ScreenScale.scaleY() - enemy6.getHeight()/2);
-                            enemy6.setLoopAnimation(GameAssets.animCone, true, true);
-                            enemy6.addAction(Actions.sequence(
+                            target6 = new Sprite(60.0f, 36.0f, true);
+                            target6.setPosition(-100.0f*ScreenScale.scaleX() - target6.getWidth()/2, 380.0f*ScreenScale.scaleY() - target6.getHeight()/2);
+                            target6.setLoopAnimation(GameAssets.animCone, true, true);
+                            target6.addAction(Actions.sequence(
                                     Actions.delay(0.0f),
                                     Actions.parallel(
-                                            Actions.moveTo(540.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 460.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 3.5f),
+                                            Actions.moveTo(540.0f*ScreenScale.scaleX() - target6.getWidth()/2, 460.0f*ScreenScale.scaleY() - target6.getHeight()/2, 3.5f),
                                             Actions.rotateTo(3.0f, 0.3f)
                                     ),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            enemy6.setAnimation(GameAssets.animConegi, true, GameAssets.animConegi2, true, false);
-                                            enemy6.addAction(Actions.sequence(
+                                            target6.setAnimation(GameAssets.animConegi, true, GameAssets.animConegi2, true, false);
+                                            target6.addAction(Actions.sequence(
                                                     Actions.parallel(
-                                                            Actions.moveTo(660.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 455.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 1.4f),
+                                                            Actions.moveTo(660.0f*ScreenScale.scaleX() - target6.getWidth()/2, 455.0f*ScreenScale.scaleY() - target6.getHeight()/2, 1.4f),
                                                             Actions.rotateTo(0.0f, 0.9f)
                                                     ),
-                                                    Actions.moveTo(600.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 420.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 1.0f),
-                                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 420.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 0.34f),
+                                                    Actions.moveTo(600.0f*ScreenScale.scaleX() - target6.getWidth()/2, 420.0f*ScreenScale.scaleY() - target6.getHeight()/2, 1.0f),
+                                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - target6.getWidth()/2, 420.0f*ScreenScale.scaleY() - target6.getHeight()/2, 0.34f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             // enemy6 is re-added first and bonusBall and
                                                             // gate after it, so from here on those pieces
                                                             // are drawn over it.
-                                                            enemy6.remove();
+                                                            target6.remove();
                                                             gate.remove();
-                                                            bonusBall.remove();
-                                                            getStage().addActor(enemy6);
-                                                            getStage().addActor(bonusBall);
+                                                            scenery5.remove();
+                                                            getStage().addActor(target6);
+                                                            getStage().addActor(scenery5);
                                                             getStage().addActor(gate);
 
-                                                            enemy6.setLoopAnimation(GameAssets.animConeg50, true, true);
-                                                            enemy6.addAction(Actions.sequence(
-                                                                    Actions.moveTo(400.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 400.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 1.1f),
-                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 395.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 2.7f)
+                                                            target6.setLoopAnimation(GameAssets.animConeg50, true, true);
+                                                            target6.addAction(Actions.sequence(
+                                                                    Actions.moveTo(400.0f*ScreenScale.scaleX() - target6.getWidth()/2, 400.0f*ScreenScale.scaleY() - target6.getHeight()/2, 1.1f),
+                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target6.getWidth()/2, 395.0f*ScreenScale.scaleY() - target6.getHeight()/2, 2.7f)
                                                             ));
                                                         }
                                                     })
@@ -767,41 +767,41 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(enemy6);
+                            getStage().addActor(target6);
 
                             // gate is re-added last, so it ends on top of buttonF and
                             // gemRight.
                             buttonF.remove();
                             gate.remove();
-                            gemRight.remove();
+                            scenery10.remove();
                             getStage().addActor(buttonF);
-                            getStage().addActor(gemRight);
+                            getStage().addActor(scenery10);
                             getStage().addActor(gate);
 
                             // dropFarMid enters after 11.5 s. The zero-length move to (1760, 1000)
                             // hides it at 11.5 + 2.7 + 0.7 + 1.0 + 0.7 + 0.6 + 1.0 = 18.2 s.
-                            dropFarMid = new Sprite(56.0f, 33.0f, true);
-                            dropFarMid.setPosition(1300.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 220.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2);
-                            dropFarMid.setLoopAnimation(GameAssets.animConeg74, true, true);
-                            dropFarMid.addAction(Actions.sequence(
+                            target10 = new Sprite(56.0f, 33.0f, true);
+                            target10.setPosition(1300.0f*ScreenScale.scaleX() - target10.getWidth()/2, 220.0f*ScreenScale.scaleY() - target10.getHeight()/2);
+                            target10.setLoopAnimation(GameAssets.animConeg74, true, true);
+                            target10.addAction(Actions.sequence(
                                     Actions.delay(11.5f),
-                                    Actions.moveTo(850.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 245.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 2.7f),
+                                    Actions.moveTo(850.0f*ScreenScale.scaleX() - target10.getWidth()/2, 245.0f*ScreenScale.scaleY() - target10.getHeight()/2, 2.7f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropFarMid.setAnimation(GameAssets.animConeg5, true, GameAssets.animConeg7, true, false);
-                                            dropFarMid.addAction(Actions.sequence(
-                                                    Actions.moveTo(760.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 240.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 0.7f),
-                                                    Actions.moveTo(650.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 255.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 1.0f),
+                                            target10.setAnimation(GameAssets.animConeg5, true, GameAssets.animConeg7, true, false);
+                                            target10.addAction(Actions.sequence(
+                                                    Actions.moveTo(760.0f*ScreenScale.scaleX() - target10.getWidth()/2, 240.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.7f),
+                                                    Actions.moveTo(650.0f*ScreenScale.scaleX() - target10.getWidth()/2, 255.0f*ScreenScale.scaleY() - target10.getHeight()/2, 1.0f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            dropFarMid.setAnimation(GameAssets.animConeg6b, true, GameAssets.animCone5, true, false);
-                                                            dropFarMid.addAction(Actions.sequence(
-                                                                    Actions.moveTo(630.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 260.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 0.7f),
-                                                                    Actions.moveTo(640.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 273.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 0.6f),
-                                                                    Actions.moveTo(760.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 290.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 1.0f),
-                                                                    Actions.moveTo(1760.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 1000.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 0.0f)
+                                                            target10.setAnimation(GameAssets.animConeg6b, true, GameAssets.animCone5, true, false);
+                                                            target10.addAction(Actions.sequence(
+                                                                    Actions.moveTo(630.0f*ScreenScale.scaleX() - target10.getWidth()/2, 260.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.7f),
+                                                                    Actions.moveTo(640.0f*ScreenScale.scaleX() - target10.getWidth()/2, 273.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.6f),
+                                                                    Actions.moveTo(760.0f*ScreenScale.scaleX() - target10.getWidth()/2, 290.0f*ScreenScale.scaleY() - target10.getHeight()/2, 1.0f),
+                                                                    Actions.moveTo(1760.0f*ScreenScale.scaleX() - target10.getWidth()/2, 1000.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.0f)
                                                             ));
 
                                                             // coinRight is raised in the callback that queues
@@ -815,40 +815,40 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(dropFarMid);
+                            getStage().addActor(target10);
 
                             // This enemy7 and the ballMid built in background's callback form the
                             // first pair. enemy7 turns at (595, 265) at 2 + 2.7 + 1.2 + 1.0 + 1.1
                             // = 8.0 s. It waits 0.7 s and then 2.0 s more, leaves at 10.7 s via
                             // (660, 275), and reaches (1300, 300) at 15.0 s.
-                            enemy7 = new Sprite(58.0f, 35.0f, true);
-                            enemy7.setPosition(1150.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 300.0f*ScreenScale.scaleY() - enemy7.getHeight()/2);
-                            enemy7.setLoopAnimation(GameAssets.animConegb, true, true);
-                            enemy7.addAction(Actions.sequence(
+                            target7 = new Sprite(58.0f, 35.0f, true);
+                            target7.setPosition(1150.0f*ScreenScale.scaleX() - target7.getWidth()/2, 300.0f*ScreenScale.scaleY() - target7.getHeight()/2);
+                            target7.setLoopAnimation(GameAssets.animConegb, true, true);
+                            target7.addAction(Actions.sequence(
                                     Actions.delay(2.0f),
-                                    Actions.moveTo(850.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 280.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 2.7f),
+                                    Actions.moveTo(850.0f*ScreenScale.scaleX() - target7.getWidth()/2, 280.0f*ScreenScale.scaleY() - target7.getHeight()/2, 2.7f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            enemy7.setAnimation(GameAssets.animConeg5, true, GameAssets.animConeg5, true, false);
-                                            enemy7.addAction(Actions.sequence(
-                                                    Actions.moveTo(760.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 260.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 1.2f),
+                                            target7.setAnimation(GameAssets.animConeg5, true, GameAssets.animConeg5, true, false);
+                                            target7.addAction(Actions.sequence(
+                                                    Actions.moveTo(760.0f*ScreenScale.scaleX() - target7.getWidth()/2, 260.0f*ScreenScale.scaleY() - target7.getHeight()/2, 1.2f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            enemy7.setAnimation(GameAssets.animConeizg4b, true, GameAssets.animCone3, true, false);
-                                                            enemy7.addAction(Actions.sequence(
-                                                                    Actions.moveTo(650.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 265.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 1.0f),
-                                                                    Actions.moveTo(595.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 265.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 1.1f),
+                                                            target7.setAnimation(GameAssets.animConeizg4b, true, GameAssets.animCone3, true, false);
+                                                            target7.addAction(Actions.sequence(
+                                                                    Actions.moveTo(650.0f*ScreenScale.scaleX() - target7.getWidth()/2, 265.0f*ScreenScale.scaleY() - target7.getHeight()/2, 1.0f),
+                                                                    Actions.moveTo(595.0f*ScreenScale.scaleX() - target7.getWidth()/2, 265.0f*ScreenScale.scaleY() - target7.getHeight()/2, 1.1f),
                                                                     Actions.delay(0.7f),
                                                                     Actions.run(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            enemy7.setAnimation(GameAssets.animConeg3b, true, GameAssets.animCone4, true, false);
-                                                                            enemy7.addAction(Actions.sequence(
+                                                                            target7.setAnimation(GameAssets.animConeg3b, true, GameAssets.animCone4, true, false);
+                                                                            target7.addAction(Actions.sequence(
                                                                                     Actions.delay(2.0f),
-                                                                                    Actions.moveTo(660.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 275.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 0.6f),
-                                                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 300.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 3.7f)
+                                                                                    Actions.moveTo(660.0f*ScreenScale.scaleX() - target7.getWidth()/2, 275.0f*ScreenScale.scaleY() - target7.getHeight()/2, 0.6f),
+                                                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target7.getWidth()/2, 300.0f*ScreenScale.scaleY() - target7.getHeight()/2, 3.7f)
                                                                             ));
                                                                         }
                                                                     })
@@ -859,11 +859,11 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(enemy7);
+                            getStage().addActor(target7);
 
-                            bushMid.remove();
+                            scenery17.remove();
                             coinLeft.remove();
-                            getStage().addActor(bushMid);
+                            getStage().addActor(scenery17);
                             getStage().addActor(coinLeft);
 
                             // The 5.2 s delay counts from the 18 s callback, not from the wave
@@ -877,24 +877,24 @@ public class LevelScene2 extends BaseScreen {
                                             // 5.6 s, so it reaches (575, 265) at 5.2 + 5.6 = 10.8
                                             // s. At that moment enemy7 is still waiting at (595,
                                             // 265).
-                                            ballMid = new Sprite(48.0f, 40.0f, true);
-                                            ballMid.setPosition(283.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 308.0f*ScreenScale.scaleY() - ballMid.getHeight()/2);
-                                            ballMid.setLoopAnimation(GameAssets.animConeg, true, true);
-                                            ballMid.setAnimation(GameAssets.animConegig3, true, GameAssets.animConegig33, true, false);
-                                            ballMid.addAction(Actions.sequence(
+                                            target4 = new Sprite(48.0f, 40.0f, true);
+                                            target4.setPosition(283.0f*ScreenScale.scaleX() - target4.getWidth()/2, 308.0f*ScreenScale.scaleY() - target4.getHeight()/2);
+                                            target4.setLoopAnimation(GameAssets.animConeg, true, true);
+                                            target4.setAnimation(GameAssets.animConegig3, true, GameAssets.animConegig33, true, false);
+                                            target4.addAction(Actions.sequence(
                                                     Actions.delay(0.0f),
-                                                    Actions.moveTo(215.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 317.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.7f),
-                                                    Actions.moveTo(180.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 290.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.6f),
-                                                    Actions.moveTo(180.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 285.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.4f),
-                                                    Actions.moveTo(335.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 245.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 1.9f),
-                                                    Actions.moveTo(575.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 265.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 2.0f),
+                                                    Actions.moveTo(215.0f*ScreenScale.scaleX() - target4.getWidth()/2, 317.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.7f),
+                                                    Actions.moveTo(180.0f*ScreenScale.scaleX() - target4.getWidth()/2, 290.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.6f),
+                                                    Actions.moveTo(180.0f*ScreenScale.scaleX() - target4.getWidth()/2, 285.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.4f),
+                                                    Actions.moveTo(335.0f*ScreenScale.scaleX() - target4.getWidth()/2, 245.0f*ScreenScale.scaleY() - target4.getHeight()/2, 1.9f),
+                                                    Actions.moveTo(575.0f*ScreenScale.scaleX() - target4.getWidth()/2, 265.0f*ScreenScale.scaleY() - target4.getHeight()/2, 2.0f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            ballMid.remove();
+                                                            target4.remove();
 
                                                             // Hidden hitbox that follows this pair of targets
-                                                            bonusBallSpare = new SpriteActor(30.0f, 20.0f, true);
+                                                            pairHitbox1 = new SpriteActor(30.0f, 20.0f, true);
                                                             // bonusBallSpare starts at enemy7's corner and gets
                                                             // the same 4.2 s move to (1300, 300) as the new
                                                             // ballMid below. ballMid reaches (575, 265) 10.8 s
@@ -902,39 +902,39 @@ public class LevelScene2 extends BaseScreen {
                                                             // at (1300, 300) at 15.0 s. All three therefore
                                                             // reach (1300, 300) together at 10.8 + 4.2 = 15.0 s,
                                                             // and the pair can be scored during those 4.2 s.
-                                                            bonusBallSpare.setY(enemy7.getY());
-                                                            bonusBallSpare.setX(enemy7.getX());
-                                                            bonusBallSpare.setImage(GameAssets.imgNegro, false);
-                                                            bonusBallSpare.addAction(Actions.moveTo(1300.0f*ScreenScale.scaleX() - bonusBallSpare.getWidth()/2, 300.0f*ScreenScale.scaleY() - bonusBallSpare.getHeight()/2, 4.2f));
-                                                            getStage().addActor(bonusBallSpare);
+                                                            pairHitbox1.setY(target7.getY());
+                                                            pairHitbox1.setX(target7.getX());
+                                                            pairHitbox1.setImage(GameAssets.imgNegro, false);
+                                                            pairHitbox1.addAction(Actions.moveTo(1300.0f*ScreenScale.scaleX() - pairHitbox1.getWidth()/2, 300.0f*ScreenScale.scaleY() - pairHitbox1.getHeight()/2, 4.2f));
+                                                            getStage().addActor(pairHitbox1);
 
                                                             // The new ballMid continues from (580, 265), 5 units
                                                             // past where the old one stopped, with a larger
                                                             // 69x44 box.
-                                                            ballMid = new Sprite(69.0f, 44.0f, true);
-                                                            ballMid.setPosition(580.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 265.0f*ScreenScale.scaleY() - ballMid.getHeight()/2);
-                                                            ballMid.setLoopAnimation(GameAssets.animConeg3, true, true);
-                                                            getStage().addActor(ballMid);
+                                                            target4 = new Sprite(69.0f, 44.0f, true);
+                                                            target4.setPosition(580.0f*ScreenScale.scaleX() - target4.getWidth()/2, 265.0f*ScreenScale.scaleY() - target4.getHeight()/2);
+                                                            target4.setLoopAnimation(GameAssets.animConeg3, true, true);
+                                                            getStage().addActor(target4);
 
                                                             fallMid.remove();
                                                             getStage().addActor(fallMid);
 
-                                                            ballMid.addAction(Actions.sequence(
-                                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 300.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 4.2f)
+                                                            target4.addAction(Actions.sequence(
+                                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target4.getWidth()/2, 300.0f*ScreenScale.scaleY() - target4.getHeight()/2, 4.2f)
                                                             ));
                                                         }
                                                     })
                                             ));
-                                            getStage().addActor(ballMid);
+                                            getStage().addActor(target4);
 
                                             // bushMid is re-added last and ends on top of
                                             // crateMid and bushLeft.
                                             crateMid.remove();
-                                            bushLeft.remove();
-                                            bushMid.remove();
+                                            scenery16.remove();
+                                            scenery17.remove();
                                             getStage().addActor(crateMid);
-                                            getStage().addActor(bushLeft);
-                                            getStage().addActor(bushMid);
+                                            getStage().addActor(scenery16);
+                                            getStage().addActor(scenery17);
                                         }
                                     })
                             ));
@@ -942,74 +942,74 @@ public class LevelScene2 extends BaseScreen {
                             // The pieces are re-added in the order 19, 16, 17, which sets their
                             // layering over the targets staged above.
                             fallMid.remove();
-                            bushLeft.remove();
-                            bushMid.remove();
+                            scenery16.remove();
+                            scenery17.remove();
                             getStage().addActor(fallMid);
-                            getStage().addActor(bushLeft);
-                            getStage().addActor(bushMid);
+                            getStage().addActor(scenery16);
+                            getStage().addActor(scenery17);
 
                             // dropRight turns into dropEdgeTop at 0.7 + 2.3 + 0.7 + 1.6 = 5.3 s. The
                             // zero-duration rotateTo snaps the first tilt, and the second tilt
                             // eases over 0.7 s.
-                            dropRight = new Sprite(65.0f, 30.0f, true);
-                            dropRight.setPosition(1300.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 285.0f*ScreenScale.scaleY() - dropRight.getHeight()/2);
-                            dropRight.setLoopAnimation(GameAssets.animCone7, true, true);
-                            dropRight.addAction(Actions.sequence(
+                            target9 = new Sprite(65.0f, 30.0f, true);
+                            target9.setPosition(1300.0f*ScreenScale.scaleX() - target9.getWidth()/2, 285.0f*ScreenScale.scaleY() - target9.getHeight()/2);
+                            target9.setLoopAnimation(GameAssets.animCone7, true, true);
+                            target9.addAction(Actions.sequence(
                                     Actions.delay(0.7f),
                                     Actions.parallel(
-                                            Actions.moveTo(850.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 373.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 2.3f),
+                                            Actions.moveTo(850.0f*ScreenScale.scaleX() - target9.getWidth()/2, 373.0f*ScreenScale.scaleY() - target9.getHeight()/2, 2.3f),
                                             Actions.rotateTo(-11.0f, 0.0f)
                                     ),
                                     Actions.parallel(
-                                            Actions.moveTo(750.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 380.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 0.7f),
+                                            Actions.moveTo(750.0f*ScreenScale.scaleX() - target9.getWidth()/2, 380.0f*ScreenScale.scaleY() - target9.getHeight()/2, 0.7f),
                                             Actions.rotateTo(-2.0f, 0.7f)
                                     ),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropRight.setAnimation(GameAssets.animCosuiz, true, GameAssets.animCosuiz, true, false);
-                                            dropRight.addAction(Actions.sequence(
-                                                    Actions.moveTo(540.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 405.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 1.6f),
+                                            target9.setAnimation(GameAssets.animCosuiz, true, GameAssets.animCosuiz, true, false);
+                                            target9.addAction(Actions.sequence(
+                                                    Actions.moveTo(540.0f*ScreenScale.scaleX() - target9.getWidth()/2, 405.0f*ScreenScale.scaleY() - target9.getHeight()/2, 1.6f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             // While dropEdgeTop is on screen, dropRight holds a
                                                             // parked 0x0 actor at (5300, 5500) scaled, so only
                                                             // dropEdgeTop can be hit. It is worth 6 points.
-                                                            dropRight.remove();
-                                                            dropRight = new Sprite(0.0f, 0.0f, false);
-                                                            dropRight.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                                            target9.remove();
+                                                            target9 = new Sprite(0.0f, 0.0f, false);
+                                                            target9.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                                            dropEdgeTop = new Sprite(41.0f, 45.0f, true);
-                                                            dropEdgeTop.setPosition(530.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 407.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2);
-                                                            dropEdgeTop.setLoopAnimation(GameAssets.animCosucuiz2, true, true);
-                                                            getStage().addActor(dropEdgeTop);
+                                                            target13 = new Sprite(41.0f, 45.0f, true);
+                                                            target13.setPosition(530.0f*ScreenScale.scaleX() - target13.getWidth()/2, 407.0f*ScreenScale.scaleY() - target13.getHeight()/2);
+                                                            target13.setLoopAnimation(GameAssets.animCosucuiz2, true, true);
+                                                            getStage().addActor(target13);
 
-                                                            dropEdgeTop.addAction(Actions.sequence(
-                                                                    Actions.moveTo(490.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 439.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 1.0f),
+                                                            target13.addAction(Actions.sequence(
+                                                                    Actions.moveTo(490.0f*ScreenScale.scaleX() - target13.getWidth()/2, 439.0f*ScreenScale.scaleY() - target13.getHeight()/2, 1.0f),
                                                                     Actions.parallel(
-                                                                            Actions.moveTo(480.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 435.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.7f),
+                                                                            Actions.moveTo(480.0f*ScreenScale.scaleX() - target13.getWidth()/2, 435.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.7f),
                                                                             Actions.scaleTo(0.9f, 0.9f, 0.7f)
                                                                     ),
                                                                     Actions.run(new Runnable() {
                                                                         @Override
                                                                         public void run() {
-                                                                            dropEdgeTop.setAnimation(GameAssets.animConecuiz2, true, GameAssets.animConecuiz2, true, false);
-                                                                            dropEdgeTop.addAction(Actions.sequence(
-                                                                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 427.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.1f),
+                                                                            target13.setAnimation(GameAssets.animConecuiz2, true, GameAssets.animConecuiz2, true, false);
+                                                                            target13.addAction(Actions.sequence(
+                                                                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - target13.getWidth()/2, 427.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.1f),
                                                                                     Actions.parallel(
-                                                                                            Actions.moveTo(500.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 450.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 1.2f),
+                                                                                            Actions.moveTo(500.0f*ScreenScale.scaleX() - target13.getWidth()/2, 450.0f*ScreenScale.scaleY() - target13.getHeight()/2, 1.2f),
                                                                                             Actions.scaleTo(0.87f, 0.87f, 1.1f)
                                                                                     ),
-                                                                                    Actions.moveTo(550.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 460.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.9f),
-                                                                                    Actions.moveTo(1550.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 1460.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 0.0f)
+                                                                                    Actions.moveTo(550.0f*ScreenScale.scaleX() - target13.getWidth()/2, 460.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.9f),
+                                                                                    Actions.moveTo(1550.0f*ScreenScale.scaleX() - target13.getWidth()/2, 1460.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.0f)
                                                                             ));
                                                                             // gemRight is re-added after bonusBall and ends on
                                                                             // top.
-                                                                            gemRight.remove();
-                                                                            bonusBall.remove();
-                                                                            getStage().addActor(bonusBall);
-                                                                            getStage().addActor(gemRight);
+                                                                            scenery10.remove();
+                                                                            scenery5.remove();
+                                                                            getStage().addActor(scenery5);
+                                                                            getStage().addActor(scenery10);
                                                                         }
                                                                     })
                                                             ));
@@ -1019,7 +1019,7 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(dropRight);
+                            getStage().addActor(target9);
                             // bubbleMid and fallLeft are raised over every target staged in this
                             // callback.
                             bubbleMid.remove();
@@ -1046,100 +1046,100 @@ public class LevelScene2 extends BaseScreen {
 
             // Same chain reset as the first wave: a fresh dropLeft at (-300, -300) and
             // off-stage 5x5 actors for markers 2 to 7.
-            dropLeft = new SpriteActor(50.0f, 50.0f, true);
-            dropLeft.setImage(GameAssets.imgNegro, false);
-            dropLeft.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropLeft);
-            dropMidTwo.setImage(GameAssets.imgNegro, false);
-            dropMidTwo = new SpriteActor(5.0f, 5.0f, false);
-            bottomBanner.setImage(GameAssets.imgNegro, false);
-            bottomBanner = new SpriteActor(5.0f, 5.0f, false);
-            dropFarRight.setImage(GameAssets.imgNegro, false);
-            dropFarRight = new SpriteActor(5.0f, 5.0f, false);
-            dropCenter.setImage(GameAssets.imgNegro, false);
-            dropCenter = new SpriteActor(5.0f, 5.0f, false);
-            dropEdge.setImage(GameAssets.imgNegro, false);
-            dropEdge = new SpriteActor(5.0f, 5.0f, false);
-            dropOuter.setImage(GameAssets.imgNegro, false);
-            dropOuter = new SpriteActor(5.0f, 5.0f, false);
-            bounceOne.remove();
+            comboMarker1 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker1.setImage(GameAssets.imgNegro, false);
+            comboMarker1.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker1);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker6.setImage(GameAssets.imgNegro, false);
+            comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker4.setImage(GameAssets.imgNegro, false);
+            comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker2.setImage(GameAssets.imgNegro, false);
+            comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+            fallenTarget1.remove();
             bounceTwo.remove();
             bounceThree.remove();
-            flashRight.remove();
-            flashMid.remove();
-            flashLeft.remove();
+            fallenTarget9.remove();
+            fallenTarget6.remove();
+            fallenTarget7.remove();
             hopRight.remove();
             hopLeft.remove();
             fallRight.remove();
-            fallMidTwo.remove();
+            fallenTarget10.remove();
             bubbleMidSpare.remove();
-            blinkRight.remove();
+            fallenTarget4.remove();
             blinkMidTwo.remove();
             bubbleLeftSpare.remove();
             bubbleTopSpare.remove();
             bubbleRightSpare.remove();
             // buttonFHover goes off the stage along with the fallen sprites, which also stops its
             // move actions.
-            buttonFHover.remove();
+            pairHitbox2.remove();
 
             // ballMid, dropMid and ballMid again form one figure. The swap to dropMid comes at 1.3
             // + 1.9 + 1.7 + 2.2 + 0.4 = 7.5 s. The 22x34 dropMid form is worth 6 points.
-            ballMid = new Sprite(51.0f, 32.0f, true);
-            ballMid.setPosition(-100.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 270.0f*ScreenScale.scaleY() - ballMid.getHeight()/2);
-            ballMid.setLoopAnimation(GameAssets.animConeg, true, true);
-            ballMid.addAction(Actions.sequence(
+            target4 = new Sprite(51.0f, 32.0f, true);
+            target4.setPosition(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 270.0f*ScreenScale.scaleY() - target4.getHeight()/2);
+            target4.setLoopAnimation(GameAssets.animConeg, true, true);
+            target4.addAction(Actions.sequence(
                     Actions.delay(1.3f),
-                    Actions.moveTo(175.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 260.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 1.9f),
+                    Actions.moveTo(175.0f*ScreenScale.scaleX() - target4.getWidth()/2, 260.0f*ScreenScale.scaleY() - target4.getHeight()/2, 1.9f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ballMid.setLoopAnimation(GameAssets.animConeg, true, true);
-                            ballMid.setAnimation(GameAssets.animConepag, true, GameAssets.animConegifg, true, false);
-                            ballMid.addAction(Actions.sequence(
-                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 250.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 1.7f),
+                            target4.setLoopAnimation(GameAssets.animConeg, true, true);
+                            target4.setAnimation(GameAssets.animConepag, true, GameAssets.animConegifg, true, false);
+                            target4.addAction(Actions.sequence(
+                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - target4.getWidth()/2, 250.0f*ScreenScale.scaleY() - target4.getHeight()/2, 1.7f),
                                     Actions.delay(2.2f),
-                                    Actions.moveTo(305.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 240.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.4f),
+                                    Actions.moveTo(305.0f*ScreenScale.scaleX() - target4.getWidth()/2, 240.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.4f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ballMid.remove();
-                                            ballMid = new Sprite(0.0f, 0.0f, false);
-                                            ballMid.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                            target4.remove();
+                                            target4 = new Sprite(0.0f, 0.0f, false);
+                                            target4.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                            dropMid = new Sprite(22.0f, 34.0f, true);
-                                            dropMid.setPosition(303.0f*ScreenScale.scaleX() - dropMid.getWidth()/2, 242.0f*ScreenScale.scaleY() - dropMid.getHeight()/2);
-                                            dropMid.setLoopAnimation(GameAssets.animConeizg, true, true);
-                                            getStage().addActor(dropMid);
+                                            target8 = new Sprite(22.0f, 34.0f, true);
+                                            target8.setPosition(303.0f*ScreenScale.scaleX() - target8.getWidth()/2, 242.0f*ScreenScale.scaleY() - target8.getHeight()/2);
+                                            target8.setLoopAnimation(GameAssets.animConeizg, true, true);
+                                            getStage().addActor(target8);
 
                                             bubbleLeft.remove();
                                             getStage().addActor(bubbleLeft);
                                             // scaleTo grows dropMid by 10% over the same 1.5 s as
                                             // its climb to (240, 170).
-                                            dropMid.addAction(Actions.sequence(
+                                            target8.addAction(Actions.sequence(
                                                     Actions.parallel(
-                                                            Actions.moveTo(240.0f*ScreenScale.scaleX() - dropMid.getWidth()/2, 170.0f*ScreenScale.scaleY() - dropMid.getHeight()/2, 1.5f),
+                                                            Actions.moveTo(240.0f*ScreenScale.scaleX() - target8.getWidth()/2, 170.0f*ScreenScale.scaleY() - target8.getHeight()/2, 1.5f),
                                                             Actions.scaleTo(1.1f, 1.1f, 1.5f)
                                                     ),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            dropMid.remove();
-                                                            dropMid = new Sprite(0.0f, 0.0f, false);
-                                                            dropMid.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                                            target8.remove();
+                                                            target8 = new Sprite(0.0f, 0.0f, false);
+                                                            target8.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
                                                             // The returning ballMid starts at (240, 175), 5
                                                             // units from dropMid's end point.
-                                                            ballMid = new Sprite(55.0f, 36.0f, true);
-                                                            ballMid.setPosition(240.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 175.0f*ScreenScale.scaleY() - ballMid.getHeight()/2);
-                                                            ballMid.setLoopAnimation(GameAssets.animCobaja, true, true);
-                                                            ballMid.setAnimation(GameAssets.animConeizg5, true, GameAssets.animConegiizg, true, false);
-                                                            getStage().addActor(ballMid);
+                                                            target4 = new Sprite(55.0f, 36.0f, true);
+                                                            target4.setPosition(240.0f*ScreenScale.scaleX() - target4.getWidth()/2, 175.0f*ScreenScale.scaleY() - target4.getHeight()/2);
+                                                            target4.setLoopAnimation(GameAssets.animCobaja, true, true);
+                                                            target4.setAnimation(GameAssets.animConeizg5, true, GameAssets.animConegiizg, true, false);
+                                                            getStage().addActor(target4);
                                                             bubbleLeft.remove();
                                                             getStage().addActor(bubbleLeft);
-                                                            ballMid.addAction(Actions.sequence(
+                                                            target4.addAction(Actions.sequence(
                                                                     Actions.delay(0.8f),
-                                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 170.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.3f),
-                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 140.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 2.0f)
+                                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - target4.getWidth()/2, 170.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.3f),
+                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 140.0f*ScreenScale.scaleY() - target4.getHeight()/2, 2.0f)
                                                             ));
                                                         }
                                                     })
@@ -1150,87 +1150,87 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(ballMid);
+            getStage().addActor(target4);
 
             // dropRight starts at once from (1200, 235). Its scaleTo ends 0.2 s before the 1.5 s
             // move beside it, and the zero-length move hides it at 1.8 + 1.5 + 0.9 = 4.2 s.
-            dropRight = new Sprite(65.0f, 30.0f, true);
-            dropRight.setPosition(1200.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 235.0f*ScreenScale.scaleY() - dropRight.getHeight()/2);
-            dropRight.setLoopAnimation(GameAssets.animCone7, true, true);
-            dropRight.addAction(Actions.sequence(
+            target9 = new Sprite(65.0f, 30.0f, true);
+            target9.setPosition(1200.0f*ScreenScale.scaleX() - target9.getWidth()/2, 235.0f*ScreenScale.scaleY() - target9.getHeight()/2);
+            target9.setLoopAnimation(GameAssets.animCone7, true, true);
+            target9.addAction(Actions.sequence(
                     Actions.delay(0.0f),
-                    Actions.moveTo(860.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 230.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 1.8f),
+                    Actions.moveTo(860.0f*ScreenScale.scaleX() - target9.getWidth()/2, 230.0f*ScreenScale.scaleY() - target9.getHeight()/2, 1.8f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            dropRight.setAnimation(GameAssets.animCosuiz, true, GameAssets.animCosuiz2, true, false);
-                            dropRight.addAction(Actions.sequence(
+                            target9.setAnimation(GameAssets.animCosuiz, true, GameAssets.animCosuiz2, true, false);
+                            target9.addAction(Actions.sequence(
                                     Actions.parallel(
-                                            Actions.moveTo(680.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 270.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 1.5f),
+                                            Actions.moveTo(680.0f*ScreenScale.scaleX() - target9.getWidth()/2, 270.0f*ScreenScale.scaleY() - target9.getHeight()/2, 1.5f),
                                             Actions.scaleTo(1.1f, 1.1f, 1.3f)
                                     ),
-                                    Actions.moveTo(605.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 295.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 0.9f),
-                                    Actions.moveTo(1605.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 1295.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 0.0f)
+                                    Actions.moveTo(605.0f*ScreenScale.scaleX() - target9.getWidth()/2, 295.0f*ScreenScale.scaleY() - target9.getHeight()/2, 0.9f),
+                                    Actions.moveTo(1605.0f*ScreenScale.scaleX() - target9.getWidth()/2, 1295.0f*ScreenScale.scaleY() - target9.getHeight()/2, 0.0f)
                             ));
                         }
                     })
             ));
-            getStage().addActor(dropRight);
+            getStage().addActor(target9);
 
             // dropFarMid, dropEdgeTop and dropFarMid again form one figure. dropEdgeTop appears at 12 + 3.3
             // + 0.5 + 1.4 = 17.2 s. The 21x42 dropEdgeTop form is worth 6 points.
-            dropFarMid = new Sprite(51.0f, 38.0f, true);
-            dropFarMid.setPosition(1200.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 390.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2);
-            dropFarMid.setLoopAnimation(GameAssets.animConeiz3, true, true);
-            dropFarMid.addAction(Actions.sequence(
+            target10 = new Sprite(51.0f, 38.0f, true);
+            target10.setPosition(1200.0f*ScreenScale.scaleX() - target10.getWidth()/2, 390.0f*ScreenScale.scaleY() - target10.getHeight()/2);
+            target10.setLoopAnimation(GameAssets.animConeiz3, true, true);
+            target10.addAction(Actions.sequence(
                     Actions.delay(12.0f),
-                    Actions.moveTo(680.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 400.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 3.3f),
+                    Actions.moveTo(680.0f*ScreenScale.scaleX() - target10.getWidth()/2, 400.0f*ScreenScale.scaleY() - target10.getHeight()/2, 3.3f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            dropFarMid.setAnimation(GameAssets.animConegig, true, GameAssets.animConegig, true, false);
-                            dropFarMid.addAction(Actions.sequence(
-                                    Actions.moveTo(610.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 410.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 0.5f),
-                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 420.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 1.4f),
+                            target10.setAnimation(GameAssets.animConegig, true, GameAssets.animConegig, true, false);
+                            target10.addAction(Actions.sequence(
+                                    Actions.moveTo(610.0f*ScreenScale.scaleX() - target10.getWidth()/2, 410.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.5f),
+                                    Actions.moveTo(480.0f*ScreenScale.scaleX() - target10.getWidth()/2, 420.0f*ScreenScale.scaleY() - target10.getHeight()/2, 1.4f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropFarMid.remove();
-                                            dropFarMid = new Sprite(0.0f, 0.0f, false);
-                                            dropFarMid.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                            target10.remove();
+                                            target10 = new Sprite(0.0f, 0.0f, false);
+                                            target10.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                            dropEdgeTop = new Sprite(21.0f, 42.0f, true);
-                                            dropEdgeTop.setPosition(480.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 420.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2);
-                                            dropEdgeTop.setLoopAnimation(GameAssets.animConeizg4c, true, true);
-                                            getStage().addActor(dropEdgeTop);
+                                            target13 = new Sprite(21.0f, 42.0f, true);
+                                            target13.setPosition(480.0f*ScreenScale.scaleX() - target13.getWidth()/2, 420.0f*ScreenScale.scaleY() - target13.getHeight()/2);
+                                            target13.setLoopAnimation(GameAssets.animConeizg4c, true, true);
+                                            getStage().addActor(target13);
 
                                             // bonusBall is raised over the narrow dropEdgeTop as soon
                                             // as it is staged.
-                                            bonusBall.remove();
-                                            getStage().addActor(bonusBall);
+                                            scenery5.remove();
+                                            getStage().addActor(scenery5);
 
-                                            dropEdgeTop.addAction(Actions.sequence(
+                                            target13.addAction(Actions.sequence(
                                                     Actions.parallel(
-                                                            Actions.moveTo(497.0f*ScreenScale.scaleX() - dropEdgeTop.getWidth()/2, 450.0f*ScreenScale.scaleY() - dropEdgeTop.getHeight()/2, 1.3f),
+                                                            Actions.moveTo(497.0f*ScreenScale.scaleX() - target13.getWidth()/2, 450.0f*ScreenScale.scaleY() - target13.getHeight()/2, 1.3f),
                                                             Actions.scaleTo(0.9f, 0.9f, 1.3f)
                                                     ),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            dropEdgeTop.remove();
-                                                            dropEdgeTop = new Sprite(0.0f, 0.0f, false);
-                                                            dropEdgeTop.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                                                            target13.remove();
+                                                            target13 = new Sprite(0.0f, 0.0f, false);
+                                                            target13.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                                            dropFarMid = new Sprite(51.0f, 38.0f, true);
-                                                            dropFarMid.setPosition(510.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 452.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2);
-                                                            dropFarMid.setLoopAnimation(GameAssets.animConeizgb, true, true);
-                                                            dropFarMid.addAction(Actions.sequence(
-                                                                    Actions.moveTo(555.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 465.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 1.1f),
-                                                                    Actions.moveTo(1555.0f*ScreenScale.scaleX() - dropFarMid.getWidth()/2, 1465.0f*ScreenScale.scaleY() - dropFarMid.getHeight()/2, 0.0f)
+                                                            target10 = new Sprite(51.0f, 38.0f, true);
+                                                            target10.setPosition(510.0f*ScreenScale.scaleX() - target10.getWidth()/2, 452.0f*ScreenScale.scaleY() - target10.getHeight()/2);
+                                                            target10.setLoopAnimation(GameAssets.animConeizgb, true, true);
+                                                            target10.addAction(Actions.sequence(
+                                                                    Actions.moveTo(555.0f*ScreenScale.scaleX() - target10.getWidth()/2, 465.0f*ScreenScale.scaleY() - target10.getHeight()/2, 1.1f),
+                                                                    Actions.moveTo(1555.0f*ScreenScale.scaleX() - target10.getWidth()/2, 1465.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.0f)
                                                             ));
-                                                            getStage().addActor(dropFarMid);
-                                                            gemRight.remove();
-                                                            getStage().addActor(gemRight);
+                                                            getStage().addActor(target10);
+                                                            scenery10.remove();
+                                                            getStage().addActor(scenery10);
                                                         }
                                                     })
                                             ));
@@ -1240,50 +1240,50 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(dropFarMid);
+            getStage().addActor(target10);
 
             // crateBottom enters from the left and turns into enemy6 at 3.3 + 0.7 + 1.3 + 1.0 + 1.1 =
             // 7.4 s. enemy6 then leaves to the left 0.8 + 1.6 + 2.5 = 4.9 s later.
-            crateBottom = new Sprite(52.0f, 39.0f, true);
-            crateBottom.setPosition(-100.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 400.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2);
-            crateBottom.setLoopAnimation(GameAssets.animConeizg5b, true, true);
-            crateBottom.addAction(Actions.sequence(
+            target2 = new Sprite(52.0f, 39.0f, true);
+            target2.setPosition(-100.0f*ScreenScale.scaleX() - target2.getWidth()/2, 400.0f*ScreenScale.scaleY() - target2.getHeight()/2);
+            target2.setLoopAnimation(GameAssets.animConeizg5b, true, true);
+            target2.addAction(Actions.sequence(
                     Actions.delay(0.0f),
-                    Actions.moveTo(380.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 410.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 3.3f),
+                    Actions.moveTo(380.0f*ScreenScale.scaleX() - target2.getWidth()/2, 410.0f*ScreenScale.scaleY() - target2.getHeight()/2, 3.3f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            crateBottom.setAnimation(GameAssets.animCosugi, true, GameAssets.animCosugi11, true, false);
-                            crateBottom.addAction(Actions.sequence(
-                                    Actions.moveTo(450.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 415.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.7f),
-                                    Actions.moveTo(570.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 425.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 1.3f),
-                                    Actions.moveTo(620.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 445.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 1.0f),
-                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 460.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 1.1f),
+                            target2.setAnimation(GameAssets.animCosugi, true, GameAssets.animCosugi11, true, false);
+                            target2.addAction(Actions.sequence(
+                                    Actions.moveTo(450.0f*ScreenScale.scaleX() - target2.getWidth()/2, 415.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.7f),
+                                    Actions.moveTo(570.0f*ScreenScale.scaleX() - target2.getWidth()/2, 425.0f*ScreenScale.scaleY() - target2.getHeight()/2, 1.3f),
+                                    Actions.moveTo(620.0f*ScreenScale.scaleX() - target2.getWidth()/2, 445.0f*ScreenScale.scaleY() - target2.getHeight()/2, 1.0f),
+                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - target2.getWidth()/2, 460.0f*ScreenScale.scaleY() - target2.getHeight()/2, 1.1f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             // crateBottom is parked at (5300, 55300) scaled while
                                             // enemy6 carries the figure on. A hit on enemy6
                                             // scores 1.
-                                            crateBottom.remove();
-                                            crateBottom = new Sprite(0.0f, 0.0f, false);
-                                            crateBottom.setPosition(5300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
+                                            target2.remove();
+                                            target2 = new Sprite(0.0f, 0.0f, false);
+                                            target2.setPosition(5300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
 
-                                            enemy6 = new Sprite(49.0f, 35.0f, true);
-                                            enemy6.setPosition(570.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 455.0f*ScreenScale.scaleY() - enemy6.getHeight()/2);
-                                            enemy6.setLoopAnimation(GameAssets.animConeiz3, true, true);
-                                            enemy6.addAction(Actions.sequence(
-                                                    Actions.moveTo(500.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 450.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 0.8f),
-                                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 425.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 1.6f),
-                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 400.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 2.5f)
+                                            target6 = new Sprite(49.0f, 35.0f, true);
+                                            target6.setPosition(570.0f*ScreenScale.scaleX() - target6.getWidth()/2, 455.0f*ScreenScale.scaleY() - target6.getHeight()/2);
+                                            target6.setLoopAnimation(GameAssets.animConeiz3, true, true);
+                                            target6.addAction(Actions.sequence(
+                                                    Actions.moveTo(500.0f*ScreenScale.scaleX() - target6.getWidth()/2, 450.0f*ScreenScale.scaleY() - target6.getHeight()/2, 0.8f),
+                                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - target6.getWidth()/2, 425.0f*ScreenScale.scaleY() - target6.getHeight()/2, 1.6f),
+                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target6.getWidth()/2, 400.0f*ScreenScale.scaleY() - target6.getHeight()/2, 2.5f)
                                             ));
-                                            getStage().addActor(enemy6);
+                                            getStage().addActor(target6);
 
                                             buttonF.remove();
                                             gate.remove();
-                                            gemRight.remove();
+                                            scenery10.remove();
                                             getStage().addActor(gate);
-                                            getStage().addActor(gemRight);
+                                            getStage().addActor(scenery10);
                                             getStage().addActor(buttonF);
                                         }
                                     })
@@ -1291,75 +1291,75 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(crateBottom);
+            getStage().addActor(target2);
 
             // bonusBall is raised over ballMid, dropRight, dropFarMid and crateBottom, which were all
             // staged before it.
-            bonusBall.remove();
-            getStage().addActor(bonusBall);
+            scenery5.remove();
+            getStage().addActor(scenery5);
 
             // crateTop starts on screen at (190, 320) and waits 5.7 s. The rotateTo(9, 2.1) is a
             // step of its own in the sequence, so crateTop stands at (150, 245) turning for 2.1 s
             // before its last leg.
-            crateTop = new Sprite(54.0f, 35.0f, true);
-            crateTop.setPosition(190.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 320.0f*ScreenScale.scaleY() - crateTop.getHeight()/2);
-            crateTop.setLoopAnimation(GameAssets.animCone6sa, true, true);
-            crateTop.addAction(Actions.sequence(
+            target1 = new Sprite(54.0f, 35.0f, true);
+            target1.setPosition(190.0f*ScreenScale.scaleX() - target1.getWidth()/2, 320.0f*ScreenScale.scaleY() - target1.getHeight()/2);
+            target1.setLoopAnimation(GameAssets.animCone6sa, true, true);
+            target1.addAction(Actions.sequence(
                     Actions.delay(5.7f),
                     Actions.parallel(
-                            Actions.moveTo(255.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 303.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 1.0f),
+                            Actions.moveTo(255.0f*ScreenScale.scaleX() - target1.getWidth()/2, 303.0f*ScreenScale.scaleY() - target1.getHeight()/2, 1.0f),
                             Actions.rotateTo(-7.0f, 0.0f)
                     ),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            crateTop.setAnimation(GameAssets.animCogido, true, GameAssets.animCogido11, true, false);
-                            crateTop.addAction(Actions.sequence(
-                                    Actions.moveTo(275.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 280.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 1.2f),
-                                    Actions.moveTo(235.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 255.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 0.9f),
+                            target1.setAnimation(GameAssets.animCogido, true, GameAssets.animCogido11, true, false);
+                            target1.addAction(Actions.sequence(
+                                    Actions.moveTo(275.0f*ScreenScale.scaleX() - target1.getWidth()/2, 280.0f*ScreenScale.scaleY() - target1.getHeight()/2, 1.2f),
+                                    Actions.moveTo(235.0f*ScreenScale.scaleX() - target1.getWidth()/2, 255.0f*ScreenScale.scaleY() - target1.getHeight()/2, 0.9f),
                                     Actions.delay(0.3f),
-                                    Actions.moveTo(150.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 245.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 1.3f),
+                                    Actions.moveTo(150.0f*ScreenScale.scaleX() - target1.getWidth()/2, 245.0f*ScreenScale.scaleY() - target1.getHeight()/2, 1.3f),
                                     Actions.rotateTo(9.0f, 2.1f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            crateTop.setAnimation(GameAssets.animCosugi, true, GameAssets.animConeiz4, true, false);
-                                            crateTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(282.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 317.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 1.4f),
-                                                    Actions.moveTo(1285.0f*ScreenScale.scaleX() - crateTop.getWidth()/2, 1315.0f*ScreenScale.scaleY() - crateTop.getHeight()/2, 0.0f)
+                                            target1.setAnimation(GameAssets.animCosugi, true, GameAssets.animConeiz4, true, false);
+                                            target1.addAction(Actions.sequence(
+                                                    Actions.moveTo(282.0f*ScreenScale.scaleX() - target1.getWidth()/2, 317.0f*ScreenScale.scaleY() - target1.getHeight()/2, 1.4f),
+                                                    Actions.moveTo(1285.0f*ScreenScale.scaleX() - target1.getWidth()/2, 1315.0f*ScreenScale.scaleY() - target1.getHeight()/2, 0.0f)
                                             ));
 
                                             // Removing and re-adding crateTop puts it above
                                             // everything staged before, and then bonusBall and
                                             // bushLeft are raised over it.
-                                            crateTop.remove();
-                                            bushLeft.remove();
-                                            bonusBall.remove();
-                                            getStage().addActor(crateTop);
-                                            getStage().addActor(bonusBall);
-                                            getStage().addActor(bushLeft);
+                                            target1.remove();
+                                            scenery16.remove();
+                                            scenery5.remove();
+                                            getStage().addActor(target1);
+                                            getStage().addActor(scenery5);
+                                            getStage().addActor(scenery16);
                                         }
                                     })
                             ));
                         }
                     })
             ));
-            getStage().addActor(crateTop);
+            getStage().addActor(target1);
 
             // enemy7 turns into enemy3 at 2.5 + 4.2 = 6.7 s. enemy3 then needs 0.4 + 1.9 + 0.2
             // + 3.5 = 6.0 s more to leave to the right.
-            enemy7 = new Sprite(50.0f, 37.0f, true);
-            enemy7.setPosition(1300.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 415.0f*ScreenScale.scaleY() - enemy7.getHeight()/2);
-            enemy7.setLoopAnimation(GameAssets.animCone8, true, true);
-            enemy7.addAction(Actions.sequence(
+            target7 = new Sprite(50.0f, 37.0f, true);
+            target7.setPosition(1300.0f*ScreenScale.scaleX() - target7.getWidth()/2, 415.0f*ScreenScale.scaleY() - target7.getHeight()/2);
+            target7.setLoopAnimation(GameAssets.animCone8, true, true);
+            target7.addAction(Actions.sequence(
                     Actions.delay(2.5f),
-                    Actions.moveTo(700.0f*ScreenScale.scaleX() - enemy7.getWidth()/2, 395.0f*ScreenScale.scaleY() - enemy7.getHeight()/2, 4.2f),
+                    Actions.moveTo(700.0f*ScreenScale.scaleX() - target7.getWidth()/2, 395.0f*ScreenScale.scaleY() - target7.getHeight()/2, 4.2f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            enemy7.remove();
-                            enemy7 = new Sprite(0.0f, 0.0f, false);
-                            enemy7.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
+                            target7.remove();
+                            target7 = new Sprite(0.0f, 0.0f, false);
+                            target7.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
                             enemy3 = new Sprite(50.0f, 37.0f, true);
                             enemy3.setPosition(700.0f*ScreenScale.scaleX() - enemy3.getWidth()/2, 395.0f*ScreenScale.scaleY() - enemy3.getHeight()/2);
@@ -1375,39 +1375,39 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(enemy7);
+            getStage().addActor(target7);
 
             rockSmall.remove();
             getStage().addActor(rockSmall);
 
             // dropFarTop enters after 1.9 s and leaves at x = -100 at 1.9 + 4.0 + 3.0 + 4.6 = 13.5
             // s.
-            dropFarTop = new Sprite(68.0f, 40.0f, true);
-            dropFarTop.setPosition(1300.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 440.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2);
-            dropFarTop.setLoopAnimation(GameAssets.animConeizg4, true, true);
-            dropFarTop.addAction(Actions.sequence(
+            target11 = new Sprite(68.0f, 40.0f, true);
+            target11.setPosition(1300.0f*ScreenScale.scaleX() - target11.getWidth()/2, 440.0f*ScreenScale.scaleY() - target11.getHeight()/2);
+            target11.setLoopAnimation(GameAssets.animConeizg4, true, true);
+            target11.addAction(Actions.sequence(
                     Actions.delay(1.9f),
-                    Actions.moveTo(770.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 380.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 4.0f),
+                    Actions.moveTo(770.0f*ScreenScale.scaleX() - target11.getWidth()/2, 380.0f*ScreenScale.scaleY() - target11.getHeight()/2, 4.0f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            dropFarTop.setAnimation(GameAssets.animConeizg4d, true, GameAssets.animConeizg4e, true, false);
-                            dropFarTop.addAction(Actions.sequence(
-                                    Actions.moveTo(740.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 375.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.5f),
-                                    Actions.moveTo(690.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 370.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.5f),
-                                    Actions.moveTo(600.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 335.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.7f),
-                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 330.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.4f),
-                                    Actions.moveTo(505.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 265.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.9f),
+                            target11.setAnimation(GameAssets.animConeizg4d, true, GameAssets.animConeizg4e, true, false);
+                            target11.addAction(Actions.sequence(
+                                    Actions.moveTo(740.0f*ScreenScale.scaleX() - target11.getWidth()/2, 375.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.5f),
+                                    Actions.moveTo(690.0f*ScreenScale.scaleX() - target11.getWidth()/2, 370.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.5f),
+                                    Actions.moveTo(600.0f*ScreenScale.scaleX() - target11.getWidth()/2, 335.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.7f),
+                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - target11.getWidth()/2, 330.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.4f),
+                                    Actions.moveTo(505.0f*ScreenScale.scaleX() - target11.getWidth()/2, 265.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.9f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropFarTop.setAnimation(GameAssets.animConeizg3, true, GameAssets.animConeizg4, true, false);
-                                            dropFarTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(495.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 255.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.3f),
-                                                    Actions.moveTo(410.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 270.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.5f),
-                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 230.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 1.0f),
+                                            target11.setAnimation(GameAssets.animConeizg3, true, GameAssets.animConeizg4, true, false);
+                                            target11.addAction(Actions.sequence(
+                                                    Actions.moveTo(495.0f*ScreenScale.scaleX() - target11.getWidth()/2, 255.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.3f),
+                                                    Actions.moveTo(410.0f*ScreenScale.scaleX() - target11.getWidth()/2, 270.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.5f),
+                                                    Actions.moveTo(200.0f*ScreenScale.scaleX() - target11.getWidth()/2, 230.0f*ScreenScale.scaleY() - target11.getHeight()/2, 1.0f),
                                                     Actions.delay(1.0f),
-                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 250.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 1.8f)
+                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target11.getWidth()/2, 250.0f*ScreenScale.scaleY() - target11.getHeight()/2, 1.8f)
                                             ));
                                         }
                                     })
@@ -1415,25 +1415,25 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            getStage().addActor(dropFarTop);
+            getStage().addActor(target11);
 
             // Nine pieces are raised at once. From bottom to top they end in the order 11, 12, 10,
             // 9, 16, 17, 18, 19, 3.
             coinLeft.remove();
-            gemRight.remove();
+            scenery10.remove();
             gate.remove();
             backButton.remove();
-            bushLeft.remove();
-            bushMid.remove();
+            scenery16.remove();
+            scenery17.remove();
             fallLeft.remove();
             fallMid.remove();
             bubbleMid.remove();
-            getStage().addActor(gemRight);
+            getStage().addActor(scenery10);
             getStage().addActor(coinLeft);
             getStage().addActor(gate);
             getStage().addActor(backButton);
-            getStage().addActor(bushLeft);
-            getStage().addActor(bushMid);
+            getStage().addActor(scenery16);
+            getStage().addActor(scenery17);
             getStage().addActor(fallLeft);
             getStage().addActor(fallMid);
             getStage().addActor(bubbleMid);
@@ -1453,93 +1453,93 @@ public class LevelScene2 extends BaseScreen {
                         public void run() {
                             // Same chain reset and cleanup as the first wave's 18 s callback, so
                             // each half of the cycle starts with a fresh chain.
-                            dropLeft = new SpriteActor(50.0f, 50.0f, true);
-                            dropLeft.setImage(GameAssets.imgNegro, false);
-                            dropLeft.setPosition(-300.0f, -300.0f);
-                            getStage().addActor(dropLeft);
-                            dropMidTwo.setImage(GameAssets.imgNegro, false);
-                            dropMidTwo = new SpriteActor(5.0f, 5.0f, false);
-                            bottomBanner.setImage(GameAssets.imgNegro, false);
-                            bottomBanner = new SpriteActor(5.0f, 5.0f, false);
-                            dropFarRight.setImage(GameAssets.imgNegro, false);
-                            dropFarRight = new SpriteActor(5.0f, 5.0f, false);
-                            dropCenter.setImage(GameAssets.imgNegro, false);
-                            dropCenter = new SpriteActor(5.0f, 5.0f, false);
-                            dropEdge.setImage(GameAssets.imgNegro, false);
-                            dropEdge = new SpriteActor(5.0f, 5.0f, false);
-                            dropOuter.setImage(GameAssets.imgNegro, false);
-                            dropOuter = new SpriteActor(5.0f, 5.0f, false);
-                            bounceOne.remove();
+                            comboMarker1 = new SpriteActor(50.0f, 50.0f, true);
+                            comboMarker1.setImage(GameAssets.imgNegro, false);
+                            comboMarker1.setPosition(-300.0f, -300.0f);
+                            getStage().addActor(comboMarker1);
+                            comboMarker7.setImage(GameAssets.imgNegro, false);
+                            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker6.setImage(GameAssets.imgNegro, false);
+                            comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker4.setImage(GameAssets.imgNegro, false);
+                            comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker2.setImage(GameAssets.imgNegro, false);
+                            comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker5.setImage(GameAssets.imgNegro, false);
+                            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker3.setImage(GameAssets.imgNegro, false);
+                            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+                            fallenTarget1.remove();
                             bounceTwo.remove();
                             bounceThree.remove();
-                            flashRight.remove();
-                            flashMid.remove();
-                            flashLeft.remove();
+                            fallenTarget9.remove();
+                            fallenTarget6.remove();
+                            fallenTarget7.remove();
                             hopRight.remove();
                             hopLeft.remove();
                             fallRight.remove();
-                            fallMidTwo.remove();
+                            fallenTarget10.remove();
                             bubbleMidSpare.remove();
-                            blinkRight.remove();
+                            fallenTarget4.remove();
                             blinkMidTwo.remove();
                             bubbleLeftSpare.remove();
                             bubbleTopSpare.remove();
                             bubbleRightSpare.remove();
-                            crateTop.remove();
-                            bonusBallSpare.remove();
+                            target1.remove();
+                            pairHitbox1.remove();
 
                             // dropFarTop enters after 4.5 s and is hidden by the zero-length move at
                             // 4.5 + 3.5 + 0.6 + 0.3 + 0.4 + 0.7 = 10.0 s.
-                            dropFarTop = new Sprite(67.0f, 39.0f, true);
-                            dropFarTop.setPosition(1300.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 240.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2);
-                            dropFarTop.setLoopAnimation(GameAssets.animConeizg4, true, true);
-                            dropFarTop.addAction(Actions.sequence(
+                            target11 = new Sprite(67.0f, 39.0f, true);
+                            target11.setPosition(1300.0f*ScreenScale.scaleX() - target11.getWidth()/2, 240.0f*ScreenScale.scaleY() - target11.getHeight()/2);
+                            target11.setLoopAnimation(GameAssets.animConeizg4, true, true);
+                            target11.addAction(Actions.sequence(
                                     Actions.delay(4.5f),
-                                    Actions.moveTo(610.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 240.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 3.5f),
+                                    Actions.moveTo(610.0f*ScreenScale.scaleX() - target11.getWidth()/2, 240.0f*ScreenScale.scaleY() - target11.getHeight()/2, 3.5f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropFarTop.setAnimation(GameAssets.animCogicuizg3, true, GameAssets.animCogicuizg34, true, false);
-                                            dropFarTop.addAction(Actions.sequence(
-                                                    Actions.moveTo(510.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 260.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.6f),
-                                                    Actions.moveTo(490.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 265.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.3f),
-                                                    Actions.moveTo(470.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 280.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.4f),
-                                                    Actions.moveTo(400.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 300.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.7f),
-                                                    Actions.moveTo(1390.0f*ScreenScale.scaleX() - dropFarTop.getWidth()/2, 1300.0f*ScreenScale.scaleY() - dropFarTop.getHeight()/2, 0.0f)
+                                            target11.setAnimation(GameAssets.animCogicuizg3, true, GameAssets.animCogicuizg34, true, false);
+                                            target11.addAction(Actions.sequence(
+                                                    Actions.moveTo(510.0f*ScreenScale.scaleX() - target11.getWidth()/2, 260.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.6f),
+                                                    Actions.moveTo(490.0f*ScreenScale.scaleX() - target11.getWidth()/2, 265.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.3f),
+                                                    Actions.moveTo(470.0f*ScreenScale.scaleX() - target11.getWidth()/2, 280.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.4f),
+                                                    Actions.moveTo(400.0f*ScreenScale.scaleX() - target11.getWidth()/2, 300.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.7f),
+                                                    Actions.moveTo(1390.0f*ScreenScale.scaleX() - target11.getWidth()/2, 1300.0f*ScreenScale.scaleY() - target11.getHeight()/2, 0.0f)
                                             ));
                                         }
                                     })
                             ));
-                            getStage().addActor(dropFarTop);
+                            getStage().addActor(target11);
 
-                            crateBottom = new Sprite(55.0f, 32.0f, true);
+                            target2 = new Sprite(55.0f, 32.0f, true);
                             // Created at (1380, 1300), out of view. The delay(0) and the
                             // zero-length move place it at (580, 300) as soon as its actions first
                             // run.
-                            crateBottom.setPosition(1380.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 1300.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2);
-                            crateBottom.setLoopAnimation(GameAssets.animCone5b, true, true);
-                            crateBottom.setAnimation(GameAssets.animCone6sa, true, GameAssets.animCone5b, true, false);
-                            crateBottom.addAction(Actions.sequence(
+                            target2.setPosition(1380.0f*ScreenScale.scaleX() - target2.getWidth()/2, 1300.0f*ScreenScale.scaleY() - target2.getHeight()/2);
+                            target2.setLoopAnimation(GameAssets.animCone5b, true, true);
+                            target2.setAnimation(GameAssets.animCone6sa, true, GameAssets.animCone5b, true, false);
+                            target2.addAction(Actions.sequence(
                                     Actions.delay(0.0f),
-                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 300.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.0f),
-                                    Actions.moveTo(740.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 255.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 1.2f),
+                                    Actions.moveTo(580.0f*ScreenScale.scaleX() - target2.getWidth()/2, 300.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.0f),
+                                    Actions.moveTo(740.0f*ScreenScale.scaleX() - target2.getWidth()/2, 255.0f*ScreenScale.scaleY() - target2.getHeight()/2, 1.2f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            crateBottom.setAnimation(GameAssets.animCone2, true, GameAssets.animCone3b, true, false);
-                                            crateBottom.addAction(Actions.sequence(
-                                                    Actions.moveTo(780.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 235.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.6f),
+                                            target2.setAnimation(GameAssets.animCone2, true, GameAssets.animCone3b, true, false);
+                                            target2.addAction(Actions.sequence(
+                                                    Actions.moveTo(780.0f*ScreenScale.scaleX() - target2.getWidth()/2, 235.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.6f),
                                                     Actions.delay(0.5f),
-                                                    Actions.moveTo(740.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 240.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.8f),
-                                                    Actions.moveTo(780.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 250.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.9f),
-                                                    Actions.moveTo(810.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 265.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 0.4f),
+                                                    Actions.moveTo(740.0f*ScreenScale.scaleX() - target2.getWidth()/2, 240.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.8f),
+                                                    Actions.moveTo(780.0f*ScreenScale.scaleX() - target2.getWidth()/2, 250.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.9f),
+                                                    Actions.moveTo(810.0f*ScreenScale.scaleX() - target2.getWidth()/2, 265.0f*ScreenScale.scaleY() - target2.getHeight()/2, 0.4f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            crateBottom.setLoopAnimation(GameAssets.animConeizg5b, true, true);
-                                                            crateBottom.addAction(Actions.sequence(
-                                                                    Actions.moveTo(950.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 300.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 1.1f),
-                                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - crateBottom.getWidth()/2, 300.0f*ScreenScale.scaleY() - crateBottom.getHeight()/2, 3.0f)
+                                                            target2.setLoopAnimation(GameAssets.animConeizg5b, true, true);
+                                                            target2.addAction(Actions.sequence(
+                                                                    Actions.moveTo(950.0f*ScreenScale.scaleX() - target2.getWidth()/2, 300.0f*ScreenScale.scaleY() - target2.getHeight()/2, 1.1f),
+                                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target2.getWidth()/2, 300.0f*ScreenScale.scaleY() - target2.getHeight()/2, 3.0f)
                                                             ));
                                                         }
                                                     })
@@ -1547,30 +1547,30 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(crateBottom);
+                            getStage().addActor(target2);
 
-                            bonusBall.remove();
-                            getStage().addActor(bonusBall);
+                            scenery5.remove();
+                            getStage().addActor(scenery5);
 
                             // dropRight waits 9.8 s at (1300, 350). It then jumps to (790, 295) with
                             // a snapped tilt, glides to (458, 249) in 2.1 s and pauses 0.5 s, so
                             // its callback runs at 12.4 s.
-                            dropRight = new Sprite(65.0f, 30.0f, true);
-                            dropRight.setPosition(1300.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 350.0f*ScreenScale.scaleY() - dropRight.getHeight()/2);
-                            dropRight.setLoopAnimation(GameAssets.animCone7, true, true);
-                            dropRight.addAction(Actions.sequence(
+                            target9 = new Sprite(65.0f, 30.0f, true);
+                            target9.setPosition(1300.0f*ScreenScale.scaleX() - target9.getWidth()/2, 350.0f*ScreenScale.scaleY() - target9.getHeight()/2);
+                            target9.setLoopAnimation(GameAssets.animCone7, true, true);
+                            target9.addAction(Actions.sequence(
                                     Actions.delay(9.8f),
                                     Actions.parallel(
-                                            Actions.moveTo(790.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 295.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 0.0f),
+                                            Actions.moveTo(790.0f*ScreenScale.scaleX() - target9.getWidth()/2, 295.0f*ScreenScale.scaleY() - target9.getHeight()/2, 0.0f),
                                             Actions.rotateTo(3.0f, 0.0f)
                                     ),
-                                    Actions.moveTo(458.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 249.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 2.1f),
+                                    Actions.moveTo(458.0f*ScreenScale.scaleX() - target9.getWidth()/2, 249.0f*ScreenScale.scaleY() - target9.getHeight()/2, 2.1f),
                                     Actions.delay(0.5f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             // Hidden hitbox that follows this pair of targets
-                                            buttonFHover = new SpriteActor(40.0f, 25.0f, true);
+                                            pairHitbox2 = new SpriteActor(40.0f, 25.0f, true);
                                             // buttonFHover starts offset from enemy6 by (+35, +20)
                                             // scaled, less half of enemy6's size. It then glides
                                             // with dropRight to (235, 245) in the same 1.1 s.
@@ -1578,21 +1578,21 @@ public class LevelScene2 extends BaseScreen {
                                             // The glide ends at 13.5 s, when enemy6, on its 410
                                             // to -100 leg, is near (226, 238) under linear
                                             // movement, so the pair meets around that point.
-                                            buttonFHover.setY(enemy6.getY() + 20.0f*ScreenScale.scaleY() - enemy6.getHeight()/2);
-                                            buttonFHover.setX(enemy6.getX() + 35.0f*ScreenScale.scaleX() - enemy6.getWidth()/2);
-                                            buttonFHover.setImage(GameAssets.imgNegro, false);
+                                            pairHitbox2.setY(target6.getY() + 20.0f*ScreenScale.scaleY() - target6.getHeight()/2);
+                                            pairHitbox2.setX(target6.getX() + 35.0f*ScreenScale.scaleX() - target6.getWidth()/2);
+                                            pairHitbox2.setImage(GameAssets.imgNegro, false);
                                             // The zero-length second move takes the hitbox to
                                             // (1235, 1245) as soon as the glide ends, so it leaves
                                             // the target area at once.
-                                            buttonFHover.addAction(Actions.sequence(
-                                                    Actions.moveTo(235.0f*ScreenScale.scaleX() - buttonFHover.getWidth()/2, 245.0f*ScreenScale.scaleY() - buttonFHover.getHeight()/2, 1.1f),
-                                                    Actions.moveTo(1235.0f*ScreenScale.scaleX() - buttonFHover.getWidth()/2, 1245.0f*ScreenScale.scaleY() - buttonFHover.getHeight()/2, 0.0f)
+                                            pairHitbox2.addAction(Actions.sequence(
+                                                    Actions.moveTo(235.0f*ScreenScale.scaleX() - pairHitbox2.getWidth()/2, 245.0f*ScreenScale.scaleY() - pairHitbox2.getHeight()/2, 1.1f),
+                                                    Actions.moveTo(1235.0f*ScreenScale.scaleX() - pairHitbox2.getWidth()/2, 1245.0f*ScreenScale.scaleY() - pairHitbox2.getHeight()/2, 0.0f)
                                             ));
-                                            getStage().addActor(buttonFHover);
+                                            getStage().addActor(pairHitbox2);
 
-                                            dropRight.setLoopAnimation(GameAssets.animCone7, true, true);
-                                            dropRight.addAction(Actions.sequence(
-                                                    Actions.moveTo(235.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 245.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 1.1f),
+                                            target9.setLoopAnimation(GameAssets.animCone7, true, true);
+                                            target9.addAction(Actions.sequence(
+                                                    Actions.moveTo(235.0f*ScreenScale.scaleX() - target9.getWidth()/2, 245.0f*ScreenScale.scaleY() - target9.getHeight()/2, 1.1f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
@@ -1600,18 +1600,18 @@ public class LevelScene2 extends BaseScreen {
                                                             // 0x0 actor that is not on the stage. The second
                                                             // pair can therefore only be scored during the 1.1 s
                                                             // glide.
-                                                            buttonFHover.remove();
-                                                            buttonFHover = new SpriteActor(0.0f, 0.0f, true);
-                                                            buttonFHover.setImage(GameAssets.imgNegro, false);
+                                                            pairHitbox2.remove();
+                                                            pairHitbox2 = new SpriteActor(0.0f, 0.0f, true);
+                                                            pairHitbox2.setImage(GameAssets.imgNegro, false);
 
-                                                            dropRight.setAnimation(GameAssets.animCosuiz, true, GameAssets.animConegb, true, false);
+                                                            target9.setAnimation(GameAssets.animCosuiz, true, GameAssets.animConegb, true, false);
 
-                                                            dropRight.addAction(Actions.sequence(
+                                                            target9.addAction(Actions.sequence(
                                                                     Actions.parallel(
-                                                                            Actions.moveTo(100.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 260.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 1.1f),
+                                                                            Actions.moveTo(100.0f*ScreenScale.scaleX() - target9.getWidth()/2, 260.0f*ScreenScale.scaleY() - target9.getHeight()/2, 1.1f),
                                                                             Actions.scaleTo(1.1f, 1.1f, 1.1f)
                                                                     ),
-                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - dropRight.getWidth()/2, 270.0f*ScreenScale.scaleY() - dropRight.getHeight()/2, 1.2f)
+                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target9.getWidth()/2, 270.0f*ScreenScale.scaleY() - target9.getHeight()/2, 1.2f)
                                                             ));
                                                         }
                                                     })
@@ -1619,70 +1619,70 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(dropRight);
+                            getStage().addActor(target9);
 
                             coinRight.remove();
                             getStage().addActor(coinRight);
 
                             // dropInnerTop moves at once and leaves to the right at 1.0 + 1.5 + 0.7 +
                             // 4.3 = 7.5 s. Hitting it is worth 6 points and shows a label.
-                            dropInnerTop = new Sprite(66.0f, 47.0f, true);
-                            dropInnerTop.setPosition(190.0f*ScreenScale.scaleX() - dropInnerTop.getWidth()/2, 240.0f*ScreenScale.scaleY() - dropInnerTop.getHeight()/2);
-                            dropInnerTop.setLoopAnimation(GameAssets.animLiebre5, true, true);
-                            dropInnerTop.addAction(Actions.sequence(
+                            target15 = new Sprite(66.0f, 47.0f, true);
+                            target15.setPosition(190.0f*ScreenScale.scaleX() - target15.getWidth()/2, 240.0f*ScreenScale.scaleY() - target15.getHeight()/2);
+                            target15.setLoopAnimation(GameAssets.animLiebre5, true, true);
+                            target15.addAction(Actions.sequence(
                                     Actions.delay(0.0f),
                                     Actions.parallel(
-                                            Actions.moveTo(425.0f*ScreenScale.scaleX() - dropInnerTop.getWidth()/2, 255.0f*ScreenScale.scaleY() - dropInnerTop.getHeight()/2, 1.0f),
+                                            Actions.moveTo(425.0f*ScreenScale.scaleX() - target15.getWidth()/2, 255.0f*ScreenScale.scaleY() - target15.getHeight()/2, 1.0f),
                                             Actions.rotateTo(-3.0f, 0.3f)
                                     ),
-                                    Actions.moveTo(750.0f*ScreenScale.scaleX() - dropInnerTop.getWidth()/2, 255.0f*ScreenScale.scaleY() - dropInnerTop.getHeight()/2, 1.5f),
+                                    Actions.moveTo(750.0f*ScreenScale.scaleX() - target15.getWidth()/2, 255.0f*ScreenScale.scaleY() - target15.getHeight()/2, 1.5f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            dropInnerTop.setAnimation(GameAssets.animLiebre3, true, GameAssets.animLiebre4, true, false);
-                                            dropInnerTop.addAction(Actions.sequence(
+                                            target15.setAnimation(GameAssets.animLiebre3, true, GameAssets.animLiebre4, true, false);
+                                            target15.addAction(Actions.sequence(
                                                     Actions.parallel(
-                                                            Actions.moveTo(850.0f*ScreenScale.scaleX() - dropInnerTop.getWidth()/2, 280.0f*ScreenScale.scaleY() - dropInnerTop.getHeight()/2, 0.7f),
+                                                            Actions.moveTo(850.0f*ScreenScale.scaleX() - target15.getWidth()/2, 280.0f*ScreenScale.scaleY() - target15.getHeight()/2, 0.7f),
                                                             Actions.rotateTo(6.0f, 0.3f)
                                                     ),
-                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - dropInnerTop.getWidth()/2, 290.0f*ScreenScale.scaleY() - dropInnerTop.getHeight()/2, 4.3f)
+                                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target15.getWidth()/2, 290.0f*ScreenScale.scaleY() - target15.getHeight()/2, 4.3f)
                                             ));
                                         }
                                     })
                             ));
-                            getStage().addActor(dropInnerTop);
+                            getStage().addActor(target15);
 
                             // Created at (1380, 1305), out of view, and held there for 7 s. The
                             // zero-length move then places it at (380, 305).
-                            enemy6 = new Sprite(60.0f, 37.0f, true);
-                            enemy6.setPosition(1380.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 1305.0f*ScreenScale.scaleY() - enemy6.getHeight()/2);
-                            enemy6.setLoopAnimation(GameAssets.animCosugib, true, true);
-                            enemy6.addAction(Actions.sequence(
+                            target6 = new Sprite(60.0f, 37.0f, true);
+                            target6.setPosition(1380.0f*ScreenScale.scaleX() - target6.getWidth()/2, 1305.0f*ScreenScale.scaleY() - target6.getHeight()/2);
+                            target6.setLoopAnimation(GameAssets.animCosugib, true, true);
+                            target6.addAction(Actions.sequence(
                                     Actions.delay(7.0f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            enemy6.setAnimation(GameAssets.animCosugib, true, GameAssets.animComufren, true, false);
-                                            enemy6.addAction(Actions.sequence(
-                                                    Actions.moveTo(380.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 305.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 0.0f),
+                                            target6.setAnimation(GameAssets.animCosugib, true, GameAssets.animComufren, true, false);
+                                            target6.addAction(Actions.sequence(
+                                                    Actions.moveTo(380.0f*ScreenScale.scaleX() - target6.getWidth()/2, 305.0f*ScreenScale.scaleY() - target6.getHeight()/2, 0.0f),
                                                     Actions.parallel(
-                                                            Actions.moveTo(500.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 265.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 1.5f),
+                                                            Actions.moveTo(500.0f*ScreenScale.scaleX() - target6.getWidth()/2, 265.0f*ScreenScale.scaleY() - target6.getHeight()/2, 1.5f),
                                                             Actions.rotateTo(-5.0f, 0.7f)
                                                     ),
                                                     Actions.delay(1.7f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            enemy6.setAnimation(GameAssets.animComugi, true, GameAssets.animConegb, true, false);
+                                                            target6.setAnimation(GameAssets.animComugi, true, GameAssets.animConegb, true, false);
                                                             // The parallel delay stretches this step to 1.8 s,
                                                             // although the rotation back to 0 ends at 0.9 s.
-                                                            enemy6.addAction(Actions.sequence(
+                                                            target6.addAction(Actions.sequence(
                                                                     Actions.parallel(
                                                                             Actions.delay(1.8f),
                                                                             Actions.rotateTo(0.0f, 0.9f)
                                                                     ),
-                                                                    Actions.moveTo(410.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 245.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 0.6f),
-                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - enemy6.getWidth()/2, 225.0f*ScreenScale.scaleY() - enemy6.getHeight()/2, 2.5f)
+                                                                    Actions.moveTo(410.0f*ScreenScale.scaleX() - target6.getWidth()/2, 245.0f*ScreenScale.scaleY() - target6.getHeight()/2, 0.6f),
+                                                                    Actions.moveTo(-100.0f*ScreenScale.scaleX() - target6.getWidth()/2, 225.0f*ScreenScale.scaleY() - target6.getHeight()/2, 2.5f)
                                                             ));
                                                         }
                                                     })
@@ -1690,48 +1690,48 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(enemy6);
+                            getStage().addActor(target6);
 
                             // The group is re-added in the order 13, 16, 17, 18, 19, which sets
                             // its layering over this callback's targets.
                             coinMid.remove();
-                            bushLeft.remove();
-                            bushMid.remove();
+                            scenery16.remove();
+                            scenery17.remove();
                             fallLeft.remove();
                             fallMid.remove();
                             getStage().addActor(coinMid);
-                            getStage().addActor(bushLeft);
-                            getStage().addActor(bushMid);
+                            getStage().addActor(scenery16);
+                            getStage().addActor(scenery17);
                             getStage().addActor(fallLeft);
                             getStage().addActor(fallMid);
 
                             // ballMid enters after 3.9 s and is hidden by the zero-length move at
                             // 3.9 + 1.8 + 1.0 + 0.8 + 0.1 + 0.3 + 0.4 + 0.2 + 0.3 + 0.5 = 9.3 s.
-                            ballMid = new Sprite(68.0f, 40.0f, true);
-                            ballMid.setPosition(-100.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 210.0f*ScreenScale.scaleY() - ballMid.getHeight()/2);
-                            ballMid.setLoopAnimation(GameAssets.animConeg33, true, true);
-                            ballMid.addAction(Actions.sequence(
+                            target4 = new Sprite(68.0f, 40.0f, true);
+                            target4.setPosition(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 210.0f*ScreenScale.scaleY() - target4.getHeight()/2);
+                            target4.setLoopAnimation(GameAssets.animConeg33, true, true);
+                            target4.addAction(Actions.sequence(
                                     Actions.delay(3.9f),
-                                    Actions.moveTo(140.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 150.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 1.8f),
+                                    Actions.moveTo(140.0f*ScreenScale.scaleX() - target4.getWidth()/2, 150.0f*ScreenScale.scaleY() - target4.getHeight()/2, 1.8f),
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ballMid.setAnimation(GameAssets.animConeizg4f, true, GameAssets.animConeizg2, true, false);
-                                            ballMid.addAction(Actions.sequence(
-                                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 195.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 1.0f),
-                                                    Actions.moveTo(345.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 240.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.8f),
+                                            target4.setAnimation(GameAssets.animConeizg4f, true, GameAssets.animConeizg2, true, false);
+                                            target4.addAction(Actions.sequence(
+                                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - target4.getWidth()/2, 195.0f*ScreenScale.scaleY() - target4.getHeight()/2, 1.0f),
+                                                    Actions.moveTo(345.0f*ScreenScale.scaleX() - target4.getWidth()/2, 240.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.8f),
                                                     Actions.delay(0.1f),
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            ballMid.setAnimation(GameAssets.animConeizg4g, true, GameAssets.animConeizg4h, true, false);
-                                                            ballMid.addAction(Actions.sequence(
+                                                            target4.setAnimation(GameAssets.animConeizg4g, true, GameAssets.animConeizg4h, true, false);
+                                                            target4.addAction(Actions.sequence(
                                                                     Actions.delay(0.3f),
-                                                                    Actions.moveTo(310.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 270.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.4f),
-                                                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 280.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.2f),
-                                                                    Actions.moveTo(270.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 300.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.3f),
-                                                                    Actions.moveTo(220.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 310.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.5f),
-                                                                    Actions.moveTo(1220.0f*ScreenScale.scaleX() - ballMid.getWidth()/2, 1310.0f*ScreenScale.scaleY() - ballMid.getHeight()/2, 0.0f)
+                                                                    Actions.moveTo(310.0f*ScreenScale.scaleX() - target4.getWidth()/2, 270.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.4f),
+                                                                    Actions.moveTo(300.0f*ScreenScale.scaleX() - target4.getWidth()/2, 280.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.2f),
+                                                                    Actions.moveTo(270.0f*ScreenScale.scaleX() - target4.getWidth()/2, 300.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.3f),
+                                                                    Actions.moveTo(220.0f*ScreenScale.scaleX() - target4.getWidth()/2, 310.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.5f),
+                                                                    Actions.moveTo(1220.0f*ScreenScale.scaleX() - target4.getWidth()/2, 1310.0f*ScreenScale.scaleY() - target4.getHeight()/2, 0.0f)
                                                             ));
                                                         }
                                                     })
@@ -1739,7 +1739,7 @@ public class LevelScene2 extends BaseScreen {
                                         }
                                     })
                             ));
-                            getStage().addActor(ballMid);
+                            getStage().addActor(target4);
 
                             // coinLeft is re-added last and ends on top of bubbleLeft and bubbleMid.
                             bubbleLeft.remove();
@@ -1763,7 +1763,7 @@ public class LevelScene2 extends BaseScreen {
         }
 
         // Shot crossing an aim zone changes the gemMidTimer's pose
-        if (ActorUtils.overlaps(dropLow, coinTarget)) {
+        if (ActorUtils.overlaps(dropLow, shotHitbox)) {
             // Aim-zone checks do not resolve the shot and do not park coinTarget, so several zones
             // can match in one frame. The last matching branch then sets the pose, with dropTail
             // checked last. iconS2 leaves the stage on the first crossing.
@@ -1771,7 +1771,7 @@ public class LevelScene2 extends BaseScreen {
             gemMidTimer.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideEight, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideEight, shotHitbox)) {
             // Zone numbers and animTira numbers do not always match: dropSideEight uses animTira4,
             // dropSideFour uses animTira12 and dropSide uses animTira3. Keep each pair as written when
             // reordering.
@@ -1779,241 +1779,241 @@ public class LevelScene2 extends BaseScreen {
             gemMidTimer.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideSeven, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideSeven, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideSix, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideSix, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideFive, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideFive, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideFour, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideFour, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideThree, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideThree, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSideTwo, coinTarget)) {
+        if (ActorUtils.overlaps(dropSideTwo, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropSide, coinTarget)) {
+        if (ActorUtils.overlaps(dropSide, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropLowTwo, coinTarget)) {
+        if (ActorUtils.overlaps(dropLowTwo, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropTailTwo, coinTarget)) {
+        if (ActorUtils.overlaps(dropTailTwo, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
 
-        if (ActorUtils.overlaps(dropTail, coinTarget)) {
+        if (ActorUtils.overlaps(dropTail, shotHitbox)) {
             iconS2.remove();
             gemMidTimer.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // Shot hit a piece of scenery
-        if (ActorUtils.overlaps(gate, coinTarget)) {
+        if (ActorUtils.overlaps(gate, shotHitbox)) {
             // Scenery strike: the shot counts as used and as one miss. coinTarget is parked before
             // the impact mark is placed, so no later branch can resolve the same shot. The mark
             // reads dart's position after its remove(), which leaves the position as it was.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             // The mark sits 30 scaled units in from the shot's corner, less half the shot's size.
             // Example at scale 1 with a 20-wide dart at x = 100: 100 + 30 - 10 = 120.
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             // moveBy(1, -1, 1.1) nudges the mark one unit over 1.1 s.
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(gemRight, coinTarget)) {
+        if (ActorUtils.overlaps(scenery10, shotHitbox)) {
             // Scenery checked before the pair and target branches wins any tie. A shot touching
             // gemRight and a target in the same frame counts as a miss.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(blinkLeft, coinTarget)) {
+        if (ActorUtils.overlaps(blinkLeft, shotHitbox)) {
             // blinkLeft is never re-stacked in this method, yet a shot that meets it is still a
             // miss.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(fallLeft, coinTarget)) {
+        if (ActorUtils.overlaps(fallLeft, shotHitbox)) {
             // Same miss handling for fallLeft, which is checked before every target.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(blinkMid, coinTarget)) {
+        if (ActorUtils.overlaps(blinkMid, shotHitbox)) {
             // Same miss handling for blinkMid, which is never re-stacked in this method.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(bubbleRight, coinTarget)) {
+        if (ActorUtils.overlaps(bubbleRight, shotHitbox)) {
             // Same miss handling for bubbleRight, which is never re-stacked in this method.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(bubbleMid, coinTarget)) {
+        if (ActorUtils.overlaps(bubbleMid, shotHitbox)) {
             // Same miss handling for bubbleMid, which is checked before every target.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(bushMid, coinTarget)) {
+        if (ActorUtils.overlaps(scenery17, shotHitbox)) {
             // bushMid is the last piece checked ahead of the pair hitboxes.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
         // Shot hit the hidden hitbox of a target pair: both targets fall
-        if (ActorUtils.overlaps(bonusBallSpare, coinTarget)) {
+        if (ActorUtils.overlaps(pairHitbox1, shotHitbox)) {
             // Pair hit on the ballMid/enemy7 group. Both members fall together, the hit scores 7,
             // and the combo chain advances two steps. This branch is checked before every
             // single-target branch, so a shot inside both the hidden box and a member takes the
             // pair path. The members are removed first, but their positions are still read below
             // for the fallen sprites; remove() leaves an actor's position unchanged.
-            colorTint.value -= 1;
-            bonusBallSpare.remove();
-            ballMid.remove();
-            enemy7.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotCounter.value -= 1;
+            pairHitbox1.remove();
+            target4.remove();
+            target7.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             // First combo step of this hit. Whichever marker is live lands on (300, 300). On a
             // later call it overlaps comboTrigger, pays out and arms the next marker back at
             // (-300, -300).
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            fontSkin = new TextLabel(bodyFont, 0.0f, 0.0f, false);
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
             // The label is placed from bonusBallSpare's position, which its remove() leaves
             // unchanged.
-            fontSkin.setY(bonusBallSpare.getY() + 60.0f);
-            fontSkin.setX(bonusBallSpare.getX() + 20.0f);
-            fontSkin.setText("5Ptos");
-            getStage().addActor(fontSkin);
+            pointsLabel.setY(pairHitbox1.getY() + 60.0f);
+            pointsLabel.setX(pairHitbox1.getX() + 20.0f);
+            pointsLabel.setText("5Ptos");
+            getStage().addActor(pointsLabel);
             // After 0.5 s the markers are snapped again. The marker armed in the meantime also
             // pays out, so a pair hit advances the chain two steps where a single hit advances it
             // one. The callback reads the fontSkin field when it runs, not when it is queued.
@@ -2021,156 +2021,156 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             bonusGauge.play(1.0f);
-                            fontSkin.remove();
+                            pointsLabel.remove();
                         }
                     })
             ));
-            coinBonusSprite = new Sprite(100.0f, 70.0f, true);
-            coinBonusSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
-            coinBonusSprite.setY(bonusBallSpare.getY() - 5.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            coinBonusSprite.setX(bonusBallSpare.getX() - 20.0f*ScreenScale.scaleX() - dart.getWidth()/2);
-            coinBonusSprite.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
-            getStage().addActor(coinBonusSprite);
-            flashLeft = new SpriteActor(40.0f, 42.0f, true);
-            flashLeft.setY(enemy7.getY());
-            flashLeft.setX(enemy7.getX() + 2.0f);
-            flashLeft.setLoopAnimation(GameAssets.animComucu, true, false);
-            flashLeft.setAnimation(GameAssets.animComugib, true, GameAssets.animComugi1, true, false);
-            flashLeft.addAction(Actions.sequence(
+            dustCloud = new Sprite(100.0f, 70.0f, true);
+            dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
+            dustCloud.setY(pairHitbox1.getY() - 5.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            dustCloud.setX(pairHitbox1.getX() - 20.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            dustCloud.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
+            getStage().addActor(dustCloud);
+            fallenTarget7 = new SpriteActor(40.0f, 42.0f, true);
+            fallenTarget7.setY(target7.getY());
+            fallenTarget7.setX(target7.getX() + 2.0f);
+            fallenTarget7.setLoopAnimation(GameAssets.animComucu, true, false);
+            fallenTarget7.setAnimation(GameAssets.animComugib, true, GameAssets.animComugi1, true, false);
+            fallenTarget7.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.5f),
                     Actions.moveBy(0.0f, -10.0f, 0.4f)
             ));
-            getStage().addActor(flashLeft);
+            getStage().addActor(fallenTarget7);
 
-            blinkRight = new SpriteActor(41.0f, 40.0f, true);
-            blinkRight.setY(ballMid.getY());
-            blinkRight.setX(ballMid.getX());
-            blinkRight.setLoopAnimation(GameAssets.animComugris, true, false);
-            blinkRight.addAction(Actions.sequence(
+            fallenTarget4 = new SpriteActor(41.0f, 40.0f, true);
+            fallenTarget4.setY(target4.getY());
+            fallenTarget4.setX(target4.getX());
+            fallenTarget4.setLoopAnimation(GameAssets.animComugris, true, false);
+            fallenTarget4.addAction(Actions.sequence(
                     Actions.moveBy(10.0f, 10.0f, 0.2f),
                     Actions.moveBy(20.0f, -10.0f, 0.4f)
             ));
-            getStage().addActor(blinkRight);
+            getStage().addActor(fallenTarget4);
             // Example with a fresh chain: the first snap only arms marker 2 and the delayed snap
             // pays 1, so the pair hit totals 7 + 1 = 8 points.
-            bonusCounter.value += 7;
+            missCounter.value += 7;
 
             // The members and the hitbox are parked only after every read of their positions
             // above. Parking them earlier would place the fallen sprites, label and dust at the
             // parking point.
-            ballMid = new Sprite(0.0f, 0.0f, false);
-            ballMid.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            enemy7 = new Sprite(0.0f, 0.0f, false);
-            enemy7.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            bonusBallSpare = new SpriteActor(0.0f, 0.0f, true);
-            bonusBallSpare.setImage(GameAssets.imgNegro, false);
+            target4 = new Sprite(0.0f, 0.0f, false);
+            target4.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            target7 = new Sprite(0.0f, 0.0f, false);
+            target7.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            pairHitbox1 = new SpriteActor(0.0f, 0.0f, true);
+            pairHitbox1.setImage(GameAssets.imgNegro, false);
         }
 
-        if (ActorUtils.overlaps(buttonFHover, coinTarget)) {
+        if (ActorUtils.overlaps(pairHitbox2, shotHitbox)) {
             // Same pair path for the dropRight/enemy6 group: +7 and two combo steps. It is checked
             // before the single dropRight and enemy6 branches.
-            colorTint.value -= 1;
-            buttonFHover.remove();
-            dropRight.remove();
-            enemy6.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            shotCounter.value -= 1;
+            pairHitbox2.remove();
+            target9.remove();
+            target6.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            fontSkin = new TextLabel(bodyFont, 0.0f, 0.0f, false);
-            fontSkin.setY(buttonFHover.getY() + 60.0f);
-            fontSkin.setX(buttonFHover.getX() + 20.0f);
-            fontSkin.setText("5Ptos");
-            getStage().addActor(fontSkin);
+            pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
+            pointsLabel.setY(pairHitbox2.getY() + 60.0f);
+            pointsLabel.setX(pairHitbox2.getX() + 20.0f);
+            pointsLabel.setText("5Ptos");
+            getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             bonusGauge.play(1.0f);
-                            fontSkin.remove();
+                            pointsLabel.remove();
                         }
                     })
             ));
-            coinBonusSprite = new Sprite(100.0f, 70.0f, true);
-            coinBonusSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
+            dustCloud = new Sprite(100.0f, 70.0f, true);
+            dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
             // Here the dust is offset by half of buttonFHover's own size.
-            coinBonusSprite.setY(buttonFHover.getY() - 5.0f*ScreenScale.scaleY() - buttonFHover.getHeight()/2);
-            coinBonusSprite.setX(buttonFHover.getX() - 20.0f*ScreenScale.scaleX() - buttonFHover.getWidth()/2);
-            coinBonusSprite.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
-            getStage().addActor(coinBonusSprite);
-            flashRight = new SpriteActor(52.0f, 26.0f, true);
-            flashRight.setY(dropRight.getY());
-            flashRight.setX(dropRight.getX() - 5.0f);
-            flashRight.setLoopAnimation(GameAssets.animConemuiz2, true, false);
-            flashRight.addAction(Actions.sequence(
+            dustCloud.setY(pairHitbox2.getY() - 5.0f*ScreenScale.scaleY() - pairHitbox2.getHeight()/2);
+            dustCloud.setX(pairHitbox2.getX() - 20.0f*ScreenScale.scaleX() - pairHitbox2.getWidth()/2);
+            dustCloud.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
+            getStage().addActor(dustCloud);
+            fallenTarget9 = new SpriteActor(52.0f, 26.0f, true);
+            fallenTarget9.setY(target9.getY());
+            fallenTarget9.setX(target9.getX() - 5.0f);
+            fallenTarget9.setLoopAnimation(GameAssets.animConemuiz2, true, false);
+            fallenTarget9.addAction(Actions.sequence(
                     Actions.moveBy(-15.0f, 10.0f, 0.2f)
             ));
-            getStage().addActor(flashRight);
+            getStage().addActor(fallenTarget9);
 
-            flashMid = new SpriteActor(58.0f, 40.0f, true);
-            flashMid.setY(enemy6.getY() + 5.0f);
-            flashMid.setX(enemy6.getX());
-            flashMid.setLoopAnimation(GameAssets.animConemuiz, true, false);
-            flashMid.addAction(Actions.sequence(
+            fallenTarget6 = new SpriteActor(58.0f, 40.0f, true);
+            fallenTarget6.setY(target6.getY() + 5.0f);
+            fallenTarget6.setX(target6.getX());
+            fallenTarget6.setLoopAnimation(GameAssets.animConemuiz, true, false);
+            fallenTarget6.addAction(Actions.sequence(
                     Actions.moveBy(-5.0f, 10.0f, 0.4f),
                     Actions.moveBy(0.0f, -5.0f, 0.3f)
             ));
-            getStage().addActor(flashMid);
+            getStage().addActor(fallenTarget6);
             // Pair score 7, before any combo payout, the same as the first pair.
-            bonusCounter.value += 7;
+            missCounter.value += 7;
 
             // Members and hitbox are parked only after the fallen sprites have read their
             // positions.
-            dropRight = new Sprite(0.0f, 0.0f, false);
-            dropRight.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            enemy6 = new Sprite(0.0f, 0.0f, false);
-            enemy6.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            buttonFHover = new SpriteActor(0.0f, 0.0f, true);
-            buttonFHover.setImage(GameAssets.imgNegro, false);
+            target9 = new Sprite(0.0f, 0.0f, false);
+            target9.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            target6 = new Sprite(0.0f, 0.0f, false);
+            target6.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            pairHitbox2 = new SpriteActor(0.0f, 0.0f, true);
+            pairHitbox2.setImage(GameAssets.imgNegro, false);
         }
 
         // Shot hit a single target
-        if (ActorUtils.overlaps(enemy3, coinTarget)) {
+        if (ActorUtils.overlaps(enemy3, shotHitbox)) {
             // Single-target hit: +1 and one combo step. enemy3 is read for its fallen sprite
             // after its remove(), then parked at (5300, 5300) scaled.
-            colorTint.value -= 1;
+            shotCounter.value -= 1;
             enemy3.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             bounceThree = new SpriteActor(39.0f, 42.0f, true);
             bounceThree.setY(enemy3.getY());
@@ -2181,127 +2181,127 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(15.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(bounceThree);
-            bonusCounter.value += 1;
+            missCounter.value += 1;
             enemy3 = new Sprite(0.0f, 0.0f, false);
             enemy3.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // dropRight is checked before darkStrip and backButton, so a shot touching dropRight and either
         // piece scores the target.
-        if (ActorUtils.overlaps(dropRight, coinTarget)) {
-            colorTint.value -= 1;
-            dropRight.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target9, shotHitbox)) {
+            shotCounter.value -= 1;
+            target9.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            flashRight = new SpriteActor(52.0f, 26.0f, true);
-            flashRight.setY(dropRight.getY());
-            flashRight.setX(dropRight.getX() - 5.0f);
-            flashRight.setLoopAnimation(GameAssets.animConemuiz2, true, false);
-            flashRight.addAction(Actions.sequence(
+            fallenTarget9 = new SpriteActor(52.0f, 26.0f, true);
+            fallenTarget9.setY(target9.getY());
+            fallenTarget9.setX(target9.getX() - 5.0f);
+            fallenTarget9.setLoopAnimation(GameAssets.animConemuiz2, true, false);
+            fallenTarget9.addAction(Actions.sequence(
                     Actions.moveBy(-15.0f, 10.0f, 0.2f)
             ));
-            getStage().addActor(flashRight);
+            getStage().addActor(fallenTarget9);
             getStage().addActor(gate);
             getStage().addActor(gate);
-            bonusCounter.value += 1;
-            dropRight = new Sprite(0.0f, 0.0f, false);
-            dropRight.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 1;
+            target9 = new Sprite(0.0f, 0.0f, false);
+            target9.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(darkStrip, coinTarget)) {
+        if (ActorUtils.overlaps(darkStrip, shotHitbox)) {
             // darkStrip is checked after enemy3 and dropRight, so either of those wins a tie with
             // it.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(backButton, coinTarget)) {
+        if (ActorUtils.overlaps(backButton, shotHitbox)) {
             // backButton is checked after enemy3 and dropRight but before dropFarTop and every later
             // target.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
         // Single hit on dropFarTop: +1 and one combo step.
-        if (ActorUtils.overlaps(dropFarTop, coinTarget)) {
-            colorTint.value -= 1;
-            dropFarTop.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target11, shotHitbox)) {
+            shotCounter.value -= 1;
+            target11.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             blinkMidTwo = new SpriteActor(45.0f, 44.0f, true);
-            blinkMidTwo.setY(dropFarTop.getY());
-            blinkMidTwo.setX(dropFarTop.getX());
+            blinkMidTwo.setY(target11.getY());
+            blinkMidTwo.setX(target11.getX());
             blinkMidTwo.setLoopAnimation(GameAssets.animConeiz5b, true, false);
             blinkMidTwo.addAction(Actions.sequence(
                     Actions.moveBy(-5.0f, 10.0f, 0.2f),
                     Actions.moveBy(-10.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(blinkMidTwo);
-            bonusCounter.value += 1;
-            dropFarTop = new Sprite(0.0f, 0.0f, false);
-            dropFarTop.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 1;
+            target11 = new Sprite(0.0f, 0.0f, false);
+            target11.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rockSmall, coinTarget)) {
+        if (ActorUtils.overlaps(rockSmall, shotHitbox)) {
             // rockSmall is checked before crateTop and every later target, so a shot over both
             // rockSmall and crateTop is a miss.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
@@ -2309,569 +2309,569 @@ public class LevelScene2 extends BaseScreen {
 
         // Single hit on crateTop: +1 and one combo step. The fallen sprite is offset (+9, +5) from
         // crateTop's last position.
-        if (ActorUtils.overlaps(crateTop, coinTarget)) {
-            colorTint.value -= 1;
-            crateTop.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bounceOne = new SpriteActor(39.0f, 35.0f, true);
-            bounceOne.setY(crateTop.getY() + 5.0f);
-            bounceOne.setX(crateTop.getX() + 9.0f);
-            bounceOne.setLoopAnimation(GameAssets.animConemu, true, true);
-            bounceOne.setAnimation(GameAssets.animConemu, true, GameAssets.animConemu0, true, false);
-            bounceOne.addAction(Actions.sequence(
+        if (ActorUtils.overlaps(target1, shotHitbox)) {
+            shotCounter.value -= 1;
+            target1.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            fallenTarget1 = new SpriteActor(39.0f, 35.0f, true);
+            fallenTarget1.setY(target1.getY() + 5.0f);
+            fallenTarget1.setX(target1.getX() + 9.0f);
+            fallenTarget1.setLoopAnimation(GameAssets.animConemu, true, true);
+            fallenTarget1.setAnimation(GameAssets.animConemu, true, GameAssets.animConemu0, true, false);
+            fallenTarget1.addAction(Actions.sequence(
                     Actions.moveBy(28.0f, 15.0f, 0.4f),
                     Actions.moveBy(20.0f, -20.0f, 0.4f)
             ));
-            getStage().addActor(bounceOne);
-            bonusCounter.value += 1;
-            crateTop = new Sprite(0.0f, 0.0f, false);
-            crateTop.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            getStage().addActor(fallenTarget1);
+            missCounter.value += 1;
+            target1 = new Sprite(0.0f, 0.0f, false);
+            target1.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Single hit on crateBottom: +1 and one combo step.
-        if (ActorUtils.overlaps(crateBottom, coinTarget)) {
-            colorTint.value -= 1;
-            crateBottom.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target2, shotHitbox)) {
+            shotCounter.value -= 1;
+            target2.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             bounceTwo = new SpriteActor(47.0f, 45.0f, true);
-            bounceTwo.setY(crateBottom.getY());
-            bounceTwo.setX(crateBottom.getX());
+            bounceTwo.setY(target2.getY());
+            bounceTwo.setX(target2.getX());
             bounceTwo.setLoopAnimation(GameAssets.animConemu3, true, false);
             bounceTwo.addAction(Actions.sequence(
                     Actions.moveBy(15.0f, 15.0f, 0.2f),
                     Actions.moveBy(20.0f, -10.0f, 0.4f)
             ));
             getStage().addActor(bounceTwo);
-            bonusCounter.value += 1;
-            crateBottom = new Sprite(0.0f, 0.0f, false);
-            crateBottom.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 1;
+            target2 = new Sprite(0.0f, 0.0f, false);
+            target2.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Single hit on enemy6: +1 and one combo step. The parked actor goes to (15300, 5300)
         // scaled.
-        if (ActorUtils.overlaps(enemy6, coinTarget)) {
-            colorTint.value -= 1;
-            enemy6.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            flashMid = new SpriteActor(58.0f, 40.0f, true);
-            flashMid.setY(enemy6.getY() + 5.0f);
-            flashMid.setX(enemy6.getX());
-            flashMid.setLoopAnimation(GameAssets.animConemuiz, true, false);
-            flashMid.addAction(Actions.sequence(
+        if (ActorUtils.overlaps(target6, shotHitbox)) {
+            shotCounter.value -= 1;
+            target6.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            fallenTarget6 = new SpriteActor(58.0f, 40.0f, true);
+            fallenTarget6.setY(target6.getY() + 5.0f);
+            fallenTarget6.setX(target6.getX());
+            fallenTarget6.setLoopAnimation(GameAssets.animConemuiz, true, false);
+            fallenTarget6.addAction(Actions.sequence(
                     Actions.moveBy(-5.0f, 10.0f, 0.4f),
                     Actions.moveBy(0.0f, -5.0f, 0.3f)
             ));
-            getStage().addActor(flashMid);
-            bonusCounter.value += 1;
-            enemy6 = new Sprite(0.0f, 0.0f, false);
-            enemy6.setPosition(15300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            getStage().addActor(fallenTarget6);
+            missCounter.value += 1;
+            target6 = new Sprite(0.0f, 0.0f, false);
+            target6.setPosition(15300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // A single hit on ballMid also takes bonusBallSpare off the stage and swaps it for a 0x0
         // actor. After one member falls, the other can no longer be scored as a pair.
-        if (ActorUtils.overlaps(ballMid, coinTarget)) {
-            colorTint.value -= 1;
-            ballMid.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target4, shotHitbox)) {
+            shotCounter.value -= 1;
+            target4.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            blinkRight = new SpriteActor(42.0f, 42.0f, true);
-            blinkRight.setY(ballMid.getY());
-            blinkRight.setX(ballMid.getX());
-            blinkRight.setLoopAnimation(GameAssets.animComuculo, true, false);
-            blinkRight.addAction(Actions.sequence(
+            fallenTarget4 = new SpriteActor(42.0f, 42.0f, true);
+            fallenTarget4.setY(target4.getY());
+            fallenTarget4.setX(target4.getX());
+            fallenTarget4.setLoopAnimation(GameAssets.animComuculo, true, false);
+            fallenTarget4.addAction(Actions.sequence(
                     Actions.moveBy(5.0f, 10.0f, 0.6f),
                     Actions.moveBy(-15.0f, -15.0f, 0.9f)
             ));
-            getStage().addActor(blinkRight);
-            bonusCounter.value += 1;
+            getStage().addActor(fallenTarget4);
+            missCounter.value += 1;
 
-            ballMid = new Sprite(0.0f, 0.0f, false);
-            ballMid.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
-            bonusBallSpare.remove();
-            bonusBallSpare = new SpriteActor(0.0f, 0.0f, true);
-            bonusBallSpare.setImage(GameAssets.imgNegro, false);
+            target4 = new Sprite(0.0f, 0.0f, false);
+            target4.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            pairHitbox1.remove();
+            pairHitbox1 = new SpriteActor(0.0f, 0.0f, true);
+            pairHitbox1.setImage(GameAssets.imgNegro, false);
         }
 
         // Single hit on ballBottom: +1 and one combo step.
-        if (ActorUtils.overlaps(ballBottom, coinTarget)) {
-            colorTint.value -= 1;
-            ballBottom.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target5, shotHitbox)) {
+            shotCounter.value -= 1;
+            target5.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             bubbleTopSpare = new SpriteActor(41.0f, 40.0f, true);
-            bubbleTopSpare.setY(ballBottom.getY());
-            bubbleTopSpare.setX(ballBottom.getX() + 5.0f);
+            bubbleTopSpare.setY(target5.getY());
+            bubbleTopSpare.setX(target5.getX() + 5.0f);
             bubbleTopSpare.setLoopAnimation(GameAssets.animComugris, true, false);
             bubbleTopSpare.addAction(Actions.sequence(
                     Actions.moveBy(15.0f, 20.0f, 0.3f),
                     Actions.moveBy(10.0f, -5.0f, 0.2f)
             ));
             getStage().addActor(bubbleTopSpare);
-            bonusCounter.value += 1;
-            ballBottom = new Sprite(0.0f, 0.0f, false);
-            ballBottom.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 1;
+            target5 = new Sprite(0.0f, 0.0f, false);
+            target5.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Same as ballMid: hitting enemy7 alone retires bonusBallSpare, so the pair bonus is gone
         // once either member falls.
-        if (ActorUtils.overlaps(enemy7, coinTarget)) {
-            colorTint.value -= 1;
-            enemy7.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            flashLeft = new SpriteActor(40.0f, 42.0f, true);
-            flashLeft.setY(enemy7.getY());
-            flashLeft.setX(enemy7.getX() + 2.0f);
-            flashLeft.setLoopAnimation(GameAssets.animComucu, true, false);
-            flashLeft.setAnimation(GameAssets.animComugib, true, GameAssets.animComugi1, true, false);
-            flashLeft.addAction(Actions.sequence(
+        if (ActorUtils.overlaps(target7, shotHitbox)) {
+            shotCounter.value -= 1;
+            target7.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            fallenTarget7 = new SpriteActor(40.0f, 42.0f, true);
+            fallenTarget7.setY(target7.getY());
+            fallenTarget7.setX(target7.getX() + 2.0f);
+            fallenTarget7.setLoopAnimation(GameAssets.animComucu, true, false);
+            fallenTarget7.setAnimation(GameAssets.animComugib, true, GameAssets.animComugi1, true, false);
+            fallenTarget7.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.5f),
                     Actions.moveBy(0.0f, -10.0f, 0.4f)
             ));
-            getStage().addActor(flashLeft);
-            bonusCounter.value += 1;
+            getStage().addActor(fallenTarget7);
+            missCounter.value += 1;
 
-            enemy7 = new Sprite(0.0f, 0.0f, false);
-            enemy7.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
-            bonusBallSpare.remove();
-            bonusBallSpare = new SpriteActor(0.0f, 0.0f, true);
-            bonusBallSpare.setImage(GameAssets.imgNegro, false);
+            target7 = new Sprite(0.0f, 0.0f, false);
+            target7.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            pairHitbox1.remove();
+            pairHitbox1 = new SpriteActor(0.0f, 0.0f, true);
+            pairHitbox1.setImage(GameAssets.imgNegro, false);
         }
 
         // 6-point form: +6 and one combo step. Unlike a pair hit, the delayed callback only plays
         // bonusGauge and removes the label, so the chain advances once.
-        if (ActorUtils.overlaps(dropEdgeTop, coinTarget)) {
-            colorTint.value -= 1;
-            dropEdgeTop.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target13, shotHitbox)) {
+            shotCounter.value -= 1;
+            target13.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            fontSkin = new TextLabel(bodyFont, 0.0f, 0.0f, false);
-            fontSkin.setY(dropEdgeTop.getY() + 60.0f);
-            fontSkin.setX(dropEdgeTop.getX() - 5.0f);
-            fontSkin.setText("5Ptos");
-            getStage().addActor(fontSkin);
+            pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
+            pointsLabel.setY(target13.getY() + 60.0f);
+            pointsLabel.setX(target13.getX() - 5.0f);
+            pointsLabel.setText("5Ptos");
+            getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             bonusGauge.play(1.0f);
-                            fontSkin.remove();
+                            pointsLabel.remove();
                         }
                     })
             ));
             fallRight = new SpriteActor(36.0f, 36.0f, true);
-            fallRight.setY(dropEdgeTop.getY());
-            fallRight.setX(dropEdgeTop.getX() - 5.0f);
+            fallRight.setY(target13.getY());
+            fallRight.setX(target13.getX() - 5.0f);
             fallRight.setLoopAnimation(GameAssets.animComuculob, true, false);
             fallRight.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.5f),
                     Actions.moveBy(-40.0f, -25.0f, 1.3f)
             ));
             getStage().addActor(fallRight);
-            bonusCounter.value += 6;
-            dropEdgeTop = new Sprite(0.0f, 0.0f, false);
-            dropEdgeTop.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 6;
+            target13 = new Sprite(0.0f, 0.0f, false);
+            target13.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Same 6-point handling for the dropOuterTop form.
-        if (ActorUtils.overlaps(dropOuterTop, coinTarget)) {
-            colorTint.value -= 1;
-            dropOuterTop.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target14, shotHitbox)) {
+            shotCounter.value -= 1;
+            target14.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            fontSkin = new TextLabel(bodyFont, 0.0f, 0.0f, false);
-            fontSkin.setY(dropOuterTop.getY() + 60.0f);
-            fontSkin.setX(dropOuterTop.getX() - 5.0f);
-            fontSkin.setText("5Ptos");
-            getStage().addActor(fontSkin);
+            pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
+            pointsLabel.setY(target14.getY() + 60.0f);
+            pointsLabel.setX(target14.getX() - 5.0f);
+            pointsLabel.setText("5Ptos");
+            getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             bonusGauge.play(1.0f);
-                            fontSkin.remove();
+                            pointsLabel.remove();
                         }
                     })
             ));
             bubbleRightSpare = new SpriteActor(40.0f, 40.0f, true);
-            bubbleRightSpare.setY(dropOuterTop.getY());
-            bubbleRightSpare.setX(dropOuterTop.getX());
+            bubbleRightSpare.setY(target14.getY());
+            bubbleRightSpare.setX(target14.getX());
             bubbleRightSpare.setLoopAnimation(GameAssets.animComuculo, true, false);
             bubbleRightSpare.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.5f),
                     Actions.moveBy(-40.0f, -25.0f, 1.3f)
             ));
             getStage().addActor(bubbleRightSpare);
-            bonusCounter.value += 6;
-            dropOuterTop = new Sprite(0.0f, 0.0f, false);
-            dropOuterTop.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 6;
+            target14 = new Sprite(0.0f, 0.0f, false);
+            target14.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Same 6-point handling for the dropMid form.
-        if (ActorUtils.overlaps(dropMid, coinTarget)) {
-            colorTint.value -= 1;
-            dropMid.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target8, shotHitbox)) {
+            shotCounter.value -= 1;
+            target8.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            fontSkin = new TextLabel(bodyFont, 0.0f, 0.0f, false);
-            fontSkin.setY(dropMid.getY() + 60.0f);
-            fontSkin.setX(dropMid.getX() - 5.0f);
-            fontSkin.setText("5Ptos");
-            getStage().addActor(fontSkin);
+            pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
+            pointsLabel.setY(target8.getY() + 60.0f);
+            pointsLabel.setX(target8.getX() - 5.0f);
+            pointsLabel.setText("5Ptos");
+            getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             bonusGauge.play(1.0f);
-                            fontSkin.remove();
+                            pointsLabel.remove();
                         }
                     })
             ));
             hopRight = new SpriteActor(41.0f, 43.0f, true);
-            hopRight.setY(dropMid.getY());
-            hopRight.setX(dropMid.getX() - 5.0f);
+            hopRight.setY(target8.getY());
+            hopRight.setX(target8.getX() - 5.0f);
             hopRight.setLoopAnimation(GameAssets.animConeg3c, true, false);
             hopRight.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.2f),
                     Actions.moveBy(0.0f, -5.0f, 0.2f)
             ));
             getStage().addActor(hopRight);
-            bonusCounter.value += 6;
-            dropMid = new Sprite(0.0f, 0.0f, false);
-            dropMid.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 6;
+            target8 = new Sprite(0.0f, 0.0f, false);
+            target8.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Same 6-point handling for dropInnerTop.
-        if (ActorUtils.overlaps(dropInnerTop, coinTarget)) {
-            colorTint.value -= 1;
-            dropInnerTop.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target15, shotHitbox)) {
+            shotCounter.value -= 1;
+            target15.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            fontSkin = new TextLabel(bodyFont, 0.0f, 0.0f, false);
-            fontSkin.setY(dropInnerTop.getY() + 60.0f);
-            fontSkin.setX(dropInnerTop.getX() - 5.0f);
-            fontSkin.setText("5Ptos");
-            getStage().addActor(fontSkin);
+            pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
+            pointsLabel.setY(target15.getY() + 60.0f);
+            pointsLabel.setX(target15.getX() - 5.0f);
+            pointsLabel.setText("5Ptos");
+            getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             bonusGauge.play(1.0f);
-                            fontSkin.remove();
+                            pointsLabel.remove();
                         }
                     })
             ));
             bubbleMidSpare = new SpriteActor(47.0f, 42.0f, true);
-            bubbleMidSpare.setY(dropInnerTop.getY());
-            bubbleMidSpare.setX(dropInnerTop.getX() + 5.0f);
+            bubbleMidSpare.setY(target15.getY());
+            bubbleMidSpare.setX(target15.getX() + 5.0f);
             bubbleMidSpare.setLoopAnimation(GameAssets.animConewiz, true, false);
             bubbleMidSpare.addAction(Actions.sequence(
                     Actions.moveBy(15.0f, 20.0f, 0.4f),
                     Actions.moveBy(15.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(bubbleMidSpare);
-            bonusCounter.value += 6;
-            dropInnerTop = new Sprite(0.0f, 0.0f, false);
-            dropInnerTop.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 6;
+            target15 = new Sprite(0.0f, 0.0f, false);
+            target15.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(buttonF, coinTarget)) {
+        if (ActorUtils.overlaps(buttonF, shotHitbox)) {
             // buttonF is checked after dropInnerTop and earlier targets, and before dropFarMid and
             // dropCenterTop.
-            colorTint.value -= 1;
-            cameraA.play(1.0f);
+            shotCounter.value -= 1;
+            hitSound.play(1.0f);
             cameraC.play(1.0f);
-            dart.remove();
-            coinTarget.remove();
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            shotSprite.remove();
+            shotHitbox.remove();
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(dart.getY() + 30.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            impactMark.setX(dart.getX() + 30.0f*ScreenScale.scaleX() - dart.getWidth()/2);
+            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
             scoreCounter.value += 1;
         }
 
         // Single hit on dropFarMid: +1 and one combo step.
-        if (ActorUtils.overlaps(dropFarMid, coinTarget)) {
-            colorTint.value -= 1;
-            dropFarMid.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            fallMidTwo = new SpriteActor(40.0f, 44.0f, true);
-            fallMidTwo.setY(dropFarMid.getY() + 5.0f);
-            fallMidTwo.setX(dropFarMid.getX());
-            fallMidTwo.setLoopAnimation(GameAssets.animComucu, true, true);
-            fallMidTwo.setAnimation(GameAssets.animComucu, true, GameAssets.animConemu4b, true, false);
-            fallMidTwo.addAction(Actions.sequence(
+        if (ActorUtils.overlaps(target10, shotHitbox)) {
+            shotCounter.value -= 1;
+            target10.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            fallenTarget10 = new SpriteActor(40.0f, 44.0f, true);
+            fallenTarget10.setY(target10.getY() + 5.0f);
+            fallenTarget10.setX(target10.getX());
+            fallenTarget10.setLoopAnimation(GameAssets.animComucu, true, true);
+            fallenTarget10.setAnimation(GameAssets.animComucu, true, GameAssets.animConemu4b, true, false);
+            fallenTarget10.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 15.0f, 0.9f),
                     Actions.moveBy(0.0f, -5.0f, 0.4f),
                     Actions.moveBy(-20.0f, -10.0f, 0.6f)
             ));
-            getStage().addActor(fallMidTwo);
-            bonusCounter.value += 1;
-            dropFarMid = new Sprite(0.0f, 0.0f, false);
-            dropFarMid.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            getStage().addActor(fallenTarget10);
+            missCounter.value += 1;
+            target10 = new Sprite(0.0f, 0.0f, false);
+            target10.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // dropCenterTop is the last target checked, so any earlier target or scenery wins a tie with
         // it.
-        if (ActorUtils.overlaps(dropCenterTop, coinTarget)) {
-            colorTint.value -= 1;
-            dropCenterTop.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            dropLeft.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropMidTwo.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            bottomBanner.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropFarRight.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropCenter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropEdge.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            dropOuter.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+        if (ActorUtils.overlaps(target12, shotHitbox)) {
+            shotCounter.value -= 1;
+            target12.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             bubbleLeftSpare = new SpriteActor(44.0f, 42.0f, true);
-            bubbleLeftSpare.setY(dropCenterTop.getY());
-            bubbleLeftSpare.setX(dropCenterTop.getX());
+            bubbleLeftSpare.setY(target12.getY());
+            bubbleLeftSpare.setX(target12.getX());
             bubbleLeftSpare.setLoopAnimation(GameAssets.animComugrisiz, true, false);
             bubbleLeftSpare.addAction(Actions.sequence(
                     Actions.moveBy(-5.0f, 15.0f, 0.5f),
                     Actions.moveBy(10.0f, -10.0f, 0.4f)
             ));
             getStage().addActor(bubbleLeftSpare);
-            bonusCounter.value += 1;
-            dropCenterTop = new Sprite(0.0f, 0.0f, false);
-            dropCenterTop.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            missCounter.value += 1;
+            target12 = new Sprite(0.0f, 0.0f, false);
+            target12.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // Combo chain: each marker that reaches the trigger adds points and arms the next one
-        if (ActorUtils.overlaps(dropLeft, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker1, comboTrigger)) {
             // Combo chain. Step 1 only arms marker 2 and pays nothing; steps 2 to 7 pay 1, 3, 7,
             // 9, 14 and 24. A full chain therefore adds 1 + 3 + 7 + 9 + 14 + 24 = 58 points and
             // takes back one miss. Each step arms the next marker at (-300, -300), where it waits
             // until the next hit snaps it onto (300, 300). The marker that just fired is then
             // swapped for an off-stage 2x2 actor, so the same step cannot fire twice.
-            dropMidTwo = new SpriteActor(50.0f, 50.0f, true);
-            dropMidTwo.setImage(GameAssets.imgNegro, false);
-            dropMidTwo.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropMidTwo);
-            dropLeft.setImage(GameAssets.imgNegro, false);
-            dropLeft = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker7 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker7);
+            comboMarker1.setImage(GameAssets.imgNegro, false);
+            comboMarker1 = new SpriteActor(2.0f, 2.0f, false);
         }
 
-        if (ActorUtils.overlaps(dropMidTwo, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker7, comboTrigger)) {
             // Step 2 pays 1. Each payout comes on the call after the snap, once the stage has
             // moved the marker.
-            bonusCounter.value += 1;
-            dropMidTwo.setImage(GameAssets.imgNegro, false);
-            dropMidTwo = new SpriteActor(2.0f, 2.0f, false);
-            bottomBanner = new SpriteActor(50.0f, 50.0f, true);
-            bottomBanner.setImage(GameAssets.imgNegro, false);
-            bottomBanner.setPosition(-300.0f, -300.0f);
-            getStage().addActor(bottomBanner);
+            missCounter.value += 1;
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker6 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker6.setImage(GameAssets.imgNegro, false);
+            comboMarker6.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker6);
         }
 
-        if (ActorUtils.overlaps(bottomBanner, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker6, comboTrigger)) {
             // Step 3 pays 3, so the running bonus is 1 + 3 = 4.
-            bonusCounter.value += 3;
-            bottomBanner.setImage(GameAssets.imgNegro, false);
-            bottomBanner = new SpriteActor(2.0f, 2.0f, false);
-            dropFarRight = new SpriteActor(50.0f, 50.0f, true);
-            dropFarRight.setImage(GameAssets.imgNegro, false);
-            dropFarRight.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropFarRight);
+            missCounter.value += 3;
+            comboMarker6.setImage(GameAssets.imgNegro, false);
+            comboMarker6 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker4 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker4.setImage(GameAssets.imgNegro, false);
+            comboMarker4.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker4);
         }
 
-        if (ActorUtils.overlaps(dropFarRight, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker4, comboTrigger)) {
             // Step 4 pays 7, so the running bonus is 11.
-            bonusCounter.value += 7;
-            dropFarRight.setImage(GameAssets.imgNegro, false);
-            dropFarRight = new SpriteActor(2.0f, 2.0f, false);
-            dropCenter = new SpriteActor(50.0f, 50.0f, true);
-            dropCenter.setImage(GameAssets.imgNegro, false);
-            dropCenter.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropCenter);
+            missCounter.value += 7;
+            comboMarker4.setImage(GameAssets.imgNegro, false);
+            comboMarker4 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker2 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker2.setImage(GameAssets.imgNegro, false);
+            comboMarker2.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker2);
         }
 
-        if (ActorUtils.overlaps(dropCenter, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker2, comboTrigger)) {
             // Step 5 pays 9, so the running bonus is 20.
-            bonusCounter.value += 9;
-            dropCenter.setImage(GameAssets.imgNegro, false);
-            dropCenter = new SpriteActor(2.0f, 2.0f, false);
-            dropEdge = new SpriteActor(50.0f, 50.0f, true);
-            dropEdge.setImage(GameAssets.imgNegro, false);
-            dropEdge.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropEdge);
+            missCounter.value += 9;
+            comboMarker2.setImage(GameAssets.imgNegro, false);
+            comboMarker2 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker5 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker5);
         }
 
-        if (ActorUtils.overlaps(dropEdge, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker5, comboTrigger)) {
             // Step 6 pays 14, so the running bonus is 34.
-            bonusCounter.value += 14;
-            dropEdge.setImage(GameAssets.imgNegro, false);
-            dropEdge = new SpriteActor(2.0f, 2.0f, false);
-            dropOuter = new SpriteActor(50.0f, 50.0f, true);
-            dropOuter.setImage(GameAssets.imgNegro, false);
-            dropOuter.setPosition(-300.0f, -300.0f);
-            getStage().addActor(dropOuter);
+            missCounter.value += 14;
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker3 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker3);
         }
 
-        if (ActorUtils.overlaps(dropOuter, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker3, comboTrigger)) {
             // Final step: +24, bringing the bonus to 58, takes back one miss and plays cameraE.
             // No marker is armed after it, so the chain stays complete until the next reset
             // re-arms dropLeft.
-            bonusCounter.value += 24;
+            missCounter.value += 24;
             scoreCounter.value -= 1;
             cameraE.play(1.0f);
-            dropOuter.setImage(GameAssets.imgNegro, false);
-            dropOuter = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3 = new SpriteActor(2.0f, 2.0f, false);
         }
 
         // Shot landed without hitting anything
-        if (ActorUtils.overlaps(dart, coinTarget)) {
+        if (ActorUtils.overlaps(shotSprite, shotHitbox)) {
             // Shot landed with nothing hit: it counts as used and as one miss. This check runs
             // last so that any earlier resolution in this call has already parked coinTarget. Run
             // earlier, one shot could count as both a hit and a miss. The previous coinBonusSprite is
             // removed before a new one is made, so the field must hold an actor by the time a shot
             // first lands.
-            colorTint.value -= 1;
-            coinBonusSprite.remove();
-            dart.remove();
-            coinTarget.remove();
-            cameraA.play(1.0f);
-            coinTarget = new Sprite(0.0f, 0.0f, false);
-            coinTarget.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
-            coinBonusSprite = new Sprite(50.0f, 50.0f, true);
-            coinBonusSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
+            shotCounter.value -= 1;
+            dustCloud.remove();
+            shotSprite.remove();
+            shotHitbox.remove();
+            hitSound.play(1.0f);
+            shotHitbox = new Sprite(0.0f, 0.0f, false);
+            shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
+            dustCloud = new Sprite(50.0f, 50.0f, true);
+            dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
             // The cloud is centred on the shot by the same half-size offset as elsewhere. Example
             // at scale 1 with a 40-wide dart at x = 200: the cloud's x is 200 + 20 - 20 =
             // 200.
-            coinBonusSprite.setY(dart.getY() + 20.0f*ScreenScale.scaleY() - dart.getHeight()/2);
-            coinBonusSprite.setX(dart.getX() + 20.0f*ScreenScale.scaleX() - dart.getWidth()/2);
-            coinBonusSprite.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
-            getStage().addActor(coinBonusSprite);
+            dustCloud.setY(shotSprite.getY() + 20.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
+            dustCloud.setX(shotSprite.getX() + 20.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            dustCloud.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
+            getStage().addActor(dustCloud);
             scoreCounter.value += 1;
         }
     }
@@ -2887,25 +2887,25 @@ public class LevelScene2 extends BaseScreen {
         // ballRight is replaced and shown later.
         ballLeft = new SpriteActor(35, 35, false);
         ballRight = new SpriteActor(35, 35, false);
-        dropLeft = new SpriteActor(35, 35, false);
-        dropMidTwo = new SpriteActor(35, 35, false);
-        bottomBanner = new SpriteActor(35, 35, false);
-        dropFarRight = new SpriteActor(35, 35, false);
-        dropCenter = new SpriteActor(35, 35, false);
-        dropEdge = new SpriteActor(35, 35, false);
-        dropOuter = new SpriteActor(35, 35, false);
-        bounceOne = new SpriteActor(35, 35, false);
+        comboMarker1 = new SpriteActor(35, 35, false);
+        comboMarker7 = new SpriteActor(35, 35, false);
+        comboMarker6 = new SpriteActor(35, 35, false);
+        comboMarker4 = new SpriteActor(35, 35, false);
+        comboMarker2 = new SpriteActor(35, 35, false);
+        comboMarker5 = new SpriteActor(35, 35, false);
+        comboMarker3 = new SpriteActor(35, 35, false);
+        fallenTarget1 = new SpriteActor(35, 35, false);
         bounceTwo = new SpriteActor(35, 35, false);
         bounceThree = new SpriteActor(35, 35, false);
-        flashRight = new SpriteActor(35, 35, false);
-        flashMid = new SpriteActor(35, 35, false);
-        flashLeft = new SpriteActor(35, 35, false);
+        fallenTarget9 = new SpriteActor(35, 35, false);
+        fallenTarget6 = new SpriteActor(35, 35, false);
+        fallenTarget7 = new SpriteActor(35, 35, false);
         hopRight = new SpriteActor(35, 35, false);
         hopLeft = new SpriteActor(35, 35, false);
         fallRight = new SpriteActor(35, 35, false);
-        fallMidTwo = new SpriteActor(35, 35, false);
+        fallenTarget10 = new SpriteActor(35, 35, false);
         bubbleMidSpare = new SpriteActor(35, 35, false);
-        blinkRight = new SpriteActor(35, 35, false);
+        fallenTarget4 = new SpriteActor(35, 35, false);
         blinkMidTwo = new SpriteActor(35, 35, false);
 
         bubbleTopSpare = new SpriteActor(35, 35, false);
@@ -2914,67 +2914,67 @@ public class LevelScene2 extends BaseScreen {
         reserveActor = new SpriteActor(35, 35, false);
         // bonusBallSpare and buttonFHover are created with a 0x0 size, unlike the 35x35 actors
         // around them.
-        bonusBallSpare = new SpriteActor(0,0, false);
+        pairHitbox1 = new SpriteActor(0,0, false);
 
-        buttonFHover = new SpriteActor(0,0, false);
+        pairHitbox2 = new SpriteActor(0,0, false);
 
         bonusItem = new SpriteActor(35, 35, false);
 
         // These Sprites are positioned but never added to the stage in this method. Each position
         // is still multiplied by the current ScreenScale factors.
-        coinTarget = new Sprite(0, 0, false);
-        coinTarget.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+        shotHitbox = new Sprite(0, 0, false);
+        shotHitbox.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
 
-        dart = new Sprite(0, 0, false);
-        dart.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+        shotSprite = new Sprite(0, 0, false);
+        shotSprite.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
 
-        coinBonusSprite = new Sprite(0, 0, false);
-        coinBonusSprite.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
+        dustCloud = new Sprite(0, 0, false);
+        dustCloud.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
 
-        enemy6 = new Sprite(0, 0, false);
-        enemy6.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
+        target6 = new Sprite(0, 0, false);
+        target6.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
 
-        enemy7 = new Sprite(0, 0, false);
-        enemy7.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
+        target7 = new Sprite(0, 0, false);
+        target7.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
 
-        dropRight = new Sprite(0, 0, false);
-        dropRight.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
+        target9 = new Sprite(0, 0, false);
+        target9.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
 
-        dropFarMid = new Sprite(0, 0, false);
-        dropFarMid.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
+        target10 = new Sprite(0, 0, false);
+        target10.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
 
-        dropFarTop = new Sprite(0, 0, false);
-        dropFarTop.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
+        target11 = new Sprite(0, 0, false);
+        target11.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
 
-        dropCenterTop = new Sprite(0, 0, false);
-        dropCenterTop.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
+        target12 = new Sprite(0, 0, false);
+        target12.setPosition(5300f * ScreenScale.scaleX(), 55300f * ScreenScale.scaleY());
 
-        dropEdgeTop = new Sprite(0, 0, false);
-        dropEdgeTop.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target13 = new Sprite(0, 0, false);
+        target13.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        dropOuterTop = new Sprite(0, 0, false);
-        dropOuterTop.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target14 = new Sprite(0, 0, false);
+        target14.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        crateTop = new Sprite(0, 0, false);
-        crateTop.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target1 = new Sprite(0, 0, false);
+        target1.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        crateBottom = new Sprite(0, 0, false);
-        crateBottom.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target2 = new Sprite(0, 0, false);
+        target2.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
         enemy3 = new Sprite(0, 0, false);
         enemy3.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        ballMid = new Sprite(0, 0, false);
-        ballMid.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target4 = new Sprite(0, 0, false);
+        target4.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        ballBottom = new Sprite(0, 0, false);
-        ballBottom.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target5 = new Sprite(0, 0, false);
+        target5.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        dropMid = new Sprite(0, 0, false);
-        dropMid.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target8 = new Sprite(0, 0, false);
+        target8.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        dropInnerTop = new Sprite(0, 0, false);
-        dropInnerTop.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target15 = new Sprite(0, 0, false);
+        target15.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
         //IZQUIERDA 1
         gate = new SpriteActor(50, 42, true);
@@ -2990,13 +2990,13 @@ public class LevelScene2 extends BaseScreen {
         // beneath those added later.
         getStage().addActor(gate);
 
-        gemRight = new SpriteActor(68, 80, true);
-        gemRight.setImage(GameAssets.imgArbol02, true);
-        gemRight.setPosition(
-                558 * ScreenScale.scaleX() - gemRight.getWidth() / 2,
-                475 * ScreenScale.scaleY() - gemRight.getHeight() / 2
+        scenery10 = new SpriteActor(68, 80, true);
+        scenery10.setImage(GameAssets.imgArbol02, true);
+        scenery10.setPosition(
+                558 * ScreenScale.scaleX() - scenery10.getWidth() / 2,
+                475 * ScreenScale.scaleY() - scenery10.getHeight() / 2
         );
-        getStage().addActor(gemRight);
+        getStage().addActor(scenery10);
 
         buttonF = new SpriteActor(210, 40, true);
         buttonF.setImage(GameAssets.imgRoca1, true);
@@ -3031,31 +3031,31 @@ public class LevelScene2 extends BaseScreen {
         getStage().addActor(backButton);
 
         // CENTRO 1
-        bonusBall = new SpriteActor(385, 160, true);
-        bonusBall.setImage(GameAssets.imgMonta1, true);
-        bonusBall.setPosition(
-                416 * ScreenScale.scaleX() - bonusBall.getWidth() / 2,
-                346 * ScreenScale.scaleY() - bonusBall.getHeight() / 2
+        scenery5 = new SpriteActor(385, 160, true);
+        scenery5.setImage(GameAssets.imgMonta1, true);
+        scenery5.setPosition(
+                416 * ScreenScale.scaleX() - scenery5.getWidth() / 2,
+                346 * ScreenScale.scaleY() - scenery5.getHeight() / 2
         );
-        getStage().addActor(bonusBall);
+        getStage().addActor(scenery5);
 
         // IZQUIERDA 1
-        bushLeft = new SpriteActor(150, 70, true);
-        bushLeft.setImage(GameAssets.imgMata7, true);
-        bushLeft.setPosition(
-                180 * ScreenScale.scaleX() - bushLeft.getWidth() / 2,
-                230 * ScreenScale.scaleY() - bushLeft.getHeight() / 2
+        scenery16 = new SpriteActor(150, 70, true);
+        scenery16.setImage(GameAssets.imgMata7, true);
+        scenery16.setPosition(
+                180 * ScreenScale.scaleX() - scenery16.getWidth() / 2,
+                230 * ScreenScale.scaleY() - scenery16.getHeight() / 2
         );
-        getStage().addActor(bushLeft);
+        getStage().addActor(scenery16);
 
         // CENTRO 1
-        bushMid = new SpriteActor(110, 46, true);
-        bushMid.setImage(GameAssets.imgMata8, true);
-        bushMid.setPosition(
-                470 * ScreenScale.scaleX() - bushMid.getWidth() / 2,
-                240 * ScreenScale.scaleY() - bushMid.getHeight() / 2
+        scenery17 = new SpriteActor(110, 46, true);
+        scenery17.setImage(GameAssets.imgMata8, true);
+        scenery17.setPosition(
+                470 * ScreenScale.scaleX() - scenery17.getWidth() / 2,
+                240 * ScreenScale.scaleY() - scenery17.getHeight() / 2
         );
-        getStage().addActor(bushMid);
+        getStage().addActor(scenery17);
 
         fallLeft = new SpriteActor(90, 50, true);
         fallLeft.setImage(GameAssets.imgMata2, true);
@@ -3160,7 +3160,7 @@ public class LevelScene2 extends BaseScreen {
         // ===== TEXTOS Y CONTADORES =====
 
 
-        getStage().addActor(fontSkin);
+        getStage().addActor(pointsLabel);
 
         // gemMidTimer starts on animPara2, switches to the loading animations after the first
         // delay, and returns to animPara2 after the second.
@@ -3181,7 +3181,7 @@ public class LevelScene2 extends BaseScreen {
                         cameraB.play();
                         // The label added to the stage just before gemMidTimer is taken off when
                         // the loading animation starts.
-                        fontSkin.remove();
+                        pointsLabel.remove();
                         gemMidTimer.setAnimation(
                                 GameAssets.animCarga1, true,
                                 GameAssets.animCarga2, true,
@@ -3207,13 +3207,13 @@ public class LevelScene2 extends BaseScreen {
                                         // This replaces the placeholder dart created near the top
                                         // of the method. Only this 45x45 instance with the aiming
                                         // animation is ever added to the stage here.
-                                        dart = new Sprite(45, 45, true);
-                                        dart.setLoopAnimation(GameAssets.animMira, true, true);
-                                        dart.setPosition(
-                                                475 * ScreenScale.scaleX() - dart.getWidth() / 2,
-                                                200 * ScreenScale.scaleY() - dart.getHeight() / 2
+                                        shotSprite = new Sprite(45, 45, true);
+                                        shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
+                                        shotSprite.setPosition(
+                                                475 * ScreenScale.scaleX() - shotSprite.getWidth() / 2,
+                                                200 * ScreenScale.scaleY() - shotSprite.getHeight() / 2
                                         );
-                                        getStage().addActor(dart);
+                                        getStage().addActor(shotSprite);
                                         // The drop actors join the stage only at this point, after
                                         // dart. They draw above the aiming sprite and everything
                                         // added earlier.
@@ -3280,19 +3280,19 @@ public class LevelScene2 extends BaseScreen {
                     // This centres the crosshair on the touch point, nudged by 6 and 2 scaled
                     // units. With scale 1, a 45x45 dart and a touch at (300, 200), it moves to
                     // (300 + 6 - 22.5, 200 + 2 - 22.5) = (283.5, 179.5).
-                    dart.addAction(Actions.moveTo(x + (6 * ScreenScale.scaleX()) - dart.getWidth() / 2, y + (2 * ScreenScale.scaleY()) - dart.getHeight() / 2, 0.01f));
-                    dart.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    shotSprite.addAction(Actions.moveTo(x + (6 * ScreenScale.scaleX()) - shotSprite.getWidth() / 2, y + (2 * ScreenScale.scaleY()) - shotSprite.getHeight() / 2, 0.01f));
+                    shotSprite.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            coinTarget.remove();
-                            coinTarget = new Sprite(10.0f, 10.0f, true);
-                            coinTarget.setImage(GameAssets.imgNegro, false);
+                            shotHitbox.remove();
+                            shotHitbox = new Sprite(10.0f, 10.0f, true);
+                            shotHitbox.setImage(GameAssets.imgNegro, false);
                             // This centres the 10x10 marker 25 scaled units up and right of the
                             // dart's corner. With scale 1 and the dart at (100, 200), the marker
                             // lands at (100 + 25 - 5, 200 + 25 - 5) = (120, 220).
-                            coinTarget.setY((dart.getY() + (25 * ScreenScale.scaleY()) - coinTarget.getHeight() / 2));
-                            coinTarget.setX(dart.getX() + (25 * ScreenScale.scaleX()) - coinTarget.getWidth() / 2);
-                            getStage().addActor(coinTarget);
+                            shotHitbox.setY((shotSprite.getY() + (25 * ScreenScale.scaleY()) - shotHitbox.getHeight() / 2));
+                            shotHitbox.setX(shotSprite.getX() + (25 * ScreenScale.scaleX()) - shotHitbox.getWidth() / 2);
+                            getStage().addActor(shotHitbox);
                             // Setting the gate to 2 only after the 0.1 s delay leaves it at 1
                             // briefly, so a second touch in that window can fire again.
                             counter.value = 2;
@@ -3304,8 +3304,8 @@ public class LevelScene2 extends BaseScreen {
                             // The gate reopens 0.8 s after the shot. Removing and re-adding the
                             // dart puts it last in the stage, so it draws above the new marker.
                             counter.value = 1;
-                            dart.remove();
-                            getStage().addActor(dart);
+                            shotSprite.remove();
+                            getStage().addActor(shotSprite);
 
                             if (scoreCounter.value >= 4) {
                                 bonusItem.remove();
@@ -3313,14 +3313,14 @@ public class LevelScene2 extends BaseScreen {
                             }
                             // colorTint.value 0 parks the crosshair and shows the reload button.
                             // Value 1 only shows the button, and the dart stays usable.
-                            if (colorTint.value == 0){
+                            if (shotCounter.value == 0){
                                 getStage().addActor(iconS2);
-                                dart.remove();
+                                shotSprite.remove();
                                 // parks the crosshair far off screen
-                                dart = new Sprite(0.0f,0.0f,false);
-                                dart.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
+                                shotSprite = new Sprite(0.0f,0.0f,false);
+                                shotSprite.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
                             }
-                            if (colorTint.value == 1){
+                            if (shotCounter.value == 1){
                                 getStage().addActor(iconS2);
                             }
                         }
@@ -3341,30 +3341,30 @@ public class LevelScene2 extends BaseScreen {
                         // 270-point test below are independent, so both can run in the same
                         // callback.
                         if (scoreCounter.value >= 6) {
-                            crateTop.remove();
-                            crateBottom.remove();
+                            target1.remove();
+                            target2.remove();
                             enemy3.remove();
-                            dropFarMid.remove();
-                            enemy6.remove();
-                            enemy7.remove();
-                            dropEdgeTop.remove();
-                            dropMid.remove();
-                            dropRight.remove();
-                            ballMid.remove();
-                            dropFarTop.remove();
-                            dropCenterTop.remove();
-                            ballBottom.remove();
-                            dropOuterTop.remove();
+                            target10.remove();
+                            target6.remove();
+                            target7.remove();
+                            target13.remove();
+                            target8.remove();
+                            target9.remove();
+                            target4.remove();
+                            target11.remove();
+                            target12.remove();
+                            target5.remove();
+                            target14.remove();
                             iconS2.remove();
                             ballLeft.remove();
                             ballRight.remove();
 
                             counter.value = 0;
 
-                            fontSkin = new TextLabel(titleFont, 0, 0, false);
-                            fontSkin.setPosition(270 * ScreenScale.scaleX() - fontSkin.getWidth() / 2, 460 * ScreenScale.scaleY() - fontSkin.getHeight() / 2);
-                            fontSkin.setText("No lo has conseguido");
-                            getStage().addActor(fontSkin);
+                            pointsLabel = new TextLabel(titleFont, 0, 0, false);
+                            pointsLabel.setPosition(270 * ScreenScale.scaleX() - pointsLabel.getWidth() / 2, 460 * ScreenScale.scaleY() - pointsLabel.getHeight() / 2);
+                            pointsLabel.setText("No lo has conseguido");
+                            getStage().addActor(pointsLabel);
 
                             // The full-screen black background, kept at alpha 0 since loadAssets,
                             // is re-added on top so that the fade covers every other actor.
@@ -3380,8 +3380,8 @@ public class LevelScene2 extends BaseScreen {
 
                                     getGame().setScreen(new MenuScreen(getGame(),""));
                                     //AudioDispose
-                                    cameraA.stop();
-                                    cameraA.dispose();
+                                    hitSound.stop();
+                                    hitSound.dispose();
                                     cameraB.stop();
                                     cameraB.dispose();
                                     bonusGauge.stop();
@@ -3394,19 +3394,19 @@ public class LevelScene2 extends BaseScreen {
                             }))));
                         }
                         // 270 matches the goal shown in the "Superar nivel 270Ptos" label.
-                        if (bonusCounter.value >=270){
+                        if (missCounter.value >=270){
                             iconS2.remove();
                             ballLeft.remove();
                             ballRight.remove();
                             counter.value = 0;
-                            dart.remove();
-                            dart = new Sprite(0.0f,0.0f,false);
-                            dart.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
+                            shotSprite.remove();
+                            shotSprite = new Sprite(0.0f,0.0f,false);
+                            shotSprite.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
 
-                            fontSkin = new TextLabel(titleFont, 0, 0, false);
-                            fontSkin.setPosition(200 * ScreenScale.scaleX() - fontSkin.getWidth() / 2, 455 * ScreenScale.scaleY() - fontSkin.getHeight() / 2);
-                            fontSkin.setText("Nivel superado");
-                            getStage().addActor(fontSkin);
+                            pointsLabel = new TextLabel(titleFont, 0, 0, false);
+                            pointsLabel.setPosition(200 * ScreenScale.scaleX() - pointsLabel.getWidth() / 2, 455 * ScreenScale.scaleY() - pointsLabel.getHeight() / 2);
+                            pointsLabel.setText("Nivel superado");
+                            getStage().addActor(pointsLabel);
 
                             background.remove();
                             getStage().addActor(background);
@@ -3422,8 +3422,8 @@ public class LevelScene2 extends BaseScreen {
 
                                     getGame().setScreen(new MenuScreen(getGame(),""));
                                     //AudioDispose
-                                    cameraA.stop();
-                                    cameraA.dispose();
+                                    hitSound.stop();
+                                    hitSound.dispose();
                                     cameraB.stop();
                                     cameraB.dispose();
                                     bonusGauge.stop();
@@ -3455,28 +3455,28 @@ public class LevelScene2 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // colorTint 0 and gate 2 block shots for the 1.4 s reload. Both reset to 2 and 1
                 // when it ends.
-                colorTint.value = 0;
+                shotCounter.value = 0;
                 counter.value = 2;
-                dart.remove();
+                shotSprite.remove();
                 iconS2.remove();
                 cameraB.play();
                 // This is a placeholder until the reload ends, so the dart is never null in the
                 // meantime.
-                dart = new Sprite(0.0f,0.0f,false);
-                dart.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
+                shotSprite = new Sprite(0.0f,0.0f,false);
+                shotSprite.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
                 gemMidTimer.setLoopAnimation(GameAssets.animPara2, true, true);
                 gemMidTimer.setAnimation(GameAssets.animCarga1,true,GameAssets.animCarga2,true,false);
                 gemMidTimer.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        colorTint.value = 2;
+                        shotCounter.value = 2;
                         counter.value = 1;
                         // After a reload, the crosshair always reappears centred at (475, 200)
                         // scaled.
-                        dart = new Sprite(45.0f,45.0f,true);
-                        dart.setLoopAnimation(GameAssets.animMira, true, true);
-                        dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth()/2,200 * ScreenScale.scaleY() - dart.getHeight() / 2);
-                        getStage().addActor(dart);
+                        shotSprite = new Sprite(45.0f,45.0f,true);
+                        shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
+                        shotSprite.setPosition(475 * ScreenScale.scaleX() - shotSprite.getWidth()/2,200 * ScreenScale.scaleY() - shotSprite.getHeight() / 2);
+                        getStage().addActor(shotSprite);
                         gemMidTimer.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
@@ -3492,19 +3492,19 @@ public class LevelScene2 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                gemMidTimer.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
-               dart.remove();
+               shotSprite.remove();
                iconS2.remove();
-               dart = new Sprite(0.0f,0.0f,false);
+               shotSprite = new Sprite(0.0f,0.0f,false);
                // This placeholder holds the dart reference for the 0.02 s before the real
                // crosshair is rebuilt.
-               dart.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+               shotSprite.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
                background.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                    @Override
                    public void run() {
-                       dart = new Sprite(45.0f,45.0f,true);
-                       dart.setLoopAnimation(GameAssets.animMira, true, true);
-                       dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth()/2,200 * ScreenScale.scaleY() - dart.getHeight() / 2);
-                       getStage().addActor(dart);
+                       shotSprite = new Sprite(45.0f,45.0f,true);
+                       shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
+                       shotSprite.setPosition(475 * ScreenScale.scaleX() - shotSprite.getWidth()/2,200 * ScreenScale.scaleY() - shotSprite.getHeight() / 2);
+                       getStage().addActor(shotSprite);
                    }
                })));
             }
@@ -3516,9 +3516,9 @@ public class LevelScene2 extends BaseScreen {
      * actors are built here but not added to the stage.
      */
     public void createActors() {
-        fontSkin = new TextLabel(titleFont,0,0,false);
-        fontSkin.setPosition(350 * ScreenScale.scaleX() - fontSkin.getWidth()/2,515 * ScreenScale.scaleY() - fontSkin.getHeight()/2);
-        fontSkin.setText("Superar nivel 270Ptos");
+        pointsLabel = new TextLabel(titleFont,0,0,false);
+        pointsLabel.setPosition(350 * ScreenScale.scaleX() - pointsLabel.getWidth()/2,515 * ScreenScale.scaleY() - pointsLabel.getHeight()/2);
+        pointsLabel.setText("Superar nivel 270Ptos");
 
         comboTrigger = new SpriteActor(1300.0f, 850.0f,true);
         comboTrigger.setImage(GameAssets.imgNegro,false);
@@ -3585,16 +3585,16 @@ public class LevelScene2 extends BaseScreen {
         scoreCounter.value = 0L;
         getStage().addActor(scoreCounter);
 
-        bonusCounter = new ScoreCounter2(new BitmapFont());
-        bonusCounter.setPosition(190 * ScreenScale.scaleX() - bonusCounter.getWidth()/2,540 * ScreenScale.scaleY() - bonusCounter.getHeight()/2);
-        bonusCounter.value = 0L;
-        getStage().addActor(bonusCounter);
+        missCounter = new ScoreCounter2(new BitmapFont());
+        missCounter.setPosition(190 * ScreenScale.scaleX() - missCounter.getWidth()/2,540 * ScreenScale.scaleY() - missCounter.getHeight()/2);
+        missCounter.value = 0L;
+        getStage().addActor(missCounter);
 
-        colorTint = new LifeCounter(new BitmapFont());
-        colorTint.setPosition(10 * ScreenScale.scaleX() - colorTint.getWidth()/2,120 * ScreenScale.scaleY() - colorTint.getHeight()/2);
+        shotCounter = new LifeCounter(new BitmapFont());
+        shotCounter.setPosition(10 * ScreenScale.scaleX() - shotCounter.getWidth()/2,120 * ScreenScale.scaleY() - shotCounter.getHeight()/2);
         // colorTint starts at 2, the same value a finished reload restores.
-        colorTint.value = 2L;
-        getStage().addActor(colorTint);
+        shotCounter.value = 2L;
+        getStage().addActor(shotCounter);
 
         comboCounter = new TimerCounter(new BitmapFont());
         comboCounter.setPosition(20 * ScreenScale.scaleX() - comboCounter.getWidth()/2,505 * ScreenScale.scaleY() - comboCounter.getHeight()/2);
@@ -3634,8 +3634,8 @@ public class LevelScene2 extends BaseScreen {
         bodyFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
         // Each sound is loaded once here. Both end-of-level paths call c() and dispose() on all
         // five of them.
-        cameraA = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        cameraA.setLooping(0L, true);
+        hitSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        hitSound.setLooping(0L, true);
         cameraC = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         cameraC.setLooping(0L, true);
         cameraB = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));

@@ -52,40 +52,40 @@ public class LevelScene6 extends BaseScreen {
             panelUpperMid, panelUpperRight, panelTopRight, buttonLeftLow,
             buttonRightLow, actorToolbar, actorMenu, footerBar,
             anchorBoardCenter,
-            anchorSlotR, anchorSlotS, anchorSlotT,
-            anchorPanelUpper, anchorPanelUpperMid, anchorPanelUpperRight,
-            anchorPanelTopRight, anchorButtonLeftLow, anchorButtonRightLow;
+            anchorSlotR, anchorMovingHit, anchorLowerHit,
+            anchorLowerRightHit, anchorPanelUpperMid, anchorPanelUpperRight,
+            anchorPanelTopRight, anchorMiddleHit, anchorButtonRightLow;
 
     Sprite anchorIconU, anchorMoving, anchorLeftMid, anchorLower,
-            anchorMiddle, anchorCenter, anchorLeft, anchorRight,
+            anchorMiddle, impactEffect, anchorLeft, anchorLowerRight,
             anchorFooter, anchorMenu, anchorIconR, anchorIconS, anchorIconT,
-            playerSprite;
+            shot;
 
     private TextLabel scoreLabel;
     private BitmapFont bigFont, scoreFont;
-    private ScoreCounter background2;
+    private ScoreCounter lifeCounter;
     private TimerCounter panel;
     private ScoreCounter2 frame;
-    private LifeCounter label;
+    private LifeCounter ammoCounter;
     private StateCounter bonusCounter;
-    Sound ammoMeter, chargeSound, lifeMeter, squeakSound, comboMeter;
+    Sound impactSound, chargeSound, lifeMeter, squeakSound, comboMeter;
     AlphaAction fadeAction;
     private Preferences fontHolder;
 
 	/**
 	 * Between combos these fields hold zero-sized actors that are not added to the stage.
 	 */
-	SpriteActor anchorLowerLeft;
-	SpriteActor anchorLowerMid;
+	SpriteActor comboTarget;
+	SpriteActor secondComboTarget;
 	/**
 	 * Besides its animations, also acts as the clock for each wave's delayed second half.
 	 */
-	Sprite bossBanner;
+	Sprite shooter;
 	/**
 	 * After each spent shot this refers to a zero-sized sprite parked far away and not added, so
 	 * no check matches the old shot again.
 	 */
-	Sprite anchorTopLeft;
+	Sprite shotHitbox;
 	/**
 	 * A wave is armed while this holds a 50x50 actor on the stage travelling toward bubbleS.
 	 * After firing, it holds a 2x2 actor that is not added.
@@ -95,12 +95,12 @@ public class LevelScene6 extends BaseScreen {
 	 * Bonus chain steps. Only the current step is a 50x50 actor on the stage; the others hold
 	 * small actors that are not added.
 	 */
-	SpriteActor bubbleU;
-	SpriteActor bubbleV;
-	SpriteActor bubbleW;
-	SpriteActor bubbleX;
-	SpriteActor bubbleY;
-	SpriteActor bubbleZ;
+	SpriteActor bonusStart;
+	SpriteActor bonusPlus14;
+	SpriteActor bonusPlus1;
+	SpriteActor bonusPlus7;
+	SpriteActor bonusPlus3;
+	SpriteActor bonusPlus9;
 	/**
 	 * Acts as a clock for delayed steps in the collision pass.
 	 */
@@ -143,34 +143,34 @@ public class LevelScene6 extends BaseScreen {
 			// the new image, but their fields now refer to 5x5 actors that are not added here.
 			// Neither the chain checks nor the moveTo calls in the hit blocks reach the old ones
 			// any more.
-			bubbleU = new SpriteActor(50, 50, true);
-			bubbleU.setImage(GameAssets.imgNegro, false);
-			bubbleU.setPosition(-300, -300);
-			getStage().addActor(bubbleU);
-			bubbleV.setImage(GameAssets.imgNegro, false);
-			bubbleV = new SpriteActor(5, 5, false);
-			bubbleW.setImage(GameAssets.imgNegro, false);
-			bubbleW = new SpriteActor(5, 5, false);
-			bubbleX.setImage(GameAssets.imgNegro, false);
-			bubbleX = new SpriteActor(5, 5, false);
-			bubbleY.setImage(GameAssets.imgNegro, false);
-			bubbleY = new SpriteActor(5, 5, false);
-			bubbleZ.setImage(GameAssets.imgNegro, false);
-			bubbleZ = new SpriteActor(5, 5, false);
+			bonusStart = new SpriteActor(50, 50, true);
+			bonusStart.setImage(GameAssets.imgNegro, false);
+			bonusStart.setPosition(-300, -300);
+			getStage().addActor(bonusStart);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14 = new SpriteActor(5, 5, false);
+			bonusPlus1.setImage(GameAssets.imgNegro, false);
+			bonusPlus1 = new SpriteActor(5, 5, false);
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7 = new SpriteActor(5, 5, false);
+			bonusPlus3.setImage(GameAssets.imgNegro, false);
+			bonusPlus3 = new SpriteActor(5, 5, false);
+			bonusPlus9.setImage(GameAssets.imgNegro, false);
+			bonusPlus9 = new SpriteActor(5, 5, false);
 			// Takes hit animations left from earlier waves off the stage. remove() on an actor
 			// with no parent does nothing, so this is fine on any wave.
 			bubbleN1.remove();
 			bubbleO1.remove();
 			bubbleP1.remove();
-			anchorSlotS.remove();
-			anchorSlotT.remove();
-			anchorPanelUpper.remove();
+			anchorMovingHit.remove();
+			anchorLowerHit.remove();
+			anchorLowerRightHit.remove();
 			bubbleQ1.remove();
 			anchorSlotR.remove();
 			anchorPanelUpperMid.remove();
 			anchorPanelUpperRight.remove();
 			anchorPanelTopRight.remove();
-			anchorButtonLeftLow.remove();
+			anchorMiddleHit.remove();
 			anchorButtonRightLow.remove();
 
 			anchorMenu = new Sprite(64f, 34f, true);
@@ -260,20 +260,20 @@ public class LevelScene6 extends BaseScreen {
 			getStage().addActor(actorToolbar);
 			getStage().addActor(boardCenter);
 
-			anchorRight = new Sprite(50f, 37f, true);
-			anchorRight.setPosition(ScreenScale.scaleX()*(1300f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(415f)-anchorRight.getHeight()/2);
-			anchorRight.setLoopAnimation(GameAssets.animConeg5, true, true);
+			anchorLowerRight = new Sprite(50f, 37f, true);
+			anchorLowerRight.setPosition(ScreenScale.scaleX()*(1300f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(415f)-anchorLowerRight.getHeight()/2);
+			anchorLowerRight.setLoopAnimation(GameAssets.animConeg5, true, true);
 			// Waits 2.9 s at x = 1300 and reaches (700, 395) at 2.9 + 4.2 = 7.1 s, where
 			// anchorLeft takes over.
-			anchorRight.addAction(Actions.sequence(
+			anchorLowerRight.addAction(Actions.sequence(
 					Actions.delay(2.9f),
-					Actions.moveTo(ScreenScale.scaleX()*(700f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorRight.getHeight()/2, 4.2f),
+					Actions.moveTo(ScreenScale.scaleX()*(700f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorLowerRight.getHeight()/2, 4.2f),
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							anchorRight.remove();
-							anchorRight = new Sprite(0f, 0f, false);
-							anchorRight.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
+							anchorLowerRight.remove();
+							anchorLowerRight = new Sprite(0f, 0f, false);
+							anchorLowerRight.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
 							// anchorLeft starts exactly where anchorRight stopped, so
 							// the switch is a change of field and animation, not a jump. It joins
 							// the stage only when this run fires.
@@ -289,7 +289,7 @@ public class LevelScene6 extends BaseScreen {
 							getStage().addActor(anchorLeft);
 						}
 					})));
-			getStage().addActor(anchorRight);
+			getStage().addActor(anchorLowerRight);
 			bubbleH.remove();
 			getStage().addActor(bubbleH);
 
@@ -363,39 +363,39 @@ public class LevelScene6 extends BaseScreen {
 			bubbleQ = new SpriteActor(2, 2, false);
 
 			// second half of the first wave
-			bossBanner.addAction(Actions.sequence(
+			shooter.addAction(Actions.sequence(
 					Actions.delay(18f),
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// bossBanner serves only as a clock here. The 18 s delay counts only
 							// while bossBanner is on the stage.
-							bubbleU = new SpriteActor(50, 50, true);
-							bubbleU.setImage(GameAssets.imgNegro, false);
-							bubbleU.setPosition(-300, -300);
-							getStage().addActor(bubbleU);
-							bubbleV.setImage(GameAssets.imgNegro, false);
-							bubbleV = new SpriteActor(5, 5, false);
-							bubbleW.setImage(GameAssets.imgNegro, false);
-							bubbleW = new SpriteActor(5, 5, false);
-							bubbleX.setImage(GameAssets.imgNegro, false);
-							bubbleX = new SpriteActor(5, 5, false);
-							bubbleY.setImage(GameAssets.imgNegro, false);
-							bubbleY = new SpriteActor(5, 5, false);
-							bubbleZ.setImage(GameAssets.imgNegro, false);
-							bubbleZ = new SpriteActor(5, 5, false);
+							bonusStart = new SpriteActor(50, 50, true);
+							bonusStart.setImage(GameAssets.imgNegro, false);
+							bonusStart.setPosition(-300, -300);
+							getStage().addActor(bonusStart);
+							bonusPlus14.setImage(GameAssets.imgNegro, false);
+							bonusPlus14 = new SpriteActor(5, 5, false);
+							bonusPlus1.setImage(GameAssets.imgNegro, false);
+							bonusPlus1 = new SpriteActor(5, 5, false);
+							bonusPlus7.setImage(GameAssets.imgNegro, false);
+							bonusPlus7 = new SpriteActor(5, 5, false);
+							bonusPlus3.setImage(GameAssets.imgNegro, false);
+							bonusPlus3 = new SpriteActor(5, 5, false);
+							bonusPlus9.setImage(GameAssets.imgNegro, false);
+							bonusPlus9 = new SpriteActor(5, 5, false);
 							bubbleN1.remove();
 							bubbleO1.remove();
 							bubbleP1.remove();
-							anchorSlotS.remove();
-							anchorSlotT.remove();
-							anchorPanelUpper.remove();
+							anchorMovingHit.remove();
+							anchorLowerHit.remove();
+							anchorLowerRightHit.remove();
 							bubbleQ1.remove();
 							anchorSlotR.remove();
 							anchorPanelUpperMid.remove();
 							anchorPanelUpperRight.remove();
 							anchorPanelTopRight.remove();
-							anchorButtonLeftLow.remove();
+							anchorMiddleHit.remove();
 							anchorButtonRightLow.remove();
 							// Takes first-half sprites that may still be on their way out off the
 							// stage. anchorMiddle and anchorMenu are reassigned below, and after
@@ -473,7 +473,7 @@ public class LevelScene6 extends BaseScreen {
 										@Override
 										public void run() {
 											// invisible target carried along with the pair
-											anchorLowerLeft = new SpriteActor(40f, 25f, true);
+											comboTarget = new SpriteActor(40f, 25f, true);
 											// This runs 9.8 + 2.1 + 0.5 = 12.4 s after
 											// anchorMoving's sequence starts. Both sequences were
 											// added in the same run, and anchorLower's moves take
@@ -482,29 +482,29 @@ public class LevelScene6 extends BaseScreen {
 											// placed relative to anchorLower, not anchorMoving, so
 											// changing any of these delays puts it away from the
 											// pair.
-											anchorLowerLeft.setY(anchorLower.getY() + ScreenScale.scaleY()*20f - anchorLower.getHeight()/2);
-											anchorLowerLeft.setX(anchorLower.getX() + ScreenScale.scaleX()*35f - anchorLower.getWidth()/2);
-											anchorLowerLeft.setImage(GameAssets.imgNegro, false);
+											comboTarget.setY(anchorLower.getY() + ScreenScale.scaleY()*20f - anchorLower.getHeight()/2);
+											comboTarget.setX(anchorLower.getX() + ScreenScale.scaleX()*35f - anchorLower.getWidth()/2);
+											comboTarget.setImage(GameAssets.imgNegro, false);
 											// The target follows anchorMoving to (235, 245) over
 											// the same 1.1 s. anchorMoving's Runnable below then
 											// removes it and replaces the field, so this combo can
 											// be scored only within that 1.1 s window.
-											anchorLowerLeft.addAction(Actions.sequence(
-													Actions.moveTo(ScreenScale.scaleX()*235f - anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*245f - anchorLowerLeft.getHeight()/2, 1.1f),
-													Actions.moveTo(ScreenScale.scaleX()*1235f - anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*1245f - anchorLowerLeft.getHeight()/2, 0f)));
-											getStage().addActor(anchorLowerLeft);
+											comboTarget.addAction(Actions.sequence(
+													Actions.moveTo(ScreenScale.scaleX()*235f - comboTarget.getWidth()/2, ScreenScale.scaleY()*245f - comboTarget.getHeight()/2, 1.1f),
+													Actions.moveTo(ScreenScale.scaleX()*1235f - comboTarget.getWidth()/2, ScreenScale.scaleY()*1245f - comboTarget.getHeight()/2, 0f)));
+											getStage().addActor(comboTarget);
 											anchorMoving.setLoopAnimation(GameAssets.animConeg50, true, true);
 											anchorMoving.addAction(Actions.sequence(
 													Actions.moveTo(ScreenScale.scaleX()*235f - anchorMoving.getWidth()/2, ScreenScale.scaleY()*245f - anchorMoving.getHeight()/2, 1.1f),
 													Actions.run(new Runnable() {
 														@Override
 														public void run() {
-															anchorLowerLeft.remove();
+															comboTarget.remove();
 															// A zero-sized replacement that is not added keeps
 															// the field non-null for the combo check and for the
 															// anchorLowerLeft.remove() at the start of wave two.
-															anchorLowerLeft = new SpriteActor(0f, 0f, true);
-															anchorLowerLeft.setImage(GameAssets.imgNegro, false);
+															comboTarget = new SpriteActor(0f, 0f, true);
+															comboTarget.setImage(GameAssets.imgNegro, false);
 															anchorMoving.setAnimation(GameAssets.animCone2, true, GameAssets.animConeba, true, false);
 															anchorMoving.addAction(Actions.sequence(
 																	Actions.parallel(
@@ -638,34 +638,34 @@ public class LevelScene6 extends BaseScreen {
 
 		// second wave
 		if (ActorUtils.overlaps(bubbleR, bubbleS)) {
-			bubbleU = new SpriteActor(50, 50, true);
-			bubbleU.setImage(GameAssets.imgNegro, false);
-			bubbleU.setPosition(-300, -300);
-			getStage().addActor(bubbleU);
-			bubbleV.setImage(GameAssets.imgNegro, false);
-			bubbleV = new SpriteActor(5, 5, false);
-			bubbleW.setImage(GameAssets.imgNegro, false);
-			bubbleW = new SpriteActor(5, 5, false);
-			bubbleX.setImage(GameAssets.imgNegro, false);
-			bubbleX = new SpriteActor(5, 5, false);
-			bubbleY.setImage(GameAssets.imgNegro, false);
-			bubbleY = new SpriteActor(5, 5, false);
-			bubbleZ.setImage(GameAssets.imgNegro, false);
-			bubbleZ = new SpriteActor(5, 5, false);
+			bonusStart = new SpriteActor(50, 50, true);
+			bonusStart.setImage(GameAssets.imgNegro, false);
+			bonusStart.setPosition(-300, -300);
+			getStage().addActor(bonusStart);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14 = new SpriteActor(5, 5, false);
+			bonusPlus1.setImage(GameAssets.imgNegro, false);
+			bonusPlus1 = new SpriteActor(5, 5, false);
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7 = new SpriteActor(5, 5, false);
+			bonusPlus3.setImage(GameAssets.imgNegro, false);
+			bonusPlus3 = new SpriteActor(5, 5, false);
+			bonusPlus9.setImage(GameAssets.imgNegro, false);
+			bonusPlus9 = new SpriteActor(5, 5, false);
 			bubbleN1.remove();
 			bubbleO1.remove();
 			bubbleP1.remove();
-			anchorSlotS.remove();
-			anchorSlotT.remove();
-			anchorPanelUpper.remove();
+			anchorMovingHit.remove();
+			anchorLowerHit.remove();
+			anchorLowerRightHit.remove();
 			bubbleQ1.remove();
 			anchorSlotR.remove();
 			anchorPanelUpperMid.remove();
 			anchorPanelUpperRight.remove();
 			anchorPanelTopRight.remove();
-			anchorButtonLeftLow.remove();
+			anchorMiddleHit.remove();
 			anchorButtonRightLow.remove();
-			anchorLowerLeft.remove();
+			comboTarget.remove();
 
 			anchorIconS = new Sprite(51f, 32f, true);
 			anchorIconS.setPosition(ScreenScale.scaleX()*(-100f)-anchorIconS.getWidth()/2, ScreenScale.scaleY()*(230f)-anchorIconS.getHeight()/2);
@@ -764,10 +764,10 @@ public class LevelScene6 extends BaseScreen {
 													Actions.moveTo(ScreenScale.scaleX()*(760f)-anchorIconR.getWidth()/2, ScreenScale.scaleY()*(295f)-anchorIconR.getHeight()/2, 1f),
 													Actions.moveTo(ScreenScale.scaleX()*(1760f)-anchorIconR.getWidth()/2, ScreenScale.scaleY()*(1000f)-anchorIconR.getHeight()/2, 0f)));
 											bubbleN.remove();
-											anchorRight.remove();
+											anchorLowerRight.remove();
 											panelTopRight.remove();
 											getStage().addActor(bubbleN);
-											getStage().addActor(anchorRight);
+											getStage().addActor(anchorLowerRight);
 											getStage().addActor(panelTopRight);
 										}
 									})));
@@ -775,41 +775,41 @@ public class LevelScene6 extends BaseScreen {
 					})));
 			getStage().addActor(anchorIconR);
 
-			anchorRight = new Sprite(58f, 35f, true);
-			anchorRight.setPosition(ScreenScale.scaleX()*(1150f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(300f)-anchorRight.getHeight()/2);
-			anchorRight.setLoopAnimation(GameAssets.animConeba, true, true);
-			anchorRight.addAction(Actions.sequence(
+			anchorLowerRight = new Sprite(58f, 35f, true);
+			anchorLowerRight.setPosition(ScreenScale.scaleX()*(1150f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(300f)-anchorLowerRight.getHeight()/2);
+			anchorLowerRight.setLoopAnimation(GameAssets.animConeba, true, true);
+			anchorLowerRight.addAction(Actions.sequence(
 					Actions.delay(0f),
-					Actions.moveTo(ScreenScale.scaleX()*(850f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(280f)-anchorRight.getHeight()/2, 2.7f),
+					Actions.moveTo(ScreenScale.scaleX()*(850f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(280f)-anchorLowerRight.getHeight()/2, 2.7f),
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							anchorRight.setAnimation(GameAssets.animConeiz7, true, GameAssets.animConeiz7, true, false);
-							anchorRight.addAction(Actions.sequence(
-									Actions.moveTo(ScreenScale.scaleX()*(760f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(260f)-anchorRight.getHeight()/2, 1.2f),
+							anchorLowerRight.setAnimation(GameAssets.animConeiz7, true, GameAssets.animConeiz7, true, false);
+							anchorLowerRight.addAction(Actions.sequence(
+									Actions.moveTo(ScreenScale.scaleX()*(760f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(260f)-anchorLowerRight.getHeight()/2, 1.2f),
 									Actions.run(new Runnable() {
 										@Override
 										public void run() {
-											anchorRight.setAnimation(GameAssets.animConepaiz3, true, GameAssets.animConepaiz12, true, false);
-											anchorRight.addAction(Actions.sequence(
-													Actions.moveTo(ScreenScale.scaleX()*(650f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(275f)-anchorRight.getHeight()/2, 1f),
-													Actions.moveTo(ScreenScale.scaleX()*(595f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(275f)-anchorRight.getHeight()/2, 1.1f),
+											anchorLowerRight.setAnimation(GameAssets.animConepaiz3, true, GameAssets.animConepaiz12, true, false);
+											anchorLowerRight.addAction(Actions.sequence(
+													Actions.moveTo(ScreenScale.scaleX()*(650f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(275f)-anchorLowerRight.getHeight()/2, 1f),
+													Actions.moveTo(ScreenScale.scaleX()*(595f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(275f)-anchorLowerRight.getHeight()/2, 1.1f),
 													Actions.delay(0.7f),
 													Actions.run(new Runnable() {
 														@Override
 														public void run() {
-															anchorRight.setAnimation(GameAssets.animCogiiz2, true, GameAssets.animCone4, true, false);
-															anchorRight.addAction(Actions.sequence(
+															anchorLowerRight.setAnimation(GameAssets.animCogiiz2, true, GameAssets.animCone4, true, false);
+															anchorLowerRight.addAction(Actions.sequence(
 																	Actions.delay(2f),
-																	Actions.moveTo(ScreenScale.scaleX()*(660f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(275f)-anchorRight.getHeight()/2, 0.6f),
-																	Actions.moveTo(ScreenScale.scaleX()*(1300f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(300f)-anchorRight.getHeight()/2, 3.7f)));
+																	Actions.moveTo(ScreenScale.scaleX()*(660f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(275f)-anchorLowerRight.getHeight()/2, 0.6f),
+																	Actions.moveTo(ScreenScale.scaleX()*(1300f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(300f)-anchorLowerRight.getHeight()/2, 3.7f)));
 														}
 													})));
 										}
 									})));
 						}
 					})));
-			getStage().addActor(anchorRight);
+			getStage().addActor(anchorLowerRight);
 			bubbleL.remove();
 			panelUpperMid.remove();
 			getStage().addActor(panelUpperMid);
@@ -838,14 +838,14 @@ public class LevelScene6 extends BaseScreen {
 										public void run() {
 											anchorMiddle.remove();
 											// invisible target that follows the carried pair off screen
-											anchorLowerMid = new SpriteActor(30f, 20f, true);
+											secondComboTarget = new SpriteActor(30f, 20f, true);
 											// Copied from anchorRight's corner without
 											// centring, unlike the scaled paths elsewhere.
-											anchorLowerMid.setY(anchorRight.getY());
-											anchorLowerMid.setX(anchorRight.getX());
-											anchorLowerMid.setImage(GameAssets.imgNegro, false);
-											anchorLowerMid.addAction(Actions.moveTo(ScreenScale.scaleX()*(1300f)-anchorLowerMid.getWidth()/2, ScreenScale.scaleY()*(300f)-anchorLowerMid.getHeight()/2, 4.2f));
-											getStage().addActor(anchorLowerMid);
+											secondComboTarget.setY(anchorLowerRight.getY());
+											secondComboTarget.setX(anchorLowerRight.getX());
+											secondComboTarget.setImage(GameAssets.imgNegro, false);
+											secondComboTarget.addAction(Actions.moveTo(ScreenScale.scaleX()*(1300f)-secondComboTarget.getWidth()/2, ScreenScale.scaleY()*(300f)-secondComboTarget.getHeight()/2, 4.2f));
+											getStage().addActor(secondComboTarget);
 											anchorMiddle = new Sprite(69f, 44f, true);
 											anchorMiddle.setPosition(ScreenScale.scaleX()*(580f)-anchorMiddle.getWidth()/2, ScreenScale.scaleY()*(265f)-anchorMiddle.getHeight()/2);
 											anchorMiddle.setLoopAnimation(GameAssets.animConeiz, true, true);
@@ -917,11 +917,11 @@ public class LevelScene6 extends BaseScreen {
 																	Actions.moveTo(ScreenScale.scaleX()*1550f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*1460f-anchorIconT.getHeight()/2, 0f)));
 															boardCenter.remove();
 															actorMenu.remove();
-															anchorRight.remove();
+															anchorLowerRight.remove();
 															panelTopRight.remove();
 															getStage().addActor(boardCenter);
 															getStage().addActor(actorMenu);
-															getStage().addActor(anchorRight);
+															getStage().addActor(anchorLowerRight);
 															getStage().addActor(panelTopRight);
 															getStage().addActor(bubbleC);
 														}
@@ -938,40 +938,40 @@ public class LevelScene6 extends BaseScreen {
 			bubbleR = new SpriteActor(2, 2, false);
 
 			// second half of the second wave
-			bossBanner.addAction(Actions.sequence(
+			shooter.addAction(Actions.sequence(
 					Actions.delay(21f),
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							bubbleU = new SpriteActor(50, 50, true);
-							bubbleU.setImage(GameAssets.imgNegro, false);
-							bubbleU.setPosition(-300, -300);
-							getStage().addActor(bubbleU);
-							bubbleV.setImage(GameAssets.imgNegro, false);
-							bubbleV = new SpriteActor(5, 5, false);
-							bubbleW.setImage(GameAssets.imgNegro, false);
-							bubbleW = new SpriteActor(5, 5, false);
-							bubbleX.setImage(GameAssets.imgNegro, false);
-							bubbleX = new SpriteActor(5, 5, false);
-							bubbleY.setImage(GameAssets.imgNegro, false);
-							bubbleY = new SpriteActor(5, 5, false);
-							bubbleZ.setImage(GameAssets.imgNegro, false);
-							bubbleZ = new SpriteActor(5, 5, false);
+							bonusStart = new SpriteActor(50, 50, true);
+							bonusStart.setImage(GameAssets.imgNegro, false);
+							bonusStart.setPosition(-300, -300);
+							getStage().addActor(bonusStart);
+							bonusPlus14.setImage(GameAssets.imgNegro, false);
+							bonusPlus14 = new SpriteActor(5, 5, false);
+							bonusPlus1.setImage(GameAssets.imgNegro, false);
+							bonusPlus1 = new SpriteActor(5, 5, false);
+							bonusPlus7.setImage(GameAssets.imgNegro, false);
+							bonusPlus7 = new SpriteActor(5, 5, false);
+							bonusPlus3.setImage(GameAssets.imgNegro, false);
+							bonusPlus3 = new SpriteActor(5, 5, false);
+							bonusPlus9.setImage(GameAssets.imgNegro, false);
+							bonusPlus9 = new SpriteActor(5, 5, false);
 							bubbleN1.remove();
 							bubbleO1.remove();
 							bubbleP1.remove();
-							anchorSlotS.remove();
-							anchorSlotT.remove();
-							anchorPanelUpper.remove();
+							anchorMovingHit.remove();
+							anchorLowerHit.remove();
+							anchorLowerRightHit.remove();
 							bubbleQ1.remove();
 							anchorSlotR.remove();
 							anchorPanelUpperMid.remove();
 							anchorPanelUpperRight.remove();
 							anchorPanelTopRight.remove();
-							anchorButtonLeftLow.remove();
+							anchorMiddleHit.remove();
 							anchorButtonRightLow.remove();
 							anchorLeftMid.remove();
-							anchorLowerMid.remove();
+							secondComboTarget.remove();
 
 							anchorMiddle = new Sprite(51f, 32f, true);
 							anchorMiddle.setPosition(ScreenScale.scaleX()*(-100f)-anchorMiddle.getWidth()/2, ScreenScale.scaleY()*(270f)-anchorMiddle.getHeight()/2);
@@ -1144,28 +1144,28 @@ public class LevelScene6 extends BaseScreen {
 							boardCenter.remove();
 							getStage().addActor(boardCenter);
 
-							anchorRight = new Sprite(51f, 38f, true);
-							anchorRight.setPosition(ScreenScale.scaleX()*(190f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(220f)-anchorRight.getHeight()/2);
-							anchorRight.setLoopAnimation(GameAssets.animConegig2, true, true);
-							anchorRight.addAction(Actions.sequence(
+							anchorLowerRight = new Sprite(51f, 38f, true);
+							anchorLowerRight.setPosition(ScreenScale.scaleX()*(190f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(220f)-anchorLowerRight.getHeight()/2);
+							anchorLowerRight.setLoopAnimation(GameAssets.animConegig2, true, true);
+							anchorLowerRight.addAction(Actions.sequence(
 									Actions.delay(0f),
-									Actions.moveTo(ScreenScale.scaleX()*(450f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(245f)-anchorRight.getHeight()/2, 1.9f),
+									Actions.moveTo(ScreenScale.scaleX()*(450f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(245f)-anchorLowerRight.getHeight()/2, 1.9f),
 									Actions.delay(1.5f),
-									Actions.moveTo(ScreenScale.scaleX()*(605f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(265f)-anchorRight.getHeight()/2, 1.1f),
+									Actions.moveTo(ScreenScale.scaleX()*(605f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(265f)-anchorLowerRight.getHeight()/2, 1.1f),
 									Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											boardCenter.remove();
 											getStage().addActor(boardCenter);
-											anchorRight.setAnimation(GameAssets.animConesal2, true, GameAssets.animConepa2, true, false);
-											anchorRight.addAction(Actions.sequence(
-													Actions.moveTo(ScreenScale.scaleX()*(655f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(290f)-anchorRight.getHeight()/2, 0.6f),
+											anchorLowerRight.setAnimation(GameAssets.animConesal2, true, GameAssets.animConepa2, true, false);
+											anchorLowerRight.addAction(Actions.sequence(
+													Actions.moveTo(ScreenScale.scaleX()*(655f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(290f)-anchorLowerRight.getHeight()/2, 0.6f),
 													Actions.rotateTo(-5f, 0.7f),
-													Actions.moveTo(ScreenScale.scaleX()*(605f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(295f)-anchorRight.getHeight()/2, 0.9f),
-													Actions.moveTo(ScreenScale.scaleX()*(1605f)-anchorRight.getWidth()/2, ScreenScale.scaleY()*(1290f)-anchorRight.getHeight()/2, 0f)));
+													Actions.moveTo(ScreenScale.scaleX()*(605f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(295f)-anchorLowerRight.getHeight()/2, 0.9f),
+													Actions.moveTo(ScreenScale.scaleX()*(1605f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(1290f)-anchorLowerRight.getHeight()/2, 0f)));
 										}
 									})));
-							getStage().addActor(anchorRight);
+							getStage().addActor(anchorLowerRight);
 
 							anchorLeftMid = new Sprite(54f, 35f, true);
 							anchorLeftMid.setPosition(ScreenScale.scaleX()*(190f)-anchorLeftMid.getWidth()/2, ScreenScale.scaleY()*(320f)-anchorLeftMid.getHeight()/2);
@@ -1237,230 +1237,230 @@ public class LevelScene6 extends BaseScreen {
 		}
 
 		// aim zones: the shot picks the bossBanner's strip animation
-		if (ActorUtils.overlaps(bubbleD1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleD1, shotHitbox)) {
 			// Aim zones do not spend the shot: anchorTopLeft stays where it is. Several zones can
 			// match in one call, and the last matching block in this order sets the animation. The
 			// same shot then still reaches the hit checks below. remove() on an hookTarget that is
 			// already off the stage does nothing.
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira3, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira3, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bottomBlock, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bottomBlock, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira12, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira12, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleL1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleL1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira11, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira11, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleK1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleK1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira10, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira10, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleJ1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleJ1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira9, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira9, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleI1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleI1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira8, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira8, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleH1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleH1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira7, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira7, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleG1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleG1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira6, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira6, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleF1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleF1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira5, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira5, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleE1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleE1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira4, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira4, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleC1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleC1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira2, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira2, true, GameAssets.animConegig, true, false);
 		}
-		if (ActorUtils.overlaps(bubbleB1, anchorTopLeft)) {
+		if (ActorUtils.overlaps(bubbleB1, shotHitbox)) {
 			hookTarget.remove();
-			bossBanner.setAnimation(GameAssets.animTira1, true, GameAssets.animConegig, true, false);
+			shooter.setAnimation(GameAssets.animTira1, true, GameAssets.animConegig, true, false);
 		}
 
 		// scenery hits count as misses
-		if (ActorUtils.overlaps(actorToolbar, anchorTopLeft)) {
+		if (ActorUtils.overlaps(actorToolbar, shotHitbox)) {
 			// Scenery hit: ammo goes down by one, background2 goes up by one and no chain step
 			// moves. The chain keeps waiting until the next target hit or the next wave start.
-			label.value--;
-			ammoMeter.play(1f);
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
+			shot.remove();
+			shotHitbox.remove();
 			// shot is only taken off the stage, and the field still refers to it, so its position
 			// is read below to place slotT. anchorTopLeft is parked far away, so no later block in
 			// this call treats the same shot again, including the final shot check.
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
 			// The burst is offset 30 scaled units right and up from the shot, less half the shot's
 			// size. With scale 1 and a shot 20 high at y = 100, it gets y = 100 + 30 - 10 = 120.
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
 			// Every miss block raises background2 by one; only the last bonus step lowers it.
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(actorMenu, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(actorMenu, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(buttonLeftLow, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(buttonLeftLow, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(panelUpperRight, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(panelUpperRight, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(buttonRightLow, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(buttonRightLow, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(bubbleB, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(bubbleB, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(bubbleC, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(bubbleC, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(panelUpperMid, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(panelUpperMid, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
 		// combo targets take down the whole carried group
-		if (ActorUtils.overlaps(anchorLowerMid, anchorTopLeft)) {
+		if (ActorUtils.overlaps(secondComboTarget, shotHitbox)) {
 			// The combo blocks come before the single-sprite blocks. A shot that covers both the
 			// target and one of its carriers scores the combo, because anchorTopLeft is parked below
 			// and the later checks no longer match.
-			label.value--;
-			anchorLowerMid.remove();
+			ammoCounter.value--;
+			secondComboTarget.remove();
 			anchorMiddle.remove();
-			anchorRight.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			anchorLowerRight.remove();
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			// Moves the current chain step to (300, 300), the point the chain relies on
 			// bubbleS covering. Disarmed steps are not on the stage, so the moveTo added to
 			// them never runs and the chain advances exactly one step.
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
-			scoreLabel.setY(anchorLowerMid.getY() + 60f);
-			scoreLabel.setX(anchorLowerMid.getX() + 20f);
+			scoreLabel.setY(secondComboTarget.getY() + 60f);
+			scoreLabel.setX(secondComboTarget.getX() + 20f);
 			// The label offsets are plain units, not scaled like the paths. The label is taken off
 			// 0.5 s later by the action on fadingSprite.
 			scoreLabel.setText("5Ptos");
@@ -1475,67 +1475,67 @@ public class LevelScene6 extends BaseScreen {
 							// advances the chain two steps. As the first hit of a wave that is 7,
 							// plus 0 from bubbleU, plus 1 from bubbleV half a second later:
 							// 8.
-							bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+							bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 							squeakSound.play(1f);
 							scoreLabel.remove();
 						}
 					})));
-			anchorCenter = new Sprite(100f, 70f, true);
-			anchorCenter.setLoopAnimation(GameAssets.animImpacto, true, false);
-			anchorCenter.setY(anchorLowerMid.getY() - ScreenScale.scaleY()*5f - anchorLowerLeft.getHeight()/2f);
-			anchorCenter.setX(anchorLowerMid.getX() - ScreenScale.scaleX()*20f - anchorLowerLeft.getWidth()/2f);
-			anchorCenter.addAction(Actions.moveBy(25f, 20f, 1.5f));
-			getStage().addActor(anchorCenter);
+			impactEffect = new Sprite(100f, 70f, true);
+			impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
+			impactEffect.setY(secondComboTarget.getY() - ScreenScale.scaleY()*5f - comboTarget.getHeight()/2f);
+			impactEffect.setX(secondComboTarget.getX() - ScreenScale.scaleX()*20f - comboTarget.getWidth()/2f);
+			impactEffect.addAction(Actions.moveBy(25f, 20f, 1.5f));
+			getStage().addActor(impactEffect);
 			// The hit animations are placed from the carriers' current positions, so these lines
 			// must stay ahead of the reassignments at the end of the block.
-			anchorPanelUpper = new SpriteActor(40, 42, true);
-			anchorPanelUpper.setY(anchorRight.getY());
-			anchorPanelUpper.setX(anchorRight.getX() + 2f);
-			anchorPanelUpper.setLoopAnimation(GameAssets.animComucu, true, false);
-			anchorPanelUpper.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
-			anchorPanelUpper.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(0f, -10f, 0.4f)));
-			getStage().addActor(anchorPanelUpper);
-			anchorButtonLeftLow = new SpriteActor(41, 40, true);
-			anchorButtonLeftLow.setY(anchorMiddle.getY());
-			anchorButtonLeftLow.setX(anchorMiddle.getX());
-			anchorButtonLeftLow.setLoopAnimation(GameAssets.animComugris, true, false);
-			anchorButtonLeftLow.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
-			getStage().addActor(anchorButtonLeftLow);
+			anchorLowerRightHit = new SpriteActor(40, 42, true);
+			anchorLowerRightHit.setY(anchorLowerRight.getY());
+			anchorLowerRightHit.setX(anchorLowerRight.getX() + 2f);
+			anchorLowerRightHit.setLoopAnimation(GameAssets.animComucu, true, false);
+			anchorLowerRightHit.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
+			anchorLowerRightHit.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(0f, -10f, 0.4f)));
+			getStage().addActor(anchorLowerRightHit);
+			anchorMiddleHit = new SpriteActor(41, 40, true);
+			anchorMiddleHit.setY(anchorMiddle.getY());
+			anchorMiddleHit.setX(anchorMiddle.getX());
+			anchorMiddleHit.setLoopAnimation(GameAssets.animComugris, true, false);
+			anchorMiddleHit.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
+			getStage().addActor(anchorMiddleHit);
 			frame.value += 7;
 			// The carriers were removed above, which also stops their pending sequences. Their
 			// fields now move to zero-sized sprites parked far away that are not added.
 			anchorMiddle = new Sprite(0f, 0f, false);
 			anchorMiddle.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			anchorRight = new Sprite(0f, 0f, false);
-			anchorRight.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			anchorLowerMid = new SpriteActor(0, 0, true);
-			anchorLowerMid.setImage(GameAssets.imgNegro, false);
+			anchorLowerRight = new Sprite(0f, 0f, false);
+			anchorLowerRight.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			secondComboTarget = new SpriteActor(0, 0, true);
+			secondComboTarget.setImage(GameAssets.imgNegro, false);
 		}
 
-		if (ActorUtils.overlaps(anchorLowerLeft, anchorTopLeft)) {
-			label.value--;
-			anchorLowerLeft.remove();
+		if (ActorUtils.overlaps(comboTarget, shotHitbox)) {
+			ammoCounter.value--;
+			comboTarget.remove();
 			anchorMoving.remove();
 			anchorLower.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
-			scoreLabel.setY(anchorLowerLeft.getY() + 60f);
-			scoreLabel.setX(anchorLowerLeft.getX() + 20f);
+			scoreLabel.setY(comboTarget.getY() + 60f);
+			scoreLabel.setX(comboTarget.getX() + 20f);
 			scoreLabel.setText("5Ptos");
 			getStage().addActor(scoreLabel);
 			fadingSprite.addAction(Actions.sequence(
@@ -1543,59 +1543,59 @@ public class LevelScene6 extends BaseScreen {
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-							bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+							bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 							squeakSound.play(1f);
 							scoreLabel.remove();
 						}
 					})));
-			anchorCenter = new Sprite(100f, 70f, true);
-			anchorCenter.setLoopAnimation(GameAssets.animImpacto, true, false);
-			anchorCenter.setY(anchorLowerLeft.getY() - ScreenScale.scaleY()*5f - anchorLowerLeft.getHeight()/2f);
-			anchorCenter.setX(anchorLowerLeft.getX() - ScreenScale.scaleX()*20f - anchorLowerLeft.getWidth()/2f);
-			anchorCenter.addAction(Actions.moveBy(25f, 20f, 1.5f));
-			getStage().addActor(anchorCenter);
-			anchorSlotS = new SpriteActor(52, 26, true);
-			anchorSlotS.setY(anchorMoving.getY());
-			anchorSlotS.setX(anchorMoving.getX() - 5f);
-			anchorSlotS.setLoopAnimation(GameAssets.animCargador, true, false);
-			anchorSlotS.addAction(Actions.sequence(Actions.moveBy(-15f, 10f, 0.2f)));
-			getStage().addActor(anchorSlotS);
-			anchorSlotT = new SpriteActor(58, 40, true);
-			anchorSlotT.setY(anchorLower.getY() + 5f);
-			anchorSlotT.setX(anchorLower.getX());
-			anchorSlotT.setLoopAnimation(GameAssets.animConemuiz, true, false);
-			anchorSlotT.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
-			getStage().addActor(anchorSlotT);
+			impactEffect = new Sprite(100f, 70f, true);
+			impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
+			impactEffect.setY(comboTarget.getY() - ScreenScale.scaleY()*5f - comboTarget.getHeight()/2f);
+			impactEffect.setX(comboTarget.getX() - ScreenScale.scaleX()*20f - comboTarget.getWidth()/2f);
+			impactEffect.addAction(Actions.moveBy(25f, 20f, 1.5f));
+			getStage().addActor(impactEffect);
+			anchorMovingHit = new SpriteActor(52, 26, true);
+			anchorMovingHit.setY(anchorMoving.getY());
+			anchorMovingHit.setX(anchorMoving.getX() - 5f);
+			anchorMovingHit.setLoopAnimation(GameAssets.animCargador, true, false);
+			anchorMovingHit.addAction(Actions.sequence(Actions.moveBy(-15f, 10f, 0.2f)));
+			getStage().addActor(anchorMovingHit);
+			anchorLowerHit = new SpriteActor(58, 40, true);
+			anchorLowerHit.setY(anchorLower.getY() + 5f);
+			anchorLowerHit.setX(anchorLower.getX());
+			anchorLowerHit.setLoopAnimation(GameAssets.animConemuiz, true, false);
+			anchorLowerHit.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
+			getStage().addActor(anchorLowerHit);
 			frame.value += 7;
 			anchorMoving = new Sprite(0f, 0f, false);
 			anchorMoving.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			anchorLower = new Sprite(0f, 0f, false);
 			anchorLower.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			anchorLowerLeft = new SpriteActor(0, 0, true);
-			anchorLowerLeft.setImage(GameAssets.imgNegro, false);
+			comboTarget = new SpriteActor(0, 0, true);
+			comboTarget.setImage(GameAssets.imgNegro, false);
 		}
 
 		// Single sprites follow one pattern: they spend the shot, advance the chain one step, show
 		// a hit animation at the old position and park the field far away.
-		if (ActorUtils.overlaps(anchorLeft, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorLeft, shotHitbox)) {
+			ammoCounter.value--;
 			anchorLeft.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			// Read from the hit sprite before its field is replaced at the end of the block.
 			bubbleP1 = new SpriteActor(39, 42, true);
 			bubbleP1.setY(anchorLeft.getY());
@@ -1610,26 +1610,26 @@ public class LevelScene6 extends BaseScreen {
 			anchorLeft.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorMoving, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorMoving, shotHitbox)) {
+			ammoCounter.value--;
 			anchorMoving.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
-			anchorSlotS = new SpriteActor(52, 26, true);
-			anchorSlotS.setY(anchorMoving.getY());
-			anchorSlotS.setX(anchorMoving.getX() - 5f);
-			anchorSlotS.setLoopAnimation(GameAssets.animCargador, true, false);
-			anchorSlotS.addAction(Actions.sequence(Actions.moveBy(-15f, 10f, 0.2f)));
-			getStage().addActor(anchorSlotS);
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			anchorMovingHit = new SpriteActor(52, 26, true);
+			anchorMovingHit.setY(anchorMoving.getY());
+			anchorMovingHit.setX(anchorMoving.getX() - 5f);
+			anchorMovingHit.setLoopAnimation(GameAssets.animCargador, true, false);
+			anchorMovingHit.addAction(Actions.sequence(Actions.moveBy(-15f, 10f, 0.2f)));
+			getStage().addActor(anchorMovingHit);
 			// Re-adding actorToolbar keeps it drawn over the hit animation just added.
 			actorToolbar.remove();
 			getStage().addActor(actorToolbar);
@@ -1638,54 +1638,54 @@ public class LevelScene6 extends BaseScreen {
 			anchorMoving.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(bubbleG, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(bubbleG, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(background, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(background, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(anchorIconS, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorIconS, shotHitbox)) {
+			ammoCounter.value--;
 			anchorIconS.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			anchorButtonRightLow = new SpriteActor(45, 44, true);
 			anchorButtonRightLow.setY(anchorIconS.getY());
 			anchorButtonRightLow.setX(anchorIconS.getX());
@@ -1697,37 +1697,37 @@ public class LevelScene6 extends BaseScreen {
 			anchorIconS.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(bubbleH, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(bubbleH, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(anchorLeftMid, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorLeftMid, shotHitbox)) {
+			ammoCounter.value--;
 			anchorLeftMid.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			bubbleN1 = new SpriteActor(39, 35, true);
 			bubbleN1.setY(anchorLeftMid.getY() + 5f);
 			bubbleN1.setX(anchorLeftMid.getX() + 9f);
@@ -1740,20 +1740,20 @@ public class LevelScene6 extends BaseScreen {
 			anchorLeftMid.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorMenu, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorMenu, shotHitbox)) {
+			ammoCounter.value--;
 			anchorMenu.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			bubbleO1 = new SpriteActor(47, 45, true);
 			bubbleO1.setY(anchorMenu.getY());
 			bubbleO1.setX(anchorMenu.getX());
@@ -1767,96 +1767,96 @@ public class LevelScene6 extends BaseScreen {
 			anchorMenu.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorLower, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorLower, shotHitbox)) {
+			ammoCounter.value--;
 			anchorLower.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
-			anchorSlotT = new SpriteActor(58, 40, true);
-			anchorSlotT.setY(anchorLower.getY() + 5f);
-			anchorSlotT.setX(anchorLower.getX());
-			anchorSlotT.setLoopAnimation(GameAssets.animConemuiz, true, false);
-			anchorSlotT.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
-			getStage().addActor(anchorSlotT);
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			anchorLowerHit = new SpriteActor(58, 40, true);
+			anchorLowerHit.setY(anchorLower.getY() + 5f);
+			anchorLowerHit.setX(anchorLower.getX());
+			anchorLowerHit.setLoopAnimation(GameAssets.animConemuiz, true, false);
+			anchorLowerHit.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
+			getStage().addActor(anchorLowerHit);
 			frame.value += 1;
 			anchorLower = new Sprite(0f, 0f, false);
 			anchorLower.setPosition(ScreenScale.scaleX()*15300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorMiddle, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorMiddle, shotHitbox)) {
+			ammoCounter.value--;
 			anchorMiddle.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
-			anchorButtonLeftLow = new SpriteActor(42, 42, true);
-			anchorButtonLeftLow.setY(anchorMiddle.getY());
-			anchorButtonLeftLow.setX(anchorMiddle.getX());
-			anchorButtonLeftLow.setLoopAnimation(GameAssets.animComugris2, true, false);
-			anchorButtonLeftLow.addAction(Actions.sequence(Actions.moveBy(5f, 10f, 0.6f), Actions.moveBy(-15f, -15f, 0.9f)));
-			getStage().addActor(anchorButtonLeftLow);
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			anchorMiddleHit = new SpriteActor(42, 42, true);
+			anchorMiddleHit.setY(anchorMiddle.getY());
+			anchorMiddleHit.setX(anchorMiddle.getX());
+			anchorMiddleHit.setLoopAnimation(GameAssets.animComugris2, true, false);
+			anchorMiddleHit.addAction(Actions.sequence(Actions.moveBy(5f, 10f, 0.6f), Actions.moveBy(-15f, -15f, 0.9f)));
+			getStage().addActor(anchorMiddleHit);
 			frame.value += 1;
 			anchorMiddle = new Sprite(0f, 0f, false);
 			anchorMiddle.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorRight, anchorTopLeft)) {
-			label.value--;
-			anchorRight.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
-			anchorPanelUpper = new SpriteActor(40, 42, true);
-			anchorPanelUpper.setY(anchorRight.getY());
-			anchorPanelUpper.setX(anchorRight.getX() + 2f);
-			anchorPanelUpper.setLoopAnimation(GameAssets.animComucu, true, false);
-			anchorPanelUpper.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
-			anchorPanelUpper.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(0f, -10f, 0.4f)));
-			getStage().addActor(anchorPanelUpper);
+		if (ActorUtils.overlaps(anchorLowerRight, shotHitbox)) {
+			ammoCounter.value--;
+			anchorLowerRight.remove();
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			anchorLowerRightHit = new SpriteActor(40, 42, true);
+			anchorLowerRightHit.setY(anchorLowerRight.getY());
+			anchorLowerRightHit.setX(anchorLowerRight.getX() + 2f);
+			anchorLowerRightHit.setLoopAnimation(GameAssets.animComucu, true, false);
+			anchorLowerRightHit.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
+			anchorLowerRightHit.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(0f, -10f, 0.4f)));
+			getStage().addActor(anchorLowerRightHit);
 			frame.value += 1;
-			anchorRight = new Sprite(0f, 0f, false);
-			anchorRight.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
+			anchorLowerRight = new Sprite(0f, 0f, false);
+			anchorLowerRight.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorIconT, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorIconT, shotHitbox)) {
+			ammoCounter.value--;
 			anchorIconT.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(anchorIconT.getY() + 60f);
 			scoreLabel.setX(anchorIconT.getX() - 5f);
@@ -1886,20 +1886,20 @@ public class LevelScene6 extends BaseScreen {
 			anchorIconT.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorFooter, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorFooter, shotHitbox)) {
+			ammoCounter.value--;
 			anchorFooter.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(anchorFooter.getY() + 60f);
 			scoreLabel.setX(anchorFooter.getX() - 5f);
@@ -1925,20 +1925,20 @@ public class LevelScene6 extends BaseScreen {
 			anchorFooter.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorIconU, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorIconU, shotHitbox)) {
+			ammoCounter.value--;
 			anchorIconU.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(anchorIconU.getY() + 60f);
 			scoreLabel.setX(anchorIconU.getX() - 5f);
@@ -1964,37 +1964,37 @@ public class LevelScene6 extends BaseScreen {
 			anchorIconU.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(bubbleF, anchorTopLeft)) {
-			label.value--;
-			ammoMeter.play(1f);
+		if (ActorUtils.overlaps(bubbleF, shotHitbox)) {
+			ammoCounter.value--;
+			impactSound.play(1f);
 			lifeMeter.play(1f);
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			shot.remove();
+			shotHitbox.remove();
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(playerSprite.getY() + ScreenScale.scaleY()*30f - playerSprite.getHeight()/2f);
-			slotT.setX(playerSprite.getX() + ScreenScale.scaleX()*30f - playerSprite.getWidth()/2f);
+			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
+			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			background2.value++;
+			lifeCounter.value++;
 		}
 
-		if (ActorUtils.overlaps(anchorIconR, anchorTopLeft)) {
-			label.value--;
+		if (ActorUtils.overlaps(anchorIconR, shotHitbox)) {
+			ammoCounter.value--;
 			anchorIconR.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			bubbleU.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleV.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleW.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleX.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleY.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleZ.addAction(Actions.moveTo(300, 300, 0f));
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
 			anchorPanelUpperRight = new SpriteActor(40, 44, true);
 			anchorPanelUpperRight.setY(anchorIconR.getY() + 5f);
 			anchorPanelUpperRight.setX(anchorIconR.getX());
@@ -2009,92 +2009,92 @@ public class LevelScene6 extends BaseScreen {
 		}
 
 		// bonus chain: each step that reaches the sensor pays more and arms the next
-		if (ActorUtils.overlaps(bubbleU, bubbleS)) {
+		if (ActorUtils.overlaps(bonusStart, bubbleS)) {
 			// bubbleU pays nothing. It only spawns bubbleV at (-300, -300), where it waits
 			// for the next target hit to move it.
-			bubbleV = new SpriteActor(50, 50, true);
-			bubbleV.setImage(GameAssets.imgNegro, false);
-			bubbleV.setPosition(-300, -300);
-			getStage().addActor(bubbleV);
+			bonusPlus14 = new SpriteActor(50, 50, true);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14.setPosition(-300, -300);
+			getStage().addActor(bonusPlus14);
 			// Disarms this step before anything can test it again. The old actor keeps its place
 			// with the new image, and the field moves to a 2x2 actor that is not added.
-			bubbleU.setImage(GameAssets.imgNegro, false);
-			bubbleU = new SpriteActor(2, 2, false);
+			bonusStart.setImage(GameAssets.imgNegro, false);
+			bonusStart = new SpriteActor(2, 2, false);
 		}
 
 		// Consecutive target hits within a wave add 0, 1, 3, 7, 9 and 14 on top of their own
 		// points, 34 in all. A step spawned here sits at (-300, -300), so it cannot also fire in
 		// the same call.
-		if (ActorUtils.overlaps(bubbleV, bubbleS)) {
+		if (ActorUtils.overlaps(bonusPlus14, bubbleS)) {
 			frame.value += 1;
-			bubbleV.setImage(GameAssets.imgNegro, false);
-			bubbleV = new SpriteActor(2, 2, false);
-			bubbleW = new SpriteActor(50, 50, true);
-			bubbleW.setImage(GameAssets.imgNegro, false);
-			bubbleW.setPosition(-300, -300);
-			getStage().addActor(bubbleW);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14 = new SpriteActor(2, 2, false);
+			bonusPlus1 = new SpriteActor(50, 50, true);
+			bonusPlus1.setImage(GameAssets.imgNegro, false);
+			bonusPlus1.setPosition(-300, -300);
+			getStage().addActor(bonusPlus1);
 		}
 
-		if (ActorUtils.overlaps(bubbleW, bubbleS)) {
+		if (ActorUtils.overlaps(bonusPlus1, bubbleS)) {
 			frame.value += 3;
-			bubbleW.setImage(GameAssets.imgNegro, false);
-			bubbleW = new SpriteActor(2, 2, false);
-			bubbleX = new SpriteActor(50, 50, true);
-			bubbleX.setImage(GameAssets.imgNegro, false);
-			bubbleX.setPosition(-300, -300);
-			getStage().addActor(bubbleX);
+			bonusPlus1.setImage(GameAssets.imgNegro, false);
+			bonusPlus1 = new SpriteActor(2, 2, false);
+			bonusPlus7 = new SpriteActor(50, 50, true);
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7.setPosition(-300, -300);
+			getStage().addActor(bonusPlus7);
 		}
 
-		if (ActorUtils.overlaps(bubbleX, bubbleS)) {
+		if (ActorUtils.overlaps(bonusPlus7, bubbleS)) {
 			frame.value += 7;
-			bubbleX.setImage(GameAssets.imgNegro, false);
-			bubbleX = new SpriteActor(2, 2, false);
-			bubbleY = new SpriteActor(50, 50, true);
-			bubbleY.setImage(GameAssets.imgNegro, false);
-			bubbleY.setPosition(-300, -300);
-			getStage().addActor(bubbleY);
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7 = new SpriteActor(2, 2, false);
+			bonusPlus3 = new SpriteActor(50, 50, true);
+			bonusPlus3.setImage(GameAssets.imgNegro, false);
+			bonusPlus3.setPosition(-300, -300);
+			getStage().addActor(bonusPlus3);
 		}
 
-		if (ActorUtils.overlaps(bubbleY, bubbleS)) {
+		if (ActorUtils.overlaps(bonusPlus3, bubbleS)) {
 			frame.value += 9;
-			bubbleY.setImage(GameAssets.imgNegro, false);
-			bubbleY = new SpriteActor(2, 2, false);
-			bubbleZ = new SpriteActor(50, 50, true);
-			bubbleZ.setImage(GameAssets.imgNegro, false);
-			bubbleZ.setPosition(-300, -300);
-			getStage().addActor(bubbleZ);
+			bonusPlus3.setImage(GameAssets.imgNegro, false);
+			bonusPlus3 = new SpriteActor(2, 2, false);
+			bonusPlus9 = new SpriteActor(50, 50, true);
+			bonusPlus9.setImage(GameAssets.imgNegro, false);
+			bonusPlus9.setPosition(-300, -300);
+			getStage().addActor(bonusPlus9);
 		}
 
 		// Last step. Nothing further is spawned, so the chain stays finished until the next wave
 		// start creates a new bubbleU. It also lowers background2 by one.
-		if (ActorUtils.overlaps(bubbleZ, bubbleS)) {
+		if (ActorUtils.overlaps(bonusPlus9, bubbleS)) {
 			frame.value += 14;
-			background2.value--;
+			lifeCounter.value--;
 			comboMeter.play(1f);
-			bubbleZ.setImage(GameAssets.imgNegro, false);
-			bubbleZ = new SpriteActor(2, 2, false);
+			bonusPlus9.setImage(GameAssets.imgNegro, false);
+			bonusPlus9 = new SpriteActor(2, 2, false);
 		}
 
 		// Checked last. Every block above that spends the shot parks anchorTopLeft far away, so this
 		// fires only when none of them did in this call. It removes the previous anchorCenter
 		// before making a new one, so anchorCenter must already refer to an actor.
-		if (ActorUtils.overlaps(playerSprite, anchorTopLeft)) {
-			label.value--;
-			anchorCenter.remove();
-			playerSprite.remove();
-			anchorTopLeft.remove();
-			ammoMeter.play(1f);
-			anchorTopLeft = new Sprite(0f, 0f, false);
-			anchorTopLeft.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
-			anchorCenter = new Sprite(50f, 50f, true);
-			anchorCenter.setLoopAnimation(GameAssets.animImpacto, true, false);
+		if (ActorUtils.overlaps(shot, shotHitbox)) {
+			ammoCounter.value--;
+			impactEffect.remove();
+			shot.remove();
+			shotHitbox.remove();
+			impactSound.play(1f);
+			shotHitbox = new Sprite(0f, 0f, false);
+			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
+			impactEffect = new Sprite(50f, 50f, true);
+			impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
 			// The effect is offset 20 scaled units right and up from the shot, less half the
 			// shot's size.
-			anchorCenter.setY(playerSprite.getY() + ScreenScale.scaleY()*20f - playerSprite.getHeight()/2f);
-			anchorCenter.setX(playerSprite.getX() + ScreenScale.scaleX()*20f - playerSprite.getWidth()/2f);
-			anchorCenter.addAction(Actions.moveBy(10f, 10f, 1.5f));
-			getStage().addActor(anchorCenter);
-			background2.value++;
+			impactEffect.setY(shot.getY() + ScreenScale.scaleY()*20f - shot.getHeight()/2f);
+			impactEffect.setX(shot.getX() + ScreenScale.scaleX()*20f - shot.getWidth()/2f);
+			impactEffect.addAction(Actions.moveBy(10f, 10f, 1.5f));
+			getStage().addActor(impactEffect);
+			lifeCounter.value++;
 		}
 	}
 
@@ -2105,42 +2105,42 @@ public class LevelScene6 extends BaseScreen {
         iconT = new SpriteActor(35, 35, false);
         bubbleQ = new SpriteActor(35, 35, false);
         bubbleR = new SpriteActor(35, 35, false);
-        bubbleU = new SpriteActor(35, 35, false);
-        bubbleV = new SpriteActor(35, 35, false);
-        bubbleW = new SpriteActor(35, 35, false);
-        bubbleX = new SpriteActor(35, 35, false);
-        bubbleY = new SpriteActor(35, 35, false);
-        bubbleZ = new SpriteActor(35, 35, false);
+        bonusStart = new SpriteActor(35, 35, false);
+        bonusPlus14 = new SpriteActor(35, 35, false);
+        bonusPlus1 = new SpriteActor(35, 35, false);
+        bonusPlus7 = new SpriteActor(35, 35, false);
+        bonusPlus3 = new SpriteActor(35, 35, false);
+        bonusPlus9 = new SpriteActor(35, 35, false);
         bubbleN1 = new SpriteActor(35, 35, false);
         bubbleO1 = new SpriteActor(35, 35, false);
         bubbleP1 = new SpriteActor(35, 35, false);
-        anchorSlotS = new SpriteActor(35, 35, false);
-        anchorSlotT = new SpriteActor(35, 35, false);
-        anchorPanelUpper = new SpriteActor(35, 35, false);
+        anchorMovingHit = new SpriteActor(35, 35, false);
+        anchorLowerHit = new SpriteActor(35, 35, false);
+        anchorLowerRightHit = new SpriteActor(35, 35, false);
         bubbleQ1 = new SpriteActor(35, 35, false);
         anchorSlotR = new SpriteActor(35, 35, false);
         anchorPanelUpperMid = new SpriteActor(35, 35, false);
         anchorPanelUpperRight = new SpriteActor(35, 35, false);
         anchorPanelTopRight = new SpriteActor(35, 35, false);
-        anchorButtonLeftLow = new SpriteActor(35, 35, false);
+        anchorMiddleHit = new SpriteActor(35, 35, false);
         anchorButtonRightLow = new SpriteActor(35, 35, false);
-        anchorLowerLeft = new SpriteActor(0, 0, false);
-        anchorLowerMid = new SpriteActor(0, 0, false);
+        comboTarget = new SpriteActor(0, 0, false);
+        secondComboTarget = new SpriteActor(0, 0, false);
         anchorBoardCenter = new SpriteActor(35, 35, false);
 
         // Placeholder sprites that are positioned but not added to the stage, so these far-off
         // coordinates are never drawn.
-        anchorTopLeft = new Sprite(0, 0, false);
-        anchorTopLeft.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        shotHitbox = new Sprite(0, 0, false);
+        shotHitbox.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
-        playerSprite = new Sprite(0, 0, false);
-        playerSprite.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        shot = new Sprite(0, 0, false);
+        shot.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-        anchorCenter = new Sprite(0, 0, false);
-        anchorCenter.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+        impactEffect = new Sprite(0, 0, false);
+        impactEffect.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
-        anchorRight = new Sprite(0, 0, false);
-        anchorRight.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
+        anchorLowerRight = new Sprite(0, 0, false);
+        anchorLowerRight.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
 
         anchorLower = new Sprite(0, 0, false);
         anchorLower.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
@@ -2296,13 +2296,13 @@ public class LevelScene6 extends BaseScreen {
 
         // Its actions are queued before it joins the stage. The delays only start counting once it
         // is added below.
-        bossBanner = new Sprite(165, 190, true);
-        bossBanner.setPosition(ScreenScale.scaleX() * 475 - bossBanner.getWidth() / 2, ScreenScale.scaleY() * 142 - bossBanner.getHeight() / 2);
-        bossBanner.setLoopAnimation(GameAssets.animPara2, true, true);
+        shooter = new Sprite(165, 190, true);
+        shooter.setPosition(ScreenScale.scaleX() * 475 - shooter.getWidth() / 2, ScreenScale.scaleY() * 142 - shooter.getHeight() / 2);
+        shooter.setLoopAnimation(GameAssets.animPara2, true, true);
         // The first delay is counted from the banner's own act calls, which happen only after it
         // is added to the stage further down. The nested delay adds 1.6 s, so the second step runs
         // 2.9 + 1.6 = 4.5 s after that.
-        bossBanner.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+        shooter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // chargeSound, scoreLabel, panel, bonusCounter, the *1 bubbles and bottomBlock are
@@ -2312,22 +2312,22 @@ public class LevelScene6 extends BaseScreen {
                 scoreLabel.remove();
                 // Starts the charge sequence, animCarga1 followed by animCarga2. A second delayed
                 // action is queued on the same banner so the idle animation only resumes after it.
-                bossBanner.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                bossBanner.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // State is set before the panel is removed and the new actors appear, all
                         // within the same act call.
                         bonusCounter.value = 1;
                         panel.remove();
-                        bossBanner.setLoopAnimation(GameAssets.animPara2, true, true);
+                        shooter.setLoopAnimation(GameAssets.animPara2, true, true);
                         // Replaces the placeholder sprite created earlier, which was never added
                         // to the stage. From here on, the field refers to the visible marker
                         // centred at (475, 200).
-                        playerSprite = new Sprite(45, 45, true);
-                        playerSprite.setLoopAnimation(GameAssets.animMira, true, true);
-                        playerSprite.setPosition(ScreenScale.scaleX() * 475 - playerSprite.getWidth() / 2, ScreenScale.scaleY() * 200 - playerSprite.getHeight() / 2);
-                        getStage().addActor(playerSprite);
+                        shot = new Sprite(45, 45, true);
+                        shot.setLoopAnimation(GameAssets.animMira, true, true);
+                        shot.setPosition(ScreenScale.scaleX() * 475 - shot.getWidth() / 2, ScreenScale.scaleY() * 200 - shot.getHeight() / 2);
+                        getStage().addActor(shot);
 
                         // These are added after the banner and the marker, so they draw on top of
                         // both.
@@ -2356,7 +2356,7 @@ public class LevelScene6 extends BaseScreen {
 
             }
         })));
-        getStage().addActor(bossBanner);
+        getStage().addActor(shooter);
 
         // Added after the banner, so it draws in front of it.
         backdrop = new SpriteActor(131, 50, true);
@@ -2382,23 +2382,23 @@ public class LevelScene6 extends BaseScreen {
 					moveTo(x, y, 0);
 					// The reticle is centred on the touch point shifted 6 units right and 2 up,
 					// both scaled, and it moves there over 0.01 s.
-					playerSprite.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - playerSprite.getWidth()/2, y + 2 * ScreenScale.scaleY() - playerSprite.getHeight()/2, 0.01f));
-					playerSprite.addAction(Actions.sequence (Actions.delay(0.1f), Actions.run(new Runnable()
+					shot.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - shot.getWidth()/2, y + 2 * ScreenScale.scaleY() - shot.getHeight()/2, 0.01f));
+					shot.addAction(Actions.sequence (Actions.delay(0.1f), Actions.run(new Runnable()
 					{
 						
 						@Override
 						public void run()
 						{
-							anchorTopLeft.remove();
+							shotHitbox.remove();
 							// The marker is rebuilt on every tap, so only one exists. It is
 							// centred 25 scaled units right of and above the reticle's lower-left
 							// corner.
-							anchorTopLeft = new Sprite(10,10,true);
-							anchorTopLeft.setImage(GameAssets.imgNegro, false);
+							shotHitbox = new Sprite(10,10,true);
+							shotHitbox.setImage(GameAssets.imgNegro, false);
 								
-							anchorTopLeft.setY( playerSprite.getY() + 25 *  ScreenScale.scaleY() - anchorTopLeft.getHeight() /2f);
-							anchorTopLeft.setX( playerSprite.getX() + 25 *  ScreenScale.scaleX() - anchorTopLeft.getWidth() /2f);					
-							getStage().addActor(anchorTopLeft);					
+							shotHitbox.setY( shot.getY() + 25 *  ScreenScale.scaleY() - shotHitbox.getHeight() /2f);
+							shotHitbox.setX( shot.getX() + 25 *  ScreenScale.scaleX() - shotHitbox.getWidth() /2f);					
+							getStage().addActor(shotHitbox);					
 							// Taps are ignored from 0.1 s after this tap until the 0.8 s callback
 							// below sets the state back to 1.
 							bonusCounter.value = 2;
@@ -2406,7 +2406,7 @@ public class LevelScene6 extends BaseScreen {
 						}
 					})));	
 							
-					bossBanner.addAction(Actions.sequence (Actions.delay(0.8f), Actions.run(new Runnable()
+					shooter.addAction(Actions.sequence (Actions.delay(0.8f), Actions.run(new Runnable()
 					{
 						
 						@Override
@@ -2417,24 +2417,24 @@ public class LevelScene6 extends BaseScreen {
 							bonusCounter.value = 1;
 							// Removing and re-adding puts the actor last on the stage, so it draws
 							// above everything added since.
-							playerSprite.remove();
-							getStage().addActor(playerSprite);	
+							shot.remove();
+							getStage().addActor(shot);	
 							
-							if (background2.value >= 5)
+							if (lifeCounter.value >= 5)
 							{ anchorBoardCenter.remove();
 								getStage().addActor(anchorBoardCenter);
 							}
 							// While the hook has label at 0, the reticle is parked instead of
 							// being restored.
-							if (label.value == 0)
+							if (ammoCounter.value == 0)
 							{
 								getStage().addActor(hookTarget);
-								playerSprite.remove();
+								shot.remove();
 								// Placeholder parked far off screen
-								playerSprite = new Sprite(0,0,false);
-								playerSprite.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+								shot = new Sprite(0,0,false);
+								shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 							}
-							if (label.value == 1)
+							if (ammoCounter.value == 1)
 							{
 								getStage().addActor(hookTarget);
 							}
@@ -2453,7 +2453,7 @@ public class LevelScene6 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);			
 				// The outcome is read 1.2 s after each release, so it sees counter values changed
 				// by actions started on the press.
-				bossBanner.addAction(Actions.sequence (Actions.delay(1.2f), Actions.run(new Runnable()
+				shooter.addAction(Actions.sequence (Actions.delay(1.2f), Actions.run(new Runnable()
 				{
 					
 					@Override
@@ -2463,13 +2463,13 @@ public class LevelScene6 extends BaseScreen {
 						// Both checks run on every release, each on its own: 7 or more on
 						// background2 fails the level, and 200 or more on frame passes
 						// it.
-						if (background2.value >= 7)
+						if (lifeCounter.value >= 7)
 						{
 							anchorLeftMid.remove();
 							anchorMenu.remove();
 							anchorLeft.remove();
 							anchorIconR.remove();
-							anchorRight.remove();
+							anchorLowerRight.remove();
 							anchorLower.remove();
 							anchorIconT.remove();
 							anchorFooter.remove();
@@ -2486,7 +2486,7 @@ public class LevelScene6 extends BaseScreen {
 							scoreLabel.setText("No lo has conseguido");
 							getStage().addActor(scoreLabel);
 							getStage().addActor(frame);
-							getStage().addActor(background2);
+							getStage().addActor(lifeCounter);
 							
 							fadingSprite.remove();
 							// Re-adding the black overlay puts it above every actor, so the
@@ -2502,8 +2502,8 @@ public class LevelScene6 extends BaseScreen {
 									// Each sound is stopped and disposed only after the screen
 									// switch, so all five must still be loaded when this runs.
 									getGame().setScreen(new MenuScreen(getGame(), ""));
-									ammoMeter.stop();
-									ammoMeter.dispose();
+									impactSound.stop();
+									impactSound.dispose();
 									chargeSound.stop();
 									chargeSound.dispose();
 									squeakSound.stop();
@@ -2525,11 +2525,11 @@ public class LevelScene6 extends BaseScreen {
 							bubbleR.remove();
 							
 							bonusCounter.value = 0;
-							playerSprite.remove();
+							shot.remove();
 							// This placeholder is never added to the stage. Later remove() calls
 							// on playerSprite still have a non-null target while no reticle shows.
-							playerSprite = new Sprite(0,0,false);
-							playerSprite.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+							shot = new Sprite(0,0,false);
+							shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 							scoreLabel = new TextLabel(bigFont, 0f, 0f, false);
 							scoreLabel.setPosition(200 * ScreenScale.scaleX() - scoreLabel.getWidth()/2, 455 * ScreenScale.scaleY() - scoreLabel.getHeight()/2);	
 							scoreLabel.setText("Nivel superado");
@@ -2549,8 +2549,8 @@ public class LevelScene6 extends BaseScreen {
 								public void run()
 								{
 									getGame().setScreen(new MenuScreen(getGame(), ""));
-									ammoMeter.stop();
-									ammoMeter.dispose();
+									impactSound.stop();
+									impactSound.dispose();
 									chargeSound.stop();
 									chargeSound.dispose();
 									squeakSound.stop();
@@ -2584,31 +2584,31 @@ public class LevelScene6 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 
 				// For 1.4 s, label 0 and state 2 block stage taps and keep the reticle parked.
-				label.value = 0;
+				ammoCounter.value = 0;
 				bonusCounter.value = 2;
 				
-				playerSprite.remove();
+				shot.remove();
 				
 				hookTarget.remove();
 				chargeSound.pause();
-				playerSprite = new Sprite(0,0,false);
-				playerSprite.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-				bossBanner.setLoopAnimation(GameAssets.animPara2, true, true);
-				bossBanner.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				bossBanner.addAction(Actions.sequence (Actions.delay(1.4f), Actions.run(new Runnable() {
+				shot = new Sprite(0,0,false);
+				shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+				shooter.setLoopAnimation(GameAssets.animPara2, true, true);
+				shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				shooter.addAction(Actions.sequence (Actions.delay(1.4f), Actions.run(new Runnable() {
 					
 					@Override
 					public void run() {
 						// After 1.4 s the hook is ready again: label goes back to 2, input state
 						// to 1, and a new reticle is centred on (475, 200) design units.
-						label.value = 2;
+						ammoCounter.value = 2;
 						bonusCounter.value = 1;
-						playerSprite = new Sprite(45f, 45f, true);
-						playerSprite.setLoopAnimation(GameAssets.animMira, true, true);
-						playerSprite.setPosition(475 * ScreenScale.scaleX() -  playerSprite.getWidth()/2, 200 * ScreenScale.scaleY() -  playerSprite.getHeight()/2);				
-						getStage().addActor(playerSprite);
+						shot = new Sprite(45f, 45f, true);
+						shot.setLoopAnimation(GameAssets.animMira, true, true);
+						shot.setPosition(475 * ScreenScale.scaleX() -  shot.getWidth()/2, 200 * ScreenScale.scaleY() -  shot.getHeight()/2);				
+						getStage().addActor(shot);
 						
-						bossBanner.setLoopAnimation(GameAssets.animPara2, true, false);
+						shooter.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
             }
@@ -2624,22 +2624,22 @@ public class LevelScene6 extends BaseScreen {
 
 				
 				// This does not change the input state. It only swaps the reticle out for 0.02 s.
-				bossBanner.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-				playerSprite.remove();
+				shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				shot.remove();
 				
 				hookTarget.remove();
 				
-				playerSprite = new Sprite(0,0,false);
-				playerSprite.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+				shot = new Sprite(0,0,false);
+				shot.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 				
 				fadingSprite.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					
 					@Override
 					public void run() {
-						playerSprite = new Sprite(45f, 45f, true);
-						playerSprite.setLoopAnimation(GameAssets.animMira, true, true);
-						playerSprite.setPosition(475 * ScreenScale.scaleX() -  playerSprite.getWidth()/2, 200 * ScreenScale.scaleY() -  playerSprite.getHeight()/2);				
-						getStage().addActor(playerSprite);
+						shot = new Sprite(45f, 45f, true);
+						shot.setLoopAnimation(GameAssets.animMira, true, true);
+						shot.setPosition(475 * ScreenScale.scaleX() -  shot.getWidth()/2, 200 * ScreenScale.scaleY() -  shot.getHeight()/2);				
+						getStage().addActor(shot);
 						
 						
 					}
@@ -2718,21 +2718,21 @@ public class LevelScene6 extends BaseScreen {
 		bonusCounter.value = 0;
 		getStage().addActor(bonusCounter);
 		
-		background2 = new ScoreCounter(new BitmapFont());
-		background2.setPosition(10 * ScreenScale.scaleX() - background2.getWidth()/2, 540 * ScreenScale.scaleY() - background2.getHeight()/2);	
-		background2.value = 0;
-		getStage().addActor(background2);
+		lifeCounter = new ScoreCounter(new BitmapFont());
+		lifeCounter.setPosition(10 * ScreenScale.scaleX() - lifeCounter.getWidth()/2, 540 * ScreenScale.scaleY() - lifeCounter.getHeight()/2);	
+		lifeCounter.value = 0;
+		getStage().addActor(lifeCounter);
 		
 		frame = new ScoreCounter2(new BitmapFont());
 		frame.setPosition(190 * ScreenScale.scaleX() - frame.getWidth()/2, 540 * ScreenScale.scaleY() - frame.getHeight()/2);	
 		frame.value = 0;
 		getStage().addActor(frame);
 		
-		label = new LifeCounter(new BitmapFont());
-		label.setPosition(10 * ScreenScale.scaleX() - label.getWidth()/2, 120 * ScreenScale.scaleY() - label.getHeight()/2);	
+		ammoCounter = new LifeCounter(new BitmapFont());
+		ammoCounter.setPosition(10 * ScreenScale.scaleX() - ammoCounter.getWidth()/2, 120 * ScreenScale.scaleY() - ammoCounter.getHeight()/2);	
 		// label starts at 2 and is set back to 2 each time the hook finishes.
-		label.value = 2;
-		getStage().addActor(label);
+		ammoCounter.value = 2;
+		getStage().addActor(ammoCounter);
 		
 		panel = new TimerCounter(new BitmapFont());
 		panel.setPosition(20 * ScreenScale.scaleX() - panel.getWidth()/2, 505 * ScreenScale.scaleY() - panel.getHeight()/2);	
@@ -2769,9 +2769,9 @@ public class LevelScene6 extends BaseScreen {
 		scoreFont = new BitmapFont (Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		scoreFont.getData().setScale(ScreenScale.fontScale() * 0.5f);	
 		
-		ammoMeter = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		impactSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		// Every sound is set to loop, so each must be stopped explicitly.
-		ammoMeter.setLooping(0, true);
+		impactSound.setLooping(0, true);
 		lifeMeter = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		lifeMeter.setLooping(0, true);
 		

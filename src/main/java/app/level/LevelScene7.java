@@ -119,7 +119,7 @@ public class LevelScene7 extends BaseScreen {
      */
     private LifeCounter lifeCounter;
     SpriteActor tileDelta;
-    private StateCounter stateCounter;
+    private StateCounter shotState;
     SpriteActor tileEcho;
     /**
      * Rises by one for each shot that ends on scenery or on blockIndia, and drops by one when the
@@ -240,7 +240,7 @@ public class LevelScene7 extends BaseScreen {
 	 */
 	SpriteActor timerActor;
 	SpriteActor slotR0;
-	SpriteActor aimHint;
+	SpriteActor reloadButton;
 	SpriteActor slotS0;
 	SpriteActor impactEffect;
 	SpriteActor slotT0;
@@ -1705,53 +1705,53 @@ public class LevelScene7 extends BaseScreen {
 		// aimHint. All of these checks run, so when several zones overlap the shot, the one
 		// checked last wins.
 		if (ActorUtils.overlaps(aimZoneEcho, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira3, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneNovember, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira9, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMike, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira10, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLima, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira8, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneKilo, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira7, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneJuliet, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira6, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneIndia, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira11, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneHotel, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira5, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneGolf, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira4, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneFoxtrot, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira12, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneDelta, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira2, true, animPara2, true, false);
 		}
 		// Checked last among the aim zones, so its animation wins over any other zone overlapping
 		// at the same time.
 		if (ActorUtils.overlaps(aimZoneCharlie, blockJuliet)) {
-			aimHint.remove();
+			reloadButton.remove();
 			blockHotel.setAnimation(animTira1, true, animPara2, true, false);
 		}
 		// Scenery miss: the shot ends on this piece of scenery. It costs one from lifeCounter,
@@ -2826,7 +2826,7 @@ public class LevelScene7 extends BaseScreen {
 
                                         // In the shown code, stateCounter is set only here, at the
                                         // moment the play field is revealed.
-                                        stateCounter.value = 1l;
+                                        shotState.value = 1l;
                                         ammoGauge.remove();
 
                                         // Returns blockHotel to the same looping animation it
@@ -2893,7 +2893,7 @@ public class LevelScene7 extends BaseScreen {
             super.touchDown(event, x, y, pointer, button);
             // stateCounter is 0 when input is disabled, 1 when ready and 2 while a shot or reload is
             // running. Only 1 lets a tap fire.
-            if(stateCounter.value==1L) {
+            if(shotState.value==1L) {
                 createMove(x, y, 0F);
                 // The crosshair is centred just right of and above the touch. With scale 1 and a
                 // 45-wide crosshair, a touch at x=300 puts its left edge at 300+6-22.5 = 283.5.
@@ -2910,12 +2910,12 @@ public class LevelScene7 extends BaseScreen {
                         getStage().addActor(blockJuliet);
                         // State 2 blocks further shots until the 0.8 s callback below sets 1
                         // again.
-                        stateCounter.value = 2L;
+                        shotState.value = 2L;
                     }
                 })));
                 blockHotel.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
                     @Override public void run() {
-                        stateCounter.value = 1L;
+                        shotState.value = 1L;
                         // Removing and re-adding moves the crosshair to the end of the stage's
                         // children, so it draws over the new mark.
                         blockIndia.remove();
@@ -2928,7 +2928,7 @@ public class LevelScene7 extends BaseScreen {
                         // With no shots left the reload button appears. The replacement crosshair
                         // is never added to the stage, so nothing aims until a reload finishes.
                         if(lifeCounter.value == 0L) {
-                            getStage().addActor(aimHint);
+                            getStage().addActor(reloadButton);
                             blockIndia.remove();
                             // Out of ammo: park the crosshair far off screen
                             blockIndia = new Sprite(0F, 0F, false);
@@ -2936,7 +2936,7 @@ public class LevelScene7 extends BaseScreen {
                         }
                         // With one shot left the reload button is offered, but shooting stays
                         // enabled.
-                        if(lifeCounter.value == 1L) { getStage().addActor(aimHint); }
+                        if(lifeCounter.value == 1L) { getStage().addActor(reloadButton); }
                     }
                 })));
             }
@@ -2961,10 +2961,10 @@ public class LevelScene7 extends BaseScreen {
                         blockOscar.remove();
                         blockUniform.remove();
                         blockVictor.remove();
-                        aimHint.remove();
+                        reloadButton.remove();
                         slotQ.remove();
                         waveTriggerRomeo.remove();
-                        stateCounter.value = 0L;
+                        shotState.value = 0L;
                         introLabel = new TextLabel(titleFont, 0F, 0F, false);
                         introLabel.setPosition(((ScreenScale.scaleX()* 270F)-(introLabel.getWidth()/2F)), ((ScreenScale.scaleY()* 460F)-(introLabel.getHeight()/2F)));
                         introLabel.setText("No lo has conseguido");
@@ -2998,10 +2998,10 @@ public class LevelScene7 extends BaseScreen {
                     }
                     // Success ending. 240 is the target shown in the intro text.
                     if(scoreCounter.value >= 240L) {
-                        aimHint.remove();
+                        reloadButton.remove();
                         slotQ.remove();
                         waveTriggerRomeo.remove();
-                        stateCounter.value = 0L;
+                        shotState.value = 0L;
                         blockIndia.remove();
                         blockIndia = new Sprite(0F, 0F, false);
                         blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
@@ -3042,18 +3042,18 @@ public class LevelScene7 extends BaseScreen {
      * added by the shot callback when one or no shots are left.
      */
     public void addStartButtons() {
-        aimHint = new SpriteActor(130F, 140F, true);
-        aimHint.setLoopAnimation(GameAssets.animCargador, true, true);
-        aimHint.setPosition(((ScreenScale.scaleX()* 600F)-(aimHint.getWidth()/2F)), ((ScreenScale.scaleY()* 120F)-(aimHint.getHeight()/2F)));
-        aimHint.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130F, 140F, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(((ScreenScale.scaleX()* 600F)-(reloadButton.getWidth()/2F)), ((ScreenScale.scaleY()* 120F)-(reloadButton.getHeight()/2F)));
+        reloadButton.addListener(new ActorGestureListener() {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
             // Emptying the shots and setting state 2 makes taps ignored for the whole 1.4 s
             // reload.
             lifeCounter.value = 0L;
-            stateCounter.value = 2L;
+            shotState.value = 2L;
             blockIndia.remove();
-            aimHint.remove();
+            reloadButton.remove();
             healthGauge.play();
             blockIndia = new Sprite(0F, 0F, false);
             blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
@@ -3064,7 +3064,7 @@ public class LevelScene7 extends BaseScreen {
             blockHotel.addAction(Actions.sequence(Actions.delay(1.4F), Actions.run(new Runnable() {
                 @Override public void run() {
                     lifeCounter.value = 2L;
-                    stateCounter.value = 1L;
+                    shotState.value = 1L;
                     blockIndia = new Sprite(45F, 45F, true);
                     blockIndia.setLoopAnimation(GameAssets.animMira, true, true);
                     blockIndia.setPosition(((ScreenScale.scaleX()* 475F)-(blockIndia.getWidth()/2F)), ((ScreenScale.scaleY()* 200F)-(blockIndia.getHeight()/2F)));
@@ -3083,7 +3083,7 @@ public class LevelScene7 extends BaseScreen {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             blockHotel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
             blockIndia.remove();
-            aimHint.remove();
+            reloadButton.remove();
             blockIndia = new Sprite(0F, 0F, false);
             // The crosshair is parked off screen, then rebuilt 0.02 s later at the same start
             // position a reload uses.
@@ -3164,10 +3164,10 @@ public class LevelScene7 extends BaseScreen {
         aimZoneNovember.setPosition(0F, ((ScreenScale.scaleY()* 115F)-(aimZoneNovember.getHeight()/2F)));
 
         // It starts at 0, so taps are ignored until the state is set to 1.
-        stateCounter = new StateCounter(new BitmapFont());
-        stateCounter.setPosition(((ScreenScale.scaleX()* 1110F)-(stateCounter.getWidth()/2F)), ((ScreenScale.scaleY()* 2540F)-(stateCounter.getHeight()/2F)));
-        stateCounter.value = 0L;
-        getStage().addActor(stateCounter);
+        shotState = new StateCounter(new BitmapFont());
+        shotState.setPosition(((ScreenScale.scaleX()* 1110F)-(shotState.getWidth()/2F)), ((ScreenScale.scaleY()* 2540F)-(shotState.getHeight()/2F)));
+        shotState.value = 0L;
+        getStage().addActor(shotState);
 
         bonusCounter = new ScoreCounter(new BitmapFont());
         bonusCounter.setPosition(((ScreenScale.scaleX()* 10F)-(bonusCounter.getWidth()/2F)), ((ScreenScale.scaleY()* 540F)-(bonusCounter.getHeight()/2F)));
