@@ -1,0 +1,66 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class LevelScreenTest {
+
+    private HuntGame game;
+    private Stage stage;
+
+    /** From the menu at progress 37 into level 38, past its intro. */
+    private void openLevel() throws Exception {
+        Headless.startGame(37L);
+        game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof LevelScreen);
+        stage = ((LevelScreen) game.getScreen()).getStage();
+
+        // A tap during the intro fires nothing.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+        Headless.play(game, 4f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+    }
+
+    private long storedProgress() {
+        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
+    }
+
+    @Test
+    public void aShotSpendsAShotAndAWinStoresLevelThirtyEight() throws Exception {
+        openLevel();
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+
+        Headless.find(stage, ScoreCounter2.class).value = 310;
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 5f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(38, storedProgress());
+    }
+
+    @Test
+    public void sixMissesLoseBackToTheMenuStoringNothing() throws Exception {
+        openLevel();
+        Headless.find(stage, ScoreCounter.class).value = 6;
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 5f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(37, storedProgress());
+    }
+}
