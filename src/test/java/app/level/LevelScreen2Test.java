@@ -1,0 +1,48 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class LevelScreen2Test {
+
+    @Test
+    public void aShotSpendsAShellAnd335PointsStoreLevel40() throws Exception {
+        // From the menu at progress 39 into level 40.
+        Headless.startGame(39L);
+        HuntGame game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof LevelScreen2);
+        Stage stage = ((LevelScreen2) game.getScreen()).getStage();
+
+        // A tap during the intro fires nothing; firing opens 4 s in.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+        Headless.play(game, 3.5f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+
+        // A shot spends one of the two shells.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+
+        // 335 points win: the check 1.2 s after a release stores 40 and the menu follows.
+        Headless.play(game, 1f);
+        Headless.find(stage, ScoreCounter2.class).value = 335;
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 4f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(40, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+    }
+}
