@@ -1,0 +1,67 @@
+package app.level;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.hud.LifeCounter;
+import app.hud.ScoreCounter;
+import app.hud.ScoreCounter2;
+import app.hud.StateCounter;
+import app.menu.MenuScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
+import org.junit.Test;
+import support.Headless;
+
+public class LevelScreen4Test {
+
+    private HuntGame game;
+    private Stage stage;
+
+    /** From the menu at progress 44 into level 45, past its intro. */
+    private void openLevel() throws Exception {
+        Headless.startGame(44L);
+        game = new HuntGame();
+        game.create();
+        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        assertTrue(game.getScreen() instanceof LevelScreen4);
+        stage = ((LevelScreen4) game.getScreen()).getStage();
+
+        // A tap during the intro fires nothing.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(2, Headless.find(stage, LifeCounter.class).value);
+        Headless.play(game, 4f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+    }
+
+    private long storedProgress() {
+        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
+    }
+
+    @Test
+    public void aShotSpendsAShotAnd380PointsStoreLevelFortyFive() throws Exception {
+        openLevel();
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 0.3f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+
+        Headless.play(game, 0.6f);
+        Headless.find(stage, ScoreCounter2.class).value = 380;
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 5f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(45, storedProgress());
+    }
+
+    @Test
+    public void fourMissesLoseBackToTheMenuStoringNothing() throws Exception {
+        openLevel();
+        Headless.find(stage, ScoreCounter.class).value = 4;
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 4f);
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals(44, storedProgress());
+    }
+}
