@@ -62,7 +62,7 @@ public class IntroScreen extends BaseScreen {
 	SpriteActor scenery12;
 	SpriteActor scenery13;
 	SpriteActor scenery14;
-	Sprite dialogPanel;
+	Sprite player;
 	SpriteActor scenery15;
 	Sprite shotMark;
 	SpriteActor scenery16;
@@ -433,7 +433,7 @@ public class IntroScreen extends BaseScreen {
 			// The player's action queue acts as the wave timer. The second half of this wave
 			// starts 20 s after the first, and clearing the player's actions in between would
 			// cancel it.
-			dialogPanel.addAction(sequence(delay(20f), Actions.run(new Runnable() {
+			player.addAction(sequence(delay(20f), Actions.run(new Runnable() {
 				@Override
 				public void run () {
 					comboStep1 = new SpriteActor(50, 50, true);
@@ -897,7 +897,7 @@ public class IntroScreen extends BaseScreen {
 			waveTriggerTwo = new SpriteActor(2, 2, false);
 			// Timer for the second half of wave two, 22 s after its start, again carried on the
 			// player's action queue.
-			dialogPanel.addAction(sequence(delay(22f), Actions.run(new Runnable() {
+			player.addAction(sequence(delay(22f), Actions.run(new Runnable() {
 				@Override
 				public void run () {
 					comboStep1 = new SpriteActor(50, 50, true);
@@ -1094,51 +1094,51 @@ public class IntroScreen extends BaseScreen {
 			// aimPrompt only needs to disappear once. Calling remove() again after it has left the
 			// stage does nothing.
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone12, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone11, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone10, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone9, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone8, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone7, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone6, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone5, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone4, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone2, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone1, shot)) {
 			aimPrompt.remove();
-			dialogPanel.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+			player.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// A shot into the scenery raises dust and counts as a miss
 		if (ActorUtils.overlaps(scenery21, shot)) {
@@ -2184,11 +2184,11 @@ public class IntroScreen extends BaseScreen {
         // Added after blackBar, pointsLabel draws over everything placed so far until the first
         // callback removes it.
         getStage().addActor(pointsLabel);
-        dialogPanel = new Sprite(165, 190, true);
-        dialogPanel.setPosition(ScreenScale.scaleX() * 475F - dialogPanel.getWidth() / 2, ScreenScale.scaleY() * 142F - dialogPanel.getHeight() / 2);
-        dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
+        player = new Sprite(165, 190, true);
+        player.setPosition(ScreenScale.scaleX() * 475F - player.getWidth() / 2, ScreenScale.scaleY() * 142F - player.getHeight() / 2);
+        player.setLoopAnimation(GameAssets.animPara2, true, true);
         // Staged intro: after each delay the animation changes and the next actors are added
-        dialogPanel.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
+        player.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
                // colorB, pointsLabel, controles and timerCounter are not assigned here. They must
@@ -2197,15 +2197,15 @@ public class IntroScreen extends BaseScreen {
                pointsLabel.remove();
                 // The looping animation is restarted before the Carga1 then Carga2 sequence is
                 // queued. The second callback restores the loop 1.5 s later.
-                dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
-                dialogPanel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                dialogPanel.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                player.setLoopAnimation(GameAssets.animPara2, true, true);
+                player.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                player.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Code reading controles sees state 1 only from the 4.0 s mark onward.
                         controles.value = 1L;
                         timerCounter.remove();
-                        dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
+                        player.setLoopAnimation(GameAssets.animPara2, true, true);
                         // This replaces the shotMark Sprite built near the top of initLayout. That
                         // earlier placeholder is never put on the stage.
                         shotMark = new Sprite(45, 45, true);
@@ -2241,7 +2241,7 @@ public class IntroScreen extends BaseScreen {
         // The delays queued above only count down while player acts, which starts once it is
         // on the stage. So the first callback fires 2.5 s after this add and the second at 2.5 +
         // 1.5 = 4.0 s.
-        getStage().addActor(dialogPanel);
+        getStage().addActor(player);
         backdrop = new SpriteActor(131, 50, true);
         backdrop.setImage(GameAssets.imgJara1, true);
         backdrop.setPosition(ScreenScale.scaleX() * 489F - backdrop.getWidth() / 2, ScreenScale.scaleY() * 65F - backdrop.getHeight() / 2);
@@ -2291,7 +2291,7 @@ public class IntroScreen extends BaseScreen {
 					})));
 					// These delayed callbacks run as actions on player, so they only advance while
 					// player is on a stage that is acting.
-					dialogPanel.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable()
+					player.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable()
 					{
 						@Override
 						public void run()
@@ -2330,7 +2330,7 @@ public class IntroScreen extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				// The end checks run 1.2 s after release. That is later than the 0.8 s re-arm, so
 				// counters changed by the shot are already settled.
-				dialogPanel.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable()
+				player.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable()
 				{
 					@Override
 					public void run()
@@ -2457,9 +2457,9 @@ public class IntroScreen extends BaseScreen {
 				colorB.play();
 				shotMark = new Sprite(0,0,false);
 				shotMark.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
-				dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
-				dialogPanel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				dialogPanel.addAction(Actions.sequence(Actions.delay(1.4f),Actions.run(new Runnable()
+				player.setLoopAnimation(GameAssets.animPara2, true, true);
+				player.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				player.addAction(Actions.sequence(Actions.delay(1.4f),Actions.run(new Runnable()
 				{
 					@Override
 					public void run()
@@ -2472,7 +2472,7 @@ public class IntroScreen extends BaseScreen {
 				        shotMark.setLoopAnimation(GameAssets.animMira, true, true);
 				        shotMark.setPosition(ScreenScale.scaleX() * (475) - shotMark.getWidth()/2, ScreenScale.scaleY() * (225)-shotMark.getHeight()/2);  
 				        getStage().addActor(shotMark);
-				        dialogPanel.setLoopAnimation(GameAssets.animPara2, true, false);
+				        player.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
@@ -2487,7 +2487,7 @@ public class IntroScreen extends BaseScreen {
 		{
 			@Override public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
-				dialogPanel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				player.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				
 				shotMark.remove();
 				aimPrompt.remove();

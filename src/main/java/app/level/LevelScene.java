@@ -48,7 +48,7 @@ public class LevelScene extends BaseScreen {
     Sound missSound;
     Sound coinCounter;
     Sound iconH;
-    Sound bonusSound;
+    Sound bonusCounter;
     Sound donkeySound;
 
     /**
@@ -1416,7 +1416,7 @@ public class LevelScene extends BaseScreen {
                     comboStep4.addAction(Actions.moveTo(300f, 300f, 0f));
                     comboStep5.addAction(Actions.moveTo(300f, 300f, 0f));
                     comboStep6.addAction(Actions.moveTo(300f, 300f, 0f));
-                    bonusSound.play(1f);
+                    bonusCounter.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1626,7 +1626,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusSound.play(1f);
+                    bonusCounter.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1663,7 +1663,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusSound.play(1f);
+                    bonusCounter.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1871,7 +1871,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusSound.play(1f);
+                    bonusCounter.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1988,7 +1988,7 @@ public class LevelScene extends BaseScreen {
             // This is the last step of the chain. It gives the largest bonus, plays donkeySound,
             // and spawns no further step.
             counterC.value += 24L;
-            // Nothing here clamps coinTally. With no faults recorded, finishing the chain takes
+            // Nothing here clamps faultCounter. With no faults recorded, finishing the chain takes
             // it to -1.
             faultCounter.value -= 1L;
             donkeySound.play(1f);
@@ -2403,8 +2403,8 @@ public class LevelScene extends BaseScreen {
                                     missSound.dispose();
                                     coinCounter.stop();
                                     coinCounter.dispose();
-                                    bonusSound.stop();
-                                    bonusSound.dispose();
+                                    bonusCounter.stop();
+                                    bonusCounter.dispose();
                                     iconH.stop();
                                     iconH.dispose();
                                     donkeySound.stop();
@@ -2442,8 +2442,8 @@ public class LevelScene extends BaseScreen {
                                     missSound.dispose();
                                     coinCounter.stop();
                                     coinCounter.dispose();
-                                    bonusSound.stop();
-                                    bonusSound.dispose();
+                                    bonusCounter.stop();
+                                    bonusCounter.dispose();
                                     iconH.stop();
                                     iconH.dispose();
                                     donkeySound.stop();
@@ -2672,8 +2672,8 @@ public class LevelScene extends BaseScreen {
         iconH.setLooping(0L, true);
         coinCounter = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         coinCounter.setLooping(0L, true);
-        bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        bonusSound.setLooping(0L, true);
+        bonusCounter = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        bonusCounter.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
     }

@@ -42,13 +42,13 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor bubbleMid, bubbleMidSpare;
     SpriteActor bubbleTop, bubbleTopSpare;
     /**
-     * Hidden hitbox for the ballMid/enemy7 pair. It is live only while it travels with them. A
+     * Hidden hitbox for the target4/target7 pair. It is live only while it travels with them. A
      * pair hit, a single hit on either member, or the 24 s cleanup retires it.
      */
     SpriteActor scenery5, pairHitbox1;
     /**
-     * Hidden hitbox for the dropRight/enemy6 pair. It is live only during its 1.1 s glide with
-     * dropRight.
+     * Hidden hitbox for the target9/target6 pair. It is live only during its 1.1 s glide with
+     * target9.
      */
     SpriteActor buttonF, pairHitbox2;
     SpriteActor iconG;
@@ -62,7 +62,7 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor backButton, bonusItem, gate;
 
     Sprite gemMidTimer;
-    SpriteActor scenery10;
+    SpriteActor gemRight;
     Sprite shotSprite;
     SpriteActor coinLeft;
     /**
@@ -95,25 +95,25 @@ public class LevelScene2 extends BaseScreen {
     Sprite target7;
 
     /**
-     * dropLeft to dropOuter hold the combo chain's position. In these fields at most one
+     * comboMarker1 to comboMarker7 hold the combo chain's position. In these fields at most one
      * marker is a live 50x50 actor on the stage; the others hold small actors that were never
      * added to the stage. Every hit adds a snap-to-(300, 300) move to all seven. Only a staged
      * actor is acted by the stage, so only the live marker actually moves.
      */
     SpriteActor comboMarker1;
     Sprite target8;
-    SpriteActor comboMarker7;
-    Sprite target9;
     SpriteActor comboMarker6;
+    Sprite target9;
+    SpriteActor comboMarker3;
     Sprite target10;
-    SpriteActor comboMarker4;
-    Sprite target11;
-    SpriteActor comboMarker2;
-    Sprite target12;
     SpriteActor comboMarker5;
+    Sprite target11;
+    SpriteActor comboMarker4;
+    Sprite target12;
+    SpriteActor comboMarker2;
     Sprite target13;
 
-    SpriteActor comboMarker3;
+    SpriteActor comboMarker7;
     Sprite target14;
     SpriteActor dropInner;
     Sprite target15;
@@ -140,7 +140,7 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor dropSideSix;
     Sound cameraB;
     SpriteActor dropSideSeven;
-    Sound cameraC;
+    Sound obstacleSound;
     SpriteActor dropSideEight;
     Sound bonusGauge;
     /**
@@ -172,7 +172,7 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor blinkLeft;
     SpriteActor fallenTarget4;
     SpriteActor blinkMid;
-    SpriteActor blinkMidTwo;
+    SpriteActor fallenTarget11;
     /**
      * Each wave timer is a 50x50 actor moved from (0, -1300) toward (300, 300). Its wave starts on
      * the first frame it overlaps comboTrigger. Between uses it holds an off-stage 2x2 actor with
@@ -190,7 +190,7 @@ public class LevelScene2 extends BaseScreen {
      * moves on to the new mark.
      */
     SpriteActor impactMark;
-    SpriteActor darkStrip, rockSmall, scenery16, scenery17, groundStrip;
+    SpriteActor darkStrip, rockSmall, bushLeft, scenery17, groundStrip;
     SpriteActor fallenTarget6, hopLeft, reserveActor;
     SpriteActor overlayOne, overlayTwo, overlayThree;
     SpriteActor iconUn;
@@ -220,7 +220,7 @@ public class LevelScene2 extends BaseScreen {
      * shot resolution, then the combo chain, and last the landed-shot check. Within shot
      * resolution, some scenery comes first, then both pair hitboxes, then single targets mixed
      * with the remaining scenery. The order matters because any branch that resolves the shot
-     * parks coinTarget, and every later branch in the same call then tests the parked actor
+     * parks shotHitbox, and every later branch in the same call then tests the parked actor
      * instead of the shot. The first branch to match therefore decides the outcome. The waves form
      * a loop. The first-wave trigger schedules, 18 s later, a cleanup, new targets and a 28 s
      * second-wave timer. The second-wave trigger schedules, 24 s later, a cleanup, new targets and
@@ -231,25 +231,25 @@ public class LevelScene2 extends BaseScreen {
         // First wave timer reached the trigger: launch the first wave
         if (ActorUtils.overlaps(ballRight, comboTrigger)) {
 
-            // A wave start resets the combo chain. A fresh dropLeft goes onto the stage at
+            // A wave start resets the combo chain. A fresh comboMarker1 goes onto the stage at
             // (-300, -300), and markers 2 to 7 become off-stage 5x5 actors, so the next hit starts
             // again from step one.
             comboMarker1 = new SpriteActor(50.0f, 50.0f, true);
             comboMarker1.setImage(GameAssets.imgNegro, false);
             comboMarker1.setPosition(-300.0f, -300.0f);
             getStage().addActor(comboMarker1);
-            comboMarker7.setImage(GameAssets.imgNegro, false);
-            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
             comboMarker6.setImage(GameAssets.imgNegro, false);
             comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
             comboMarker4.setImage(GameAssets.imgNegro, false);
             comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
             comboMarker2.setImage(GameAssets.imgNegro, false);
             comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
-            comboMarker5.setImage(GameAssets.imgNegro, false);
-            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
-            comboMarker3.setImage(GameAssets.imgNegro, false);
-            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
             // Clears the fallen sprites left by earlier hits. In libGDX, remove() on an actor with
             // no parent has no effect, so sprites already cleared are passed over.
             fallenTarget1.remove();
@@ -264,20 +264,20 @@ public class LevelScene2 extends BaseScreen {
             fallenTarget10.remove();
             bubbleMidSpare.remove();
             fallenTarget4.remove();
-            blinkMidTwo.remove();
+            fallenTarget11.remove();
             bubbleLeftSpare.remove();
             bubbleTopSpare.remove();
             bubbleRightSpare.remove();
 
             // Every position in this class is a design point scaled by ScreenScale, minus half the
-            // actor's size, so the design point is the actor's centre. Example at scale 1: crateTop
+            // actor's size, so the design point is the actor's centre. Example at scale 1: target1
             // is 63 wide, so the start x is -100 - 31.5 = -131.5, and the 405 end of its first leg
             // becomes 373.5. Targets enter from x = -100 or x = 1300 and leave toward one of them,
             // or are hidden by a zero-length jump.
             target1 = new Sprite(63.0f, 33.0f, true);
             target1.setPosition(-100.0f*ScreenScale.scaleX() - target1.getWidth()/2, 390.0f*ScreenScale.scaleY() - target1.getHeight()/2);
             target1.setLoopAnimation(GameAssets.animCone, true, true);
-            // crateTop waits 10 s, then reaches (405, 405) after 2.1 s. rotateTo with zero duration
+            // target1 waits 10 s, then reaches (405, 405) after 2.1 s. rotateTo with zero duration
             // snaps the tilt at the start of that leg. The whole path takes 10 + 2.1 + 0.5 + 0.05
             // + 0.5 + 3.9 = 17.05 s, which ends before the 18 s cleanup.
             target1.addAction(Actions.sequence(
@@ -308,7 +308,7 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target1);
             // Removing and re-adding a piece of scenery moves it to the end of the stage's child
-            // list. It is then drawn over crateTop, which was added just above. The re-add order
+            // list. It is then drawn over target1, which was added just above. The re-add order
             // sets the layering among the pieces, leaving backButton on top.
             backButton.remove();
             gate.remove();
@@ -317,7 +317,7 @@ public class LevelScene2 extends BaseScreen {
             getStage().addActor(rockSmall);
             getStage().addActor(backButton);
 
-            // enemy7 pauses 1 s partway along. It turns at (605, 265) at 1.2 + 1.0 + 1.1 = 3.3 s,
+            // target7 pauses 1 s partway along. It turns at (605, 265) at 1.2 + 1.0 + 1.1 = 3.3 s,
             // and 2.2 s later the zero-length move puts it at (1605, 1290). That takes it out of
             // view without removing it from the stage.
             target7 = new Sprite(51.0f, 38.0f, true);
@@ -331,7 +331,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // bonusBall is raised at the turn, so it is drawn over enemy7 from
+                            // scenery5 is raised at the turn, so it is drawn over target7 from
                             // then on.
                             scenery5.remove();
                             getStage().addActor(scenery5);
@@ -347,9 +347,9 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target7);
 
-            // crateBottom, dropMid and crateBottom again form one figure. At each turn the actor is
+            // target2, target8 and target2 again form one figure. At each turn the actor is
             // swapped rather than re-animated, so the hit box changes size with the pose: 64x34,
-            // then 22x38, then 55x40. The narrow dropMid form is the one worth 6 points.
+            // then 22x38, then 55x40. The narrow target8 form is the one worth 6 points.
             target2 = new Sprite(64.0f, 34.0f, true);
             target2.setPosition(600.0f*ScreenScale.scaleX() - target2.getWidth()/2, 295.0f*ScreenScale.scaleY() - target2.getHeight()/2);
             target2.setLoopAnimation(GameAssets.animCofren0, true, true);
@@ -360,7 +360,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            // The old crateBottom becomes a 0x0 actor at (5300, 5500) scaled. The
+                            // The old target2 becomes a 0x0 actor at (5300, 5500) scaled. The
                             // largest coordinates any move in this class uses are x 1760 and y
                             // 1465, so nothing sits near it. The field never turns null, which the
                             // overlap checks rely on.
@@ -368,7 +368,7 @@ public class LevelScene2 extends BaseScreen {
                             target2 = new Sprite(0.0f, 0.0f, false);
                             target2.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                            // dropMid starts at (648, 286), 3 units from where crateBottom stopped at
+                            // target8 starts at (648, 286), 3 units from where target2 stopped at
                             // (645, 284), so the swap reads as one moving figure.
                             target8 = new Sprite(22.0f, 38.0f, true);
                             target8.setPosition(648.0f*ScreenScale.scaleX() - target8.getWidth()/2, 286.0f*ScreenScale.scaleY() - target8.getHeight()/2);
@@ -376,7 +376,7 @@ public class LevelScene2 extends BaseScreen {
                             target8.setAnimation(GameAssets.animCofren, true, GameAssets.animCofren2, true, false);
                             getStage().addActor(target8);
 
-                            // Raising bubbleMid right after dropMid is staged draws it over the
+                            // Raising bubbleMid right after target8 is staged draws it over the
                             // new, narrower actor.
                             bubbleMid.remove();
                             getStage().addActor(bubbleMid);
@@ -386,8 +386,8 @@ public class LevelScene2 extends BaseScreen {
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // Same swap back. dropMid is parked, and a new crateBottom
-                                            // continues from (708, 200), 2 units from dropMid's
+                                            // Same swap back. target8 is parked, and a new target2
+                                            // continues from (708, 200), 2 units from target8's
                                             // end point at (710, 200).
                                             target8.remove();
                                             target8 = new Sprite(0.0f, 0.0f, false);
@@ -408,12 +408,12 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            // While dropMid is on screen, crateBottom holds a parked 0x0 actor. A shot at that moment
-            // can only score through dropMid.
+            // While target8 is on screen, target2 holds a parked 0x0 actor. A shot at that moment
+            // can only score through target8.
             getStage().addActor(target2);
 
-            // ballMid starts 4 s in. Its path ends at 4 + 1.8 + 0.5 + 0.8 + 3.5 = 10.6 s, well
-            // before the 18 s cleanup removes ballMid.
+            // target4 starts 4 s in. Its path ends at 4 + 1.8 + 0.5 + 0.8 + 3.5 = 10.6 s, well
+            // before the 18 s cleanup removes target4.
             target4 = new Sprite(65.0f, 41.0f, true);
             target4.setPosition(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 255.0f*ScreenScale.scaleY() - target4.getHeight()/2);
             target4.setLoopAnimation(GameAssets.animConeg3, true, true);
@@ -434,8 +434,8 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target4);
 
-            // dropFarTop is already on screen at (470, 240) but waits 9 s before moving. While the
-            // dropEdgeTop form is on screen, dropFarTop holds a 0x0 actor at (25300, 55300) scaled.
+            // target11 is already on screen at (470, 240) but waits 9 s before moving. While the
+            // target13 form is on screen, target11 holds a 0x0 actor at (25300, 55300) scaled.
             target11 = new Sprite(66.0f, 38.0f, true);
             target11.setPosition(470.0f*ScreenScale.scaleX() - target11.getWidth()/2, 240.0f*ScreenScale.scaleY() - target11.getHeight()/2);
             target11.setLoopAnimation(GameAssets.animCogicuizg5, true, true);
@@ -450,14 +450,14 @@ public class LevelScene2 extends BaseScreen {
                             target11 = new Sprite(0.0f, 0.0f, false);
                             target11.setPosition(25300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
 
-                            // Narrow 30x40 form used during the turn. Hitting dropEdgeTop is worth 6
+                            // Narrow 30x40 form used during the turn. Hitting target13 is worth 6
                             // points and shows a label.
                             target13 = new Sprite(30.0f, 40.0f, true);
                             target13.setPosition(210.0f*ScreenScale.scaleX() - target13.getWidth()/2, 250.0f*ScreenScale.scaleY() - target13.getHeight()/2);
                             target13.setLoopAnimation(GameAssets.animConecuizg, true, true);
                             getStage().addActor(target13);
-                            scenery16.remove();
-                            getStage().addActor(scenery16);
+                            bushLeft.remove();
+                            getStage().addActor(bushLeft);
 
                             target13.addAction(Actions.sequence(
                                     Actions.moveTo(200.0f*ScreenScale.scaleX() - target13.getWidth()/2, 270.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.5f),
@@ -471,8 +471,8 @@ public class LevelScene2 extends BaseScreen {
                                             target13 = new Sprite(0.0f, 0.0f, false);
                                             target13.setPosition(25300.0f*ScreenScale.scaleX(), 55300.0f*ScreenScale.scaleY());
 
-                                            // dropFarTop resumes at (215, 300), 5 units from
-                                            // dropEdgeTop's last point at (210, 295).
+                                            // target11 resumes at (215, 300), 5 units from
+                                            // target13's last point at (210, 295).
                                             target11 = new Sprite(66.0f, 38.0f, true);
                                             target11.setPosition(215.0f*ScreenScale.scaleX() - target11.getWidth()/2, 300.0f*ScreenScale.scaleY() - target11.getHeight()/2);
                                             target11.setLoopAnimation(GameAssets.animConeg6, true, true);
@@ -493,20 +493,20 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target11);
 
-            // The pieces are re-added in the order 16, 17, 18, 5, so bonusBall ends on top of the
+            // The pieces are re-added in the order 16, 17, 18, 5, so scenery5 ends on top of the
             // group and of every target added so far.
             fallLeft.remove();
             scenery17.remove();
-            scenery16.remove();
+            bushLeft.remove();
             scenery5.remove();
-            getStage().addActor(scenery16);
+            getStage().addActor(bushLeft);
             getStage().addActor(scenery17);
             getStage().addActor(fallLeft);
             getStage().addActor(scenery5);
 
-            // ballBottom, dropOuterTop and dropCenterTop repeat the swap pattern. ballBottom turns into dropOuterTop
-            // at 4 + 1.0 + 0.7 + 0.7 = 6.4 s, dropOuterTop turns into dropCenterTop 1.6 s later, and
-            // dropCenterTop is hidden at 8.9 s. The 30x37 dropOuterTop form is worth 6 points.
+            // target5, target14 and target12 repeat the swap pattern. target5 turns into target14
+            // at 4 + 1.0 + 0.7 + 0.7 = 6.4 s, target14 turns into target12 1.6 s later, and
+            // target12 is hidden at 8.9 s. The 30x37 target14 form is worth 6 points.
             target5 = new Sprite(68.0f, 40.0f, true);
             target5.setPosition(-100.0f*ScreenScale.scaleX() - target5.getWidth()/2, 220.0f*ScreenScale.scaleY() - target5.getHeight()/2);
             target5.setLoopAnimation(GameAssets.animConeg33, true, true);
@@ -527,8 +527,8 @@ public class LevelScene2 extends BaseScreen {
                                             target5 = new Sprite(0.0f, 0.0f, false);
                                             target5.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                            // dropOuterTop begins 3 units right of and 2 units above
-                                            // ballBottom's last point at (265, 215).
+                                            // target14 begins 3 units right of and 2 units above
+                                            // target5's last point at (265, 215).
                                             target14 = new Sprite(30.0f, 37.0f, true);
                                             target14.setPosition(268.0f*ScreenScale.scaleX() - target14.getWidth()/2, 217.0f*ScreenScale.scaleY() - target14.getHeight()/2);
                                             target14.setLoopAnimation(GameAssets.animConeg33b, true, true);
@@ -546,8 +546,8 @@ public class LevelScene2 extends BaseScreen {
                                                             target14 = new Sprite(0.0f, 0.0f, false);
                                                             target14.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                                            // This first-wave dropCenterTop starts at (283, 290), 2
-                                                            // units from dropOuterTop's end at (285, 285). Its
+                                                            // This first-wave target12 starts at (283, 290), 2
+                                                            // units from target14's end at (285, 285). Its
                                                             // zero-length move hides it at (1230, 1310) right
                                                             // after the 0.8 s leg.
                                                             target12 = new Sprite(67.0f, 39.0f, true);
@@ -588,7 +588,7 @@ public class LevelScene2 extends BaseScreen {
             ballRight = new SpriteActor(2.0f, 2.0f, false);
 
             // The rest of the first wave runs from a callback on gemMidTimer's actions, 18 s after the
-            // trigger. By then crateTop (17.05 s), ballMid (10.6 s) and the crateBottom chain (7.3 s)
+            // trigger. By then target1 (17.05 s), target4 (10.6 s) and the target2 chain (7.3 s)
             // have finished their paths, so removing them cuts no path short.
             gemMidTimer.addAction(Actions.sequence(
                     Actions.delay(18.0f),
@@ -602,18 +602,18 @@ public class LevelScene2 extends BaseScreen {
                             comboMarker1.setImage(GameAssets.imgNegro, false);
                             comboMarker1.setPosition(-300.0f, -300.0f);
                             getStage().addActor(comboMarker1);
-                            comboMarker7.setImage(GameAssets.imgNegro, false);
-                            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
                             comboMarker6.setImage(GameAssets.imgNegro, false);
                             comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker3.setImage(GameAssets.imgNegro, false);
+                            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker5.setImage(GameAssets.imgNegro, false);
+                            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
                             comboMarker4.setImage(GameAssets.imgNegro, false);
                             comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
                             comboMarker2.setImage(GameAssets.imgNegro, false);
                             comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
-                            comboMarker5.setImage(GameAssets.imgNegro, false);
-                            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
-                            comboMarker3.setImage(GameAssets.imgNegro, false);
-                            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker7.setImage(GameAssets.imgNegro, false);
+                            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
                             // Same cleanup of fallen sprites as at the trigger. It also clears
                             // anything that fell during the first 18 s.
                             fallenTarget1.remove();
@@ -628,7 +628,7 @@ public class LevelScene2 extends BaseScreen {
                             fallenTarget10.remove();
                             bubbleMidSpare.remove();
                             fallenTarget4.remove();
-                            blinkMidTwo.remove();
+                            fallenTarget11.remove();
                             bubbleLeftSpare.remove();
                             bubbleTopSpare.remove();
                             bubbleRightSpare.remove();
@@ -636,7 +636,7 @@ public class LevelScene2 extends BaseScreen {
                             target4.remove();
                             target2.remove();
 
-                            // dropCenterTop enters from the right after 1 s and leaves at x = -100. Its
+                            // target12 enters from the right after 1 s and leaves at x = -100. Its
                             // path ends 1 + 3.0 + 0.8 + 0.8 + 0.7 + 0.5 + 0.5 + 1.5 = 8.8 s after
                             // the callback.
                             target12 = new Sprite(67.0f, 39.0f, true);
@@ -689,7 +689,7 @@ public class LevelScene2 extends BaseScreen {
                             getStage().addActor(rockSmall);
                             getStage().addActor(backButton);
 
-                            // dropFarTop waits 12.7 s before entering. Its path ends 12.7 + 1.3 +
+                            // target11 waits 12.7 s before entering. Its path ends 12.7 + 1.3 +
                             // 1.7 + 1.4 + 0.4 + 0.7 + 1.5 = 19.7 s after the callback.
                             target11 = new Sprite(51.0f, 32.0f, true);
                             target11.setPosition(-100.0f*ScreenScale.scaleX() - target11.getWidth()/2, 230.0f*ScreenScale.scaleY() - target11.getHeight()/2);
@@ -746,7 +746,7 @@ public class LevelScene2 extends BaseScreen {
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            // enemy6 is re-added first and bonusBall and
+                                                            // target6 is re-added first and scenery5 and
                                                             // gate after it, so from here on those pieces
                                                             // are drawn over it.
                                                             target6.remove();
@@ -773,12 +773,12 @@ public class LevelScene2 extends BaseScreen {
                             // gemRight.
                             buttonF.remove();
                             gate.remove();
-                            scenery10.remove();
+                            gemRight.remove();
                             getStage().addActor(buttonF);
-                            getStage().addActor(scenery10);
+                            getStage().addActor(gemRight);
                             getStage().addActor(gate);
 
-                            // dropFarMid enters after 11.5 s. The zero-length move to (1760, 1000)
+                            // target10 enters after 11.5 s. The zero-length move to (1760, 1000)
                             // hides it at 11.5 + 2.7 + 0.7 + 1.0 + 0.7 + 0.6 + 1.0 = 18.2 s.
                             target10 = new Sprite(56.0f, 33.0f, true);
                             target10.setPosition(1300.0f*ScreenScale.scaleX() - target10.getWidth()/2, 220.0f*ScreenScale.scaleY() - target10.getHeight()/2);
@@ -805,7 +805,7 @@ public class LevelScene2 extends BaseScreen {
                                                             ));
 
                                                             // coinRight is raised in the callback that queues
-                                                            // dropFarMid's last legs, so it is drawn over dropFarMid
+                                                            // target10's last legs, so it is drawn over target10
                                                             // from that turn on.
                                                             coinRight.remove();
                                                             getStage().addActor(coinRight);
@@ -817,8 +817,8 @@ public class LevelScene2 extends BaseScreen {
                             ));
                             getStage().addActor(target10);
 
-                            // This enemy7 and the ballMid built in background's callback form the
-                            // first pair. enemy7 turns at (595, 265) at 2 + 2.7 + 1.2 + 1.0 + 1.1
+                            // This target7 and the target4 built in background's callback form the
+                            // first pair. target7 turns at (595, 265) at 2 + 2.7 + 1.2 + 1.0 + 1.1
                             // = 8.0 s. It waits 0.7 s and then 2.0 s more, leaves at 10.7 s via
                             // (660, 275), and reaches (1300, 300) at 15.0 s.
                             target7 = new Sprite(58.0f, 35.0f, true);
@@ -873,9 +873,9 @@ public class LevelScene2 extends BaseScreen {
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // ballMid's path takes 0.7 + 0.6 + 0.4 + 1.9 + 2.0 =
+                                            // target4's path takes 0.7 + 0.6 + 0.4 + 1.9 + 2.0 =
                                             // 5.6 s, so it reaches (575, 265) at 5.2 + 5.6 = 10.8
-                                            // s. At that moment enemy7 is still waiting at (595,
+                                            // s. At that moment target7 is still waiting at (595,
                                             // 265).
                                             target4 = new Sprite(48.0f, 40.0f, true);
                                             target4.setPosition(283.0f*ScreenScale.scaleX() - target4.getWidth()/2, 308.0f*ScreenScale.scaleY() - target4.getHeight()/2);
@@ -895,10 +895,10 @@ public class LevelScene2 extends BaseScreen {
 
                                                             // Hidden hitbox that follows this pair of targets
                                                             pairHitbox1 = new SpriteActor(30.0f, 20.0f, true);
-                                                            // bonusBallSpare starts at enemy7's corner and gets
+                                                            // pairHitbox1 starts at target7's corner and gets
                                                             // the same 4.2 s move to (1300, 300) as the new
-                                                            // ballMid below. ballMid reaches (575, 265) 10.8 s
-                                                            // after the 18 s callback, and enemy7 also arrives
+                                                            // target4 below. target4 reaches (575, 265) 10.8 s
+                                                            // after the 18 s callback, and target7 also arrives
                                                             // at (1300, 300) at 15.0 s. All three therefore
                                                             // reach (1300, 300) together at 10.8 + 4.2 = 15.0 s,
                                                             // and the pair can be scored during those 4.2 s.
@@ -908,7 +908,7 @@ public class LevelScene2 extends BaseScreen {
                                                             pairHitbox1.addAction(Actions.moveTo(1300.0f*ScreenScale.scaleX() - pairHitbox1.getWidth()/2, 300.0f*ScreenScale.scaleY() - pairHitbox1.getHeight()/2, 4.2f));
                                                             getStage().addActor(pairHitbox1);
 
-                                                            // The new ballMid continues from (580, 265), 5 units
+                                                            // The new target4 continues from (580, 265), 5 units
                                                             // past where the old one stopped, with a larger
                                                             // 69x44 box.
                                                             target4 = new Sprite(69.0f, 44.0f, true);
@@ -927,13 +927,13 @@ public class LevelScene2 extends BaseScreen {
                                             ));
                                             getStage().addActor(target4);
 
-                                            // bushMid is re-added last and ends on top of
+                                            // scenery17 is re-added last and ends on top of
                                             // crateMid and bushLeft.
                                             crateMid.remove();
-                                            scenery16.remove();
+                                            bushLeft.remove();
                                             scenery17.remove();
                                             getStage().addActor(crateMid);
-                                            getStage().addActor(scenery16);
+                                            getStage().addActor(bushLeft);
                                             getStage().addActor(scenery17);
                                         }
                                     })
@@ -942,13 +942,13 @@ public class LevelScene2 extends BaseScreen {
                             // The pieces are re-added in the order 19, 16, 17, which sets their
                             // layering over the targets staged above.
                             fallMid.remove();
-                            scenery16.remove();
+                            bushLeft.remove();
                             scenery17.remove();
                             getStage().addActor(fallMid);
-                            getStage().addActor(scenery16);
+                            getStage().addActor(bushLeft);
                             getStage().addActor(scenery17);
 
-                            // dropRight turns into dropEdgeTop at 0.7 + 2.3 + 0.7 + 1.6 = 5.3 s. The
+                            // target9 turns into target13 at 0.7 + 2.3 + 0.7 + 1.6 = 5.3 s. The
                             // zero-duration rotateTo snaps the first tilt, and the second tilt
                             // eases over 0.7 s.
                             target9 = new Sprite(65.0f, 30.0f, true);
@@ -973,9 +973,9 @@ public class LevelScene2 extends BaseScreen {
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            // While dropEdgeTop is on screen, dropRight holds a
+                                                            // While target13 is on screen, target9 holds a
                                                             // parked 0x0 actor at (5300, 5500) scaled, so only
-                                                            // dropEdgeTop can be hit. It is worth 6 points.
+                                                            // target13 can be hit. It is worth 6 points.
                                                             target9.remove();
                                                             target9 = new Sprite(0.0f, 0.0f, false);
                                                             target9.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
@@ -1004,12 +1004,12 @@ public class LevelScene2 extends BaseScreen {
                                                                                     Actions.moveTo(550.0f*ScreenScale.scaleX() - target13.getWidth()/2, 460.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.9f),
                                                                                     Actions.moveTo(1550.0f*ScreenScale.scaleX() - target13.getWidth()/2, 1460.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.0f)
                                                                             ));
-                                                                            // gemRight is re-added after bonusBall and ends on
+                                                                            // gemRight is re-added after scenery5 and ends on
                                                                             // top.
-                                                                            scenery10.remove();
+                                                                            gemRight.remove();
                                                                             scenery5.remove();
                                                                             getStage().addActor(scenery5);
-                                                                            getStage().addActor(scenery10);
+                                                                            getStage().addActor(gemRight);
                                                                         }
                                                                     })
                                                             ));
@@ -1044,24 +1044,24 @@ public class LevelScene2 extends BaseScreen {
         // Second wave timer reached the trigger: launch the second wave
         if (ActorUtils.overlaps(ballLeft, comboTrigger)) {
 
-            // Same chain reset as the first wave: a fresh dropLeft at (-300, -300) and
+            // Same chain reset as the first wave: a fresh comboMarker1 at (-300, -300) and
             // off-stage 5x5 actors for markers 2 to 7.
             comboMarker1 = new SpriteActor(50.0f, 50.0f, true);
             comboMarker1.setImage(GameAssets.imgNegro, false);
             comboMarker1.setPosition(-300.0f, -300.0f);
             getStage().addActor(comboMarker1);
-            comboMarker7.setImage(GameAssets.imgNegro, false);
-            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
             comboMarker6.setImage(GameAssets.imgNegro, false);
             comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
             comboMarker4.setImage(GameAssets.imgNegro, false);
             comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
             comboMarker2.setImage(GameAssets.imgNegro, false);
             comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
-            comboMarker5.setImage(GameAssets.imgNegro, false);
-            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
-            comboMarker3.setImage(GameAssets.imgNegro, false);
-            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
             fallenTarget1.remove();
             bounceTwo.remove();
             bounceThree.remove();
@@ -1074,16 +1074,16 @@ public class LevelScene2 extends BaseScreen {
             fallenTarget10.remove();
             bubbleMidSpare.remove();
             fallenTarget4.remove();
-            blinkMidTwo.remove();
+            fallenTarget11.remove();
             bubbleLeftSpare.remove();
             bubbleTopSpare.remove();
             bubbleRightSpare.remove();
-            // buttonFHover goes off the stage along with the fallen sprites, which also stops its
+            // pairHitbox2 goes off the stage along with the fallen sprites, which also stops its
             // move actions.
             pairHitbox2.remove();
 
-            // ballMid, dropMid and ballMid again form one figure. The swap to dropMid comes at 1.3
-            // + 1.9 + 1.7 + 2.2 + 0.4 = 7.5 s. The 22x34 dropMid form is worth 6 points.
+            // target4, target8 and target4 again form one figure. The swap to target8 comes at 1.3
+            // + 1.9 + 1.7 + 2.2 + 0.4 = 7.5 s. The 22x34 target8 form is worth 6 points.
             target4 = new Sprite(51.0f, 32.0f, true);
             target4.setPosition(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 270.0f*ScreenScale.scaleY() - target4.getHeight()/2);
             target4.setLoopAnimation(GameAssets.animConeg, true, true);
@@ -1113,7 +1113,7 @@ public class LevelScene2 extends BaseScreen {
 
                                             bubbleLeft.remove();
                                             getStage().addActor(bubbleLeft);
-                                            // scaleTo grows dropMid by 10% over the same 1.5 s as
+                                            // scaleTo grows target8 by 10% over the same 1.5 s as
                                             // its climb to (240, 170).
                                             target8.addAction(Actions.sequence(
                                                     Actions.parallel(
@@ -1127,8 +1127,8 @@ public class LevelScene2 extends BaseScreen {
                                                             target8 = new Sprite(0.0f, 0.0f, false);
                                                             target8.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                                                            // The returning ballMid starts at (240, 175), 5
-                                                            // units from dropMid's end point.
+                                                            // The returning target4 starts at (240, 175), 5
+                                                            // units from target8's end point.
                                                             target4 = new Sprite(55.0f, 36.0f, true);
                                                             target4.setPosition(240.0f*ScreenScale.scaleX() - target4.getWidth()/2, 175.0f*ScreenScale.scaleY() - target4.getHeight()/2);
                                                             target4.setLoopAnimation(GameAssets.animCobaja, true, true);
@@ -1152,7 +1152,7 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target4);
 
-            // dropRight starts at once from (1200, 235). Its scaleTo ends 0.2 s before the 1.5 s
+            // target9 starts at once from (1200, 235). Its scaleTo ends 0.2 s before the 1.5 s
             // move beside it, and the zero-length move hides it at 1.8 + 1.5 + 0.9 = 4.2 s.
             target9 = new Sprite(65.0f, 30.0f, true);
             target9.setPosition(1200.0f*ScreenScale.scaleX() - target9.getWidth()/2, 235.0f*ScreenScale.scaleY() - target9.getHeight()/2);
@@ -1177,8 +1177,8 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target9);
 
-            // dropFarMid, dropEdgeTop and dropFarMid again form one figure. dropEdgeTop appears at 12 + 3.3
-            // + 0.5 + 1.4 = 17.2 s. The 21x42 dropEdgeTop form is worth 6 points.
+            // target10, target13 and target10 again form one figure. target13 appears at 12 + 3.3
+            // + 0.5 + 1.4 = 17.2 s. The 21x42 target13 form is worth 6 points.
             target10 = new Sprite(51.0f, 38.0f, true);
             target10.setPosition(1200.0f*ScreenScale.scaleX() - target10.getWidth()/2, 390.0f*ScreenScale.scaleY() - target10.getHeight()/2);
             target10.setLoopAnimation(GameAssets.animConeiz3, true, true);
@@ -1204,7 +1204,7 @@ public class LevelScene2 extends BaseScreen {
                                             target13.setLoopAnimation(GameAssets.animConeizg4c, true, true);
                                             getStage().addActor(target13);
 
-                                            // bonusBall is raised over the narrow dropEdgeTop as soon
+                                            // scenery5 is raised over the narrow target13 as soon
                                             // as it is staged.
                                             scenery5.remove();
                                             getStage().addActor(scenery5);
@@ -1229,8 +1229,8 @@ public class LevelScene2 extends BaseScreen {
                                                                     Actions.moveTo(1555.0f*ScreenScale.scaleX() - target10.getWidth()/2, 1465.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.0f)
                                                             ));
                                                             getStage().addActor(target10);
-                                                            scenery10.remove();
-                                                            getStage().addActor(scenery10);
+                                                            gemRight.remove();
+                                                            getStage().addActor(gemRight);
                                                         }
                                                     })
                                             ));
@@ -1242,8 +1242,8 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target10);
 
-            // crateBottom enters from the left and turns into enemy6 at 3.3 + 0.7 + 1.3 + 1.0 + 1.1 =
-            // 7.4 s. enemy6 then leaves to the left 0.8 + 1.6 + 2.5 = 4.9 s later.
+            // target2 enters from the left and turns into target6 at 3.3 + 0.7 + 1.3 + 1.0 + 1.1 =
+            // 7.4 s. target6 then leaves to the left 0.8 + 1.6 + 2.5 = 4.9 s later.
             target2 = new Sprite(52.0f, 39.0f, true);
             target2.setPosition(-100.0f*ScreenScale.scaleX() - target2.getWidth()/2, 400.0f*ScreenScale.scaleY() - target2.getHeight()/2);
             target2.setLoopAnimation(GameAssets.animConeizg5b, true, true);
@@ -1262,8 +1262,8 @@ public class LevelScene2 extends BaseScreen {
                                     Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // crateBottom is parked at (5300, 55300) scaled while
-                                            // enemy6 carries the figure on. A hit on enemy6
+                                            // target2 is parked at (5300, 55300) scaled while
+                                            // target6 carries the figure on. A hit on target6
                                             // scores 1.
                                             target2.remove();
                                             target2 = new Sprite(0.0f, 0.0f, false);
@@ -1281,9 +1281,9 @@ public class LevelScene2 extends BaseScreen {
 
                                             buttonF.remove();
                                             gate.remove();
-                                            scenery10.remove();
+                                            gemRight.remove();
                                             getStage().addActor(gate);
-                                            getStage().addActor(scenery10);
+                                            getStage().addActor(gemRight);
                                             getStage().addActor(buttonF);
                                         }
                                     })
@@ -1293,13 +1293,13 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target2);
 
-            // bonusBall is raised over ballMid, dropRight, dropFarMid and crateBottom, which were all
+            // scenery5 is raised over target4, target9, target10 and target2, which were all
             // staged before it.
             scenery5.remove();
             getStage().addActor(scenery5);
 
-            // crateTop starts on screen at (190, 320) and waits 5.7 s. The rotateTo(9, 2.1) is a
-            // step of its own in the sequence, so crateTop stands at (150, 245) turning for 2.1 s
+            // target1 starts on screen at (190, 320) and waits 5.7 s. The rotateTo(9, 2.1) is a
+            // step of its own in the sequence, so target1 stands at (150, 245) turning for 2.1 s
             // before its last leg.
             target1 = new Sprite(54.0f, 35.0f, true);
             target1.setPosition(190.0f*ScreenScale.scaleX() - target1.getWidth()/2, 320.0f*ScreenScale.scaleY() - target1.getHeight()/2);
@@ -1329,15 +1329,15 @@ public class LevelScene2 extends BaseScreen {
                                                     Actions.moveTo(1285.0f*ScreenScale.scaleX() - target1.getWidth()/2, 1315.0f*ScreenScale.scaleY() - target1.getHeight()/2, 0.0f)
                                             ));
 
-                                            // Removing and re-adding crateTop puts it above
-                                            // everything staged before, and then bonusBall and
+                                            // Removing and re-adding target1 puts it above
+                                            // everything staged before, and then scenery5 and
                                             // bushLeft are raised over it.
                                             target1.remove();
-                                            scenery16.remove();
+                                            bushLeft.remove();
                                             scenery5.remove();
                                             getStage().addActor(target1);
                                             getStage().addActor(scenery5);
-                                            getStage().addActor(scenery16);
+                                            getStage().addActor(bushLeft);
                                         }
                                     })
                             ));
@@ -1346,7 +1346,7 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target1);
 
-            // enemy7 turns into enemy3 at 2.5 + 4.2 = 6.7 s. enemy3 then needs 0.4 + 1.9 + 0.2
+            // target7 turns into enemy3 at 2.5 + 4.2 = 6.7 s. enemy3 then needs 0.4 + 1.9 + 0.2
             // + 3.5 = 6.0 s more to leave to the right.
             target7 = new Sprite(50.0f, 37.0f, true);
             target7.setPosition(1300.0f*ScreenScale.scaleX() - target7.getWidth()/2, 415.0f*ScreenScale.scaleY() - target7.getHeight()/2);
@@ -1380,7 +1380,7 @@ public class LevelScene2 extends BaseScreen {
             rockSmall.remove();
             getStage().addActor(rockSmall);
 
-            // dropFarTop enters after 1.9 s and leaves at x = -100 at 1.9 + 4.0 + 3.0 + 4.6 = 13.5
+            // target11 enters after 1.9 s and leaves at x = -100 at 1.9 + 4.0 + 3.0 + 4.6 = 13.5
             // s.
             target11 = new Sprite(68.0f, 40.0f, true);
             target11.setPosition(1300.0f*ScreenScale.scaleX() - target11.getWidth()/2, 440.0f*ScreenScale.scaleY() - target11.getHeight()/2);
@@ -1420,19 +1420,19 @@ public class LevelScene2 extends BaseScreen {
             // Nine pieces are raised at once. From bottom to top they end in the order 11, 12, 10,
             // 9, 16, 17, 18, 19, 3.
             coinLeft.remove();
-            scenery10.remove();
+            gemRight.remove();
             gate.remove();
             backButton.remove();
-            scenery16.remove();
+            bushLeft.remove();
             scenery17.remove();
             fallLeft.remove();
             fallMid.remove();
             bubbleMid.remove();
-            getStage().addActor(scenery10);
+            getStage().addActor(gemRight);
             getStage().addActor(coinLeft);
             getStage().addActor(gate);
             getStage().addActor(backButton);
-            getStage().addActor(scenery16);
+            getStage().addActor(bushLeft);
             getStage().addActor(scenery17);
             getStage().addActor(fallLeft);
             getStage().addActor(fallMid);
@@ -1444,7 +1444,7 @@ public class LevelScene2 extends BaseScreen {
             ballLeft = new SpriteActor(2.0f, 2.0f, false);
 
             // 24 s after the second trigger: chain reset, cleanup, new targets and the timer that
-            // restarts the first wave. crateTop's path in this wave ends at 13.9 s. bonusBallSpare is
+            // restarts the first wave. target1's path in this wave ends at 13.9 s. pairHitbox1 is
             // taken off the stage whether or not the first pair was ever hit.
             gemMidTimer.addAction(Actions.sequence(
                     Actions.delay(24.0f),
@@ -1457,18 +1457,18 @@ public class LevelScene2 extends BaseScreen {
                             comboMarker1.setImage(GameAssets.imgNegro, false);
                             comboMarker1.setPosition(-300.0f, -300.0f);
                             getStage().addActor(comboMarker1);
-                            comboMarker7.setImage(GameAssets.imgNegro, false);
-                            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
                             comboMarker6.setImage(GameAssets.imgNegro, false);
                             comboMarker6 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker3.setImage(GameAssets.imgNegro, false);
+                            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker5.setImage(GameAssets.imgNegro, false);
+                            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
                             comboMarker4.setImage(GameAssets.imgNegro, false);
                             comboMarker4 = new SpriteActor(5.0f, 5.0f, false);
                             comboMarker2.setImage(GameAssets.imgNegro, false);
                             comboMarker2 = new SpriteActor(5.0f, 5.0f, false);
-                            comboMarker5.setImage(GameAssets.imgNegro, false);
-                            comboMarker5 = new SpriteActor(5.0f, 5.0f, false);
-                            comboMarker3.setImage(GameAssets.imgNegro, false);
-                            comboMarker3 = new SpriteActor(5.0f, 5.0f, false);
+                            comboMarker7.setImage(GameAssets.imgNegro, false);
+                            comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
                             fallenTarget1.remove();
                             bounceTwo.remove();
                             bounceThree.remove();
@@ -1481,14 +1481,14 @@ public class LevelScene2 extends BaseScreen {
                             fallenTarget10.remove();
                             bubbleMidSpare.remove();
                             fallenTarget4.remove();
-                            blinkMidTwo.remove();
+                            fallenTarget11.remove();
                             bubbleLeftSpare.remove();
                             bubbleTopSpare.remove();
                             bubbleRightSpare.remove();
                             target1.remove();
                             pairHitbox1.remove();
 
-                            // dropFarTop enters after 4.5 s and is hidden by the zero-length move at
+                            // target11 enters after 4.5 s and is hidden by the zero-length move at
                             // 4.5 + 3.5 + 0.6 + 0.3 + 0.4 + 0.7 = 10.0 s.
                             target11 = new Sprite(67.0f, 39.0f, true);
                             target11.setPosition(1300.0f*ScreenScale.scaleX() - target11.getWidth()/2, 240.0f*ScreenScale.scaleY() - target11.getHeight()/2);
@@ -1552,7 +1552,7 @@ public class LevelScene2 extends BaseScreen {
                             scenery5.remove();
                             getStage().addActor(scenery5);
 
-                            // dropRight waits 9.8 s at (1300, 350). It then jumps to (790, 295) with
+                            // target9 waits 9.8 s at (1300, 350). It then jumps to (790, 295) with
                             // a snapped tilt, glides to (458, 249) in 2.1 s and pauses 0.5 s, so
                             // its callback runs at 12.4 s.
                             target9 = new Sprite(65.0f, 30.0f, true);
@@ -1571,11 +1571,11 @@ public class LevelScene2 extends BaseScreen {
                                         public void run() {
                                             // Hidden hitbox that follows this pair of targets
                                             pairHitbox2 = new SpriteActor(40.0f, 25.0f, true);
-                                            // buttonFHover starts offset from enemy6 by (+35, +20)
-                                            // scaled, less half of enemy6's size. It then glides
-                                            // with dropRight to (235, 245) in the same 1.1 s.
-                                            // dropRight's callback runs at 9.8 + 2.1 + 0.5 = 12.4 s.
-                                            // The glide ends at 13.5 s, when enemy6, on its 410
+                                            // pairHitbox2 starts offset from target6 by (+35, +20)
+                                            // scaled, less half of target6's size. It then glides
+                                            // with target9 to (235, 245) in the same 1.1 s.
+                                            // target9's callback runs at 9.8 + 2.1 + 0.5 = 12.4 s.
+                                            // The glide ends at 13.5 s, when target6, on its 410
                                             // to -100 leg, is near (226, 238) under linear
                                             // movement, so the pair meets around that point.
                                             pairHitbox2.setY(target6.getY() + 20.0f*ScreenScale.scaleY() - target6.getHeight()/2);
@@ -1596,7 +1596,7 @@ public class LevelScene2 extends BaseScreen {
                                                     Actions.run(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            // When dropRight arrives, the hitbox is swapped for a
+                                                            // When target9 arrives, the hitbox is swapped for a
                                                             // 0x0 actor that is not on the stage. The second
                                                             // pair can therefore only be scored during the 1.1 s
                                                             // glide.
@@ -1624,7 +1624,7 @@ public class LevelScene2 extends BaseScreen {
                             coinRight.remove();
                             getStage().addActor(coinRight);
 
-                            // dropInnerTop moves at once and leaves to the right at 1.0 + 1.5 + 0.7 +
+                            // target15 moves at once and leaves to the right at 1.0 + 1.5 + 0.7 +
                             // 4.3 = 7.5 s. Hitting it is worth 6 points and shows a label.
                             target15 = new Sprite(66.0f, 47.0f, true);
                             target15.setPosition(190.0f*ScreenScale.scaleX() - target15.getWidth()/2, 240.0f*ScreenScale.scaleY() - target15.getHeight()/2);
@@ -1695,17 +1695,17 @@ public class LevelScene2 extends BaseScreen {
                             // The group is re-added in the order 13, 16, 17, 18, 19, which sets
                             // its layering over this callback's targets.
                             coinMid.remove();
-                            scenery16.remove();
+                            bushLeft.remove();
                             scenery17.remove();
                             fallLeft.remove();
                             fallMid.remove();
                             getStage().addActor(coinMid);
-                            getStage().addActor(scenery16);
+                            getStage().addActor(bushLeft);
                             getStage().addActor(scenery17);
                             getStage().addActor(fallLeft);
                             getStage().addActor(fallMid);
 
-                            // ballMid enters after 3.9 s and is hidden by the zero-length move at
+                            // target4 enters after 3.9 s and is hidden by the zero-length move at
                             // 3.9 + 1.8 + 1.0 + 0.8 + 0.1 + 0.3 + 0.4 + 0.2 + 0.3 + 0.5 = 9.3 s.
                             target4 = new Sprite(68.0f, 40.0f, true);
                             target4.setPosition(-100.0f*ScreenScale.scaleX() - target4.getWidth()/2, 210.0f*ScreenScale.scaleY() - target4.getHeight()/2);
@@ -1764,7 +1764,7 @@ public class LevelScene2 extends BaseScreen {
 
         // Shot crossing an aim zone changes the gemMidTimer's pose
         if (ActorUtils.overlaps(dropLow, shotHitbox)) {
-            // Aim-zone checks do not resolve the shot and do not park coinTarget, so several zones
+            // Aim-zone checks do not resolve the shot and do not park shotHitbox, so several zones
             // can match in one frame. The last matching branch then sets the pose, with dropTail
             // checked last. iconS2 leaves the stage on the first crossing.
             iconS2.remove();
@@ -1831,12 +1831,12 @@ public class LevelScene2 extends BaseScreen {
 
         // Shot hit a piece of scenery
         if (ActorUtils.overlaps(gate, shotHitbox)) {
-            // Scenery strike: the shot counts as used and as one miss. coinTarget is parked before
+            // Scenery strike: the shot counts as used and as one miss. shotHitbox is parked before
             // the impact mark is placed, so no later branch can resolve the same shot. The mark
             // reads dart's position after its remove(), which leaves the position as it was.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1853,12 +1853,12 @@ public class LevelScene2 extends BaseScreen {
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(scenery10, shotHitbox)) {
+        if (ActorUtils.overlaps(gemRight, shotHitbox)) {
             // Scenery checked before the pair and target branches wins any tie. A shot touching
             // gemRight and a target in the same frame counts as a miss.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1877,7 +1877,7 @@ public class LevelScene2 extends BaseScreen {
             // miss.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1895,7 +1895,7 @@ public class LevelScene2 extends BaseScreen {
             // Same miss handling for fallLeft, which is checked before every target.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1913,7 +1913,7 @@ public class LevelScene2 extends BaseScreen {
             // Same miss handling for blinkMid, which is never re-stacked in this method.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1931,7 +1931,7 @@ public class LevelScene2 extends BaseScreen {
             // Same miss handling for bubbleRight, which is never re-stacked in this method.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1949,7 +1949,7 @@ public class LevelScene2 extends BaseScreen {
             // Same miss handling for bubbleMid, which is checked before every target.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1964,10 +1964,10 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(scenery17, shotHitbox)) {
-            // bushMid is the last piece checked ahead of the pair hitboxes.
+            // scenery17 is the last piece checked ahead of the pair hitboxes.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -1983,7 +1983,7 @@ public class LevelScene2 extends BaseScreen {
 
         // Shot hit the hidden hitbox of a target pair: both targets fall
         if (ActorUtils.overlaps(pairHitbox1, shotHitbox)) {
-            // Pair hit on the ballMid/enemy7 group. Both members fall together, the hit scores 7,
+            // Pair hit on the target4/target7 group. Both members fall together, the hit scores 7,
             // and the combo chain advances two steps. This branch is checked before every
             // single-target branch, so a shot inside both the hidden box and a member takes the
             // pair path. The members are removed first, but their positions are still read below
@@ -2001,14 +2001,14 @@ public class LevelScene2 extends BaseScreen {
             // later call it overlaps comboTrigger, pays out and arms the next marker back at
             // (-300, -300).
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
-            // The label is placed from bonusBallSpare's position, which its remove() leaves
+            // The label is placed from pairHitbox1's position, which its remove() leaves
             // unchanged.
             pointsLabel.setY(pairHitbox1.getY() + 60.0f);
             pointsLabel.setX(pairHitbox1.getX() + 20.0f);
@@ -2016,18 +2016,18 @@ public class LevelScene2 extends BaseScreen {
             getStage().addActor(pointsLabel);
             // After 0.5 s the markers are snapped again. The marker armed in the meantime also
             // pays out, so a pair hit advances the chain two steps where a single hit advances it
-            // one. The callback reads the fontSkin field when it runs, not when it is queued.
+            // one. The callback reads the pointsLabel field when it runs, not when it is queued.
             background.addAction(Actions.sequence(Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             bonusGauge.play(1.0f);
                             pointsLabel.remove();
                         }
@@ -2075,8 +2075,8 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(pairHitbox2, shotHitbox)) {
-            // Same pair path for the dropRight/enemy6 group: +7 and two combo steps. It is checked
-            // before the single dropRight and enemy6 branches.
+            // Same pair path for the target9/target6 group: +7 and two combo steps. It is checked
+            // before the single target9 and target6 branches.
             shotCounter.value -= 1;
             pairHitbox2.remove();
             target9.remove();
@@ -2087,12 +2087,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
             pointsLabel.setY(pairHitbox2.getY() + 60.0f);
@@ -2104,12 +2104,12 @@ public class LevelScene2 extends BaseScreen {
                         @Override
                         public void run() {
                             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+                            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             bonusGauge.play(1.0f);
                             pointsLabel.remove();
                         }
@@ -2117,7 +2117,7 @@ public class LevelScene2 extends BaseScreen {
             ));
             dustCloud = new Sprite(100.0f, 70.0f, true);
             dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
-            // Here the dust is offset by half of buttonFHover's own size.
+            // Here the dust is offset by half of pairHitbox2's own size.
             dustCloud.setY(pairHitbox2.getY() - 5.0f*ScreenScale.scaleY() - pairHitbox2.getHeight()/2);
             dustCloud.setX(pairHitbox2.getX() - 20.0f*ScreenScale.scaleX() - pairHitbox2.getWidth()/2);
             dustCloud.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
@@ -2165,12 +2165,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             bounceThree = new SpriteActor(39.0f, 42.0f, true);
             bounceThree.setY(enemy3.getY());
@@ -2186,7 +2186,7 @@ public class LevelScene2 extends BaseScreen {
             enemy3.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // dropRight is checked before darkStrip and backButton, so a shot touching dropRight and either
+        // target9 is checked before darkStrip and backButton, so a shot touching target9 and either
         // piece scores the target.
         if (ActorUtils.overlaps(target9, shotHitbox)) {
             shotCounter.value -= 1;
@@ -2197,12 +2197,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             fallenTarget9 = new SpriteActor(52.0f, 26.0f, true);
             fallenTarget9.setY(target9.getY());
@@ -2220,11 +2220,11 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(darkStrip, shotHitbox)) {
-            // darkStrip is checked after enemy3 and dropRight, so either of those wins a tie with
+            // darkStrip is checked after enemy3 and target9, so either of those wins a tie with
             // it.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2239,11 +2239,11 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(backButton, shotHitbox)) {
-            // backButton is checked after enemy3 and dropRight but before dropFarTop and every later
+            // backButton is checked after enemy3 and target9 but before target11 and every later
             // target.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2257,7 +2257,7 @@ public class LevelScene2 extends BaseScreen {
             scoreCounter.value += 1;
         }
 
-        // Single hit on dropFarTop: +1 and one combo step.
+        // Single hit on target11: +1 and one combo step.
         if (ActorUtils.overlaps(target11, shotHitbox)) {
             shotCounter.value -= 1;
             target11.remove();
@@ -2267,33 +2267,33 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            blinkMidTwo = new SpriteActor(45.0f, 44.0f, true);
-            blinkMidTwo.setY(target11.getY());
-            blinkMidTwo.setX(target11.getX());
-            blinkMidTwo.setLoopAnimation(GameAssets.animConeiz5b, true, false);
-            blinkMidTwo.addAction(Actions.sequence(
+            fallenTarget11 = new SpriteActor(45.0f, 44.0f, true);
+            fallenTarget11.setY(target11.getY());
+            fallenTarget11.setX(target11.getX());
+            fallenTarget11.setLoopAnimation(GameAssets.animConeiz5b, true, false);
+            fallenTarget11.addAction(Actions.sequence(
                     Actions.moveBy(-5.0f, 10.0f, 0.2f),
                     Actions.moveBy(-10.0f, -5.0f, 0.3f)
             ));
-            getStage().addActor(blinkMidTwo);
+            getStage().addActor(fallenTarget11);
             missCounter.value += 1;
             target11 = new Sprite(0.0f, 0.0f, false);
             target11.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         if (ActorUtils.overlaps(rockSmall, shotHitbox)) {
-            // rockSmall is checked before crateTop and every later target, so a shot over both
-            // rockSmall and crateTop is a miss.
+            // rockSmall is checked before target1 and every later target, so a shot over both
+            // rockSmall and target1 is a miss.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2307,8 +2307,8 @@ public class LevelScene2 extends BaseScreen {
             scoreCounter.value += 1;
         }
 
-        // Single hit on crateTop: +1 and one combo step. The fallen sprite is offset (+9, +5) from
-        // crateTop's last position.
+        // Single hit on target1: +1 and one combo step. The fallen sprite is offset (+9, +5) from
+        // target1's last position.
         if (ActorUtils.overlaps(target1, shotHitbox)) {
             shotCounter.value -= 1;
             target1.remove();
@@ -2318,12 +2318,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             fallenTarget1 = new SpriteActor(39.0f, 35.0f, true);
             fallenTarget1.setY(target1.getY() + 5.0f);
             fallenTarget1.setX(target1.getX() + 9.0f);
@@ -2339,7 +2339,7 @@ public class LevelScene2 extends BaseScreen {
             target1.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // Single hit on crateBottom: +1 and one combo step.
+        // Single hit on target2: +1 and one combo step.
         if (ActorUtils.overlaps(target2, shotHitbox)) {
             shotCounter.value -= 1;
             target2.remove();
@@ -2349,12 +2349,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             bounceTwo = new SpriteActor(47.0f, 45.0f, true);
             bounceTwo.setY(target2.getY());
@@ -2370,7 +2370,7 @@ public class LevelScene2 extends BaseScreen {
             target2.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // Single hit on enemy6: +1 and one combo step. The parked actor goes to (15300, 5300)
+        // Single hit on target6: +1 and one combo step. The parked actor goes to (15300, 5300)
         // scaled.
         if (ActorUtils.overlaps(target6, shotHitbox)) {
             shotCounter.value -= 1;
@@ -2381,12 +2381,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             fallenTarget6 = new SpriteActor(58.0f, 40.0f, true);
             fallenTarget6.setY(target6.getY() + 5.0f);
             fallenTarget6.setX(target6.getX());
@@ -2401,7 +2401,7 @@ public class LevelScene2 extends BaseScreen {
             target6.setPosition(15300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // A single hit on ballMid also takes bonusBallSpare off the stage and swaps it for a 0x0
+        // A single hit on target4 also takes pairHitbox1 off the stage and swaps it for a 0x0
         // actor. After one member falls, the other can no longer be scored as a pair.
         if (ActorUtils.overlaps(target4, shotHitbox)) {
             shotCounter.value -= 1;
@@ -2412,12 +2412,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             fallenTarget4 = new SpriteActor(42.0f, 42.0f, true);
             fallenTarget4.setY(target4.getY());
@@ -2437,7 +2437,7 @@ public class LevelScene2 extends BaseScreen {
             pairHitbox1.setImage(GameAssets.imgNegro, false);
         }
 
-        // Single hit on ballBottom: +1 and one combo step.
+        // Single hit on target5: +1 and one combo step.
         if (ActorUtils.overlaps(target5, shotHitbox)) {
             shotCounter.value -= 1;
             target5.remove();
@@ -2447,12 +2447,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             bubbleTopSpare = new SpriteActor(41.0f, 40.0f, true);
             bubbleTopSpare.setY(target5.getY());
             bubbleTopSpare.setX(target5.getX() + 5.0f);
@@ -2467,7 +2467,7 @@ public class LevelScene2 extends BaseScreen {
             target5.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // Same as ballMid: hitting enemy7 alone retires bonusBallSpare, so the pair bonus is gone
+        // Same as target4: hitting target7 alone retires pairHitbox1, so the pair bonus is gone
         // once either member falls.
         if (ActorUtils.overlaps(target7, shotHitbox)) {
             shotCounter.value -= 1;
@@ -2478,12 +2478,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             fallenTarget7 = new SpriteActor(40.0f, 42.0f, true);
             fallenTarget7.setY(target7.getY());
             fallenTarget7.setX(target7.getX() + 2.0f);
@@ -2514,12 +2514,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
             pointsLabel.setY(target13.getY() + 60.0f);
@@ -2549,7 +2549,7 @@ public class LevelScene2 extends BaseScreen {
             target13.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // Same 6-point handling for the dropOuterTop form.
+        // Same 6-point handling for the target14 form.
         if (ActorUtils.overlaps(target14, shotHitbox)) {
             shotCounter.value -= 1;
             target14.remove();
@@ -2559,12 +2559,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
             pointsLabel.setY(target14.getY() + 60.0f);
@@ -2594,7 +2594,7 @@ public class LevelScene2 extends BaseScreen {
             target14.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // Same 6-point handling for the dropMid form.
+        // Same 6-point handling for the target8 form.
         if (ActorUtils.overlaps(target8, shotHitbox)) {
             shotCounter.value -= 1;
             target8.remove();
@@ -2604,12 +2604,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
             pointsLabel.setY(target8.getY() + 60.0f);
@@ -2639,7 +2639,7 @@ public class LevelScene2 extends BaseScreen {
             target8.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // Same 6-point handling for dropInnerTop.
+        // Same 6-point handling for target15.
         if (ActorUtils.overlaps(target15, shotHitbox)) {
             shotCounter.value -= 1;
             target15.remove();
@@ -2649,12 +2649,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             pointsLabel = new TextLabel(bodyFont, 0.0f, 0.0f, false);
             pointsLabel.setY(target15.getY() + 60.0f);
@@ -2685,11 +2685,11 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(buttonF, shotHitbox)) {
-            // buttonF is checked after dropInnerTop and earlier targets, and before dropFarMid and
-            // dropCenterTop.
+            // buttonF is checked after target15 and earlier targets, and before target10 and
+            // target12.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
-            cameraC.play(1.0f);
+            obstacleSound.play(1.0f);
             shotSprite.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2703,7 +2703,7 @@ public class LevelScene2 extends BaseScreen {
             scoreCounter.value += 1;
         }
 
-        // Single hit on dropFarMid: +1 and one combo step.
+        // Single hit on target10: +1 and one combo step.
         if (ActorUtils.overlaps(target10, shotHitbox)) {
             shotCounter.value -= 1;
             target10.remove();
@@ -2713,12 +2713,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             fallenTarget10 = new SpriteActor(40.0f, 44.0f, true);
             fallenTarget10.setY(target10.getY() + 5.0f);
             fallenTarget10.setX(target10.getX());
@@ -2735,7 +2735,7 @@ public class LevelScene2 extends BaseScreen {
             target10.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
-        // dropCenterTop is the last target checked, so any earlier target or scenery wins a tie with
+        // target12 is the last target checked, so any earlier target or scenery wins a tie with
         // it.
         if (ActorUtils.overlaps(target12, shotHitbox)) {
             shotCounter.value -= 1;
@@ -2746,12 +2746,12 @@ public class LevelScene2 extends BaseScreen {
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             comboMarker1.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker6.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker5.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-            comboMarker3.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
+            comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
             bubbleLeftSpare = new SpriteActor(44.0f, 42.0f, true);
             bubbleLeftSpare.setY(target12.getY());
@@ -2774,31 +2774,42 @@ public class LevelScene2 extends BaseScreen {
             // takes back one miss. Each step arms the next marker at (-300, -300), where it waits
             // until the next hit snaps it onto (300, 300). The marker that just fired is then
             // swapped for an off-stage 2x2 actor, so the same step cannot fire twice.
-            comboMarker7 = new SpriteActor(50.0f, 50.0f, true);
-            comboMarker7.setImage(GameAssets.imgNegro, false);
-            comboMarker7.setPosition(-300.0f, -300.0f);
-            getStage().addActor(comboMarker7);
-            comboMarker1.setImage(GameAssets.imgNegro, false);
-            comboMarker1 = new SpriteActor(2.0f, 2.0f, false);
-        }
-
-        if (ActorUtils.overlaps(comboMarker7, comboTrigger)) {
-            // Step 2 pays 1. Each payout comes on the call after the snap, once the stage has
-            // moved the marker.
-            missCounter.value += 1;
-            comboMarker7.setImage(GameAssets.imgNegro, false);
-            comboMarker7 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker6 = new SpriteActor(50.0f, 50.0f, true);
             comboMarker6.setImage(GameAssets.imgNegro, false);
             comboMarker6.setPosition(-300.0f, -300.0f);
             getStage().addActor(comboMarker6);
+            comboMarker1.setImage(GameAssets.imgNegro, false);
+            comboMarker1 = new SpriteActor(2.0f, 2.0f, false);
         }
 
         if (ActorUtils.overlaps(comboMarker6, comboTrigger)) {
-            // Step 3 pays 3, so the running bonus is 1 + 3 = 4.
-            missCounter.value += 3;
+            // Step 2 pays 1. Each payout comes on the call after the snap, once the stage has
+            // moved the marker.
+            missCounter.value += 1;
             comboMarker6.setImage(GameAssets.imgNegro, false);
             comboMarker6 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker3 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker3);
+        }
+
+        if (ActorUtils.overlaps(comboMarker3, comboTrigger)) {
+            // Step 3 pays 3, so the running bonus is 1 + 3 = 4.
+            missCounter.value += 3;
+            comboMarker3.setImage(GameAssets.imgNegro, false);
+            comboMarker3 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker5 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker5);
+        }
+
+        if (ActorUtils.overlaps(comboMarker5, comboTrigger)) {
+            // Step 4 pays 7, so the running bonus is 11.
+            missCounter.value += 7;
+            comboMarker5.setImage(GameAssets.imgNegro, false);
+            comboMarker5 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker4 = new SpriteActor(50.0f, 50.0f, true);
             comboMarker4.setImage(GameAssets.imgNegro, false);
             comboMarker4.setPosition(-300.0f, -300.0f);
@@ -2806,8 +2817,8 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboMarker4, comboTrigger)) {
-            // Step 4 pays 7, so the running bonus is 11.
-            missCounter.value += 7;
+            // Step 5 pays 9, so the running bonus is 20.
+            missCounter.value += 9;
             comboMarker4.setImage(GameAssets.imgNegro, false);
             comboMarker4 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker2 = new SpriteActor(50.0f, 50.0f, true);
@@ -2817,43 +2828,32 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboMarker2, comboTrigger)) {
-            // Step 5 pays 9, so the running bonus is 20.
-            missCounter.value += 9;
-            comboMarker2.setImage(GameAssets.imgNegro, false);
-            comboMarker2 = new SpriteActor(2.0f, 2.0f, false);
-            comboMarker5 = new SpriteActor(50.0f, 50.0f, true);
-            comboMarker5.setImage(GameAssets.imgNegro, false);
-            comboMarker5.setPosition(-300.0f, -300.0f);
-            getStage().addActor(comboMarker5);
-        }
-
-        if (ActorUtils.overlaps(comboMarker5, comboTrigger)) {
             // Step 6 pays 14, so the running bonus is 34.
             missCounter.value += 14;
-            comboMarker5.setImage(GameAssets.imgNegro, false);
-            comboMarker5 = new SpriteActor(2.0f, 2.0f, false);
-            comboMarker3 = new SpriteActor(50.0f, 50.0f, true);
-            comboMarker3.setImage(GameAssets.imgNegro, false);
-            comboMarker3.setPosition(-300.0f, -300.0f);
-            getStage().addActor(comboMarker3);
+            comboMarker2.setImage(GameAssets.imgNegro, false);
+            comboMarker2 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker7 = new SpriteActor(50.0f, 50.0f, true);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7.setPosition(-300.0f, -300.0f);
+            getStage().addActor(comboMarker7);
         }
 
-        if (ActorUtils.overlaps(comboMarker3, comboTrigger)) {
+        if (ActorUtils.overlaps(comboMarker7, comboTrigger)) {
             // Final step: +24, bringing the bonus to 58, takes back one miss and plays cameraE.
             // No marker is armed after it, so the chain stays complete until the next reset
-            // re-arms dropLeft.
+            // re-arms comboMarker1.
             missCounter.value += 24;
             scoreCounter.value -= 1;
             cameraE.play(1.0f);
-            comboMarker3.setImage(GameAssets.imgNegro, false);
-            comboMarker3 = new SpriteActor(2.0f, 2.0f, false);
+            comboMarker7.setImage(GameAssets.imgNegro, false);
+            comboMarker7 = new SpriteActor(2.0f, 2.0f, false);
         }
 
         // Shot landed without hitting anything
         if (ActorUtils.overlaps(shotSprite, shotHitbox)) {
             // Shot landed with nothing hit: it counts as used and as one miss. This check runs
-            // last so that any earlier resolution in this call has already parked coinTarget. Run
-            // earlier, one shot could count as both a hit and a miss. The previous coinBonusSprite is
+            // last so that any earlier resolution in this call has already parked shotHitbox. Run
+            // earlier, one shot could count as both a hit and a miss. The previous dustCloud is
             // removed before a new one is made, so the field must hold an actor by the time a shot
             // first lands.
             shotCounter.value -= 1;
@@ -2888,12 +2888,12 @@ public class LevelScene2 extends BaseScreen {
         ballLeft = new SpriteActor(35, 35, false);
         ballRight = new SpriteActor(35, 35, false);
         comboMarker1 = new SpriteActor(35, 35, false);
-        comboMarker7 = new SpriteActor(35, 35, false);
         comboMarker6 = new SpriteActor(35, 35, false);
+        comboMarker3 = new SpriteActor(35, 35, false);
+        comboMarker5 = new SpriteActor(35, 35, false);
         comboMarker4 = new SpriteActor(35, 35, false);
         comboMarker2 = new SpriteActor(35, 35, false);
-        comboMarker5 = new SpriteActor(35, 35, false);
-        comboMarker3 = new SpriteActor(35, 35, false);
+        comboMarker7 = new SpriteActor(35, 35, false);
         fallenTarget1 = new SpriteActor(35, 35, false);
         bounceTwo = new SpriteActor(35, 35, false);
         bounceThree = new SpriteActor(35, 35, false);
@@ -2906,13 +2906,13 @@ public class LevelScene2 extends BaseScreen {
         fallenTarget10 = new SpriteActor(35, 35, false);
         bubbleMidSpare = new SpriteActor(35, 35, false);
         fallenTarget4 = new SpriteActor(35, 35, false);
-        blinkMidTwo = new SpriteActor(35, 35, false);
+        fallenTarget11 = new SpriteActor(35, 35, false);
 
         bubbleTopSpare = new SpriteActor(35, 35, false);
         bubbleLeftSpare = new SpriteActor(35, 35, false);
         bubbleRightSpare = new SpriteActor(35, 35, false);
         reserveActor = new SpriteActor(35, 35, false);
-        // bonusBallSpare and buttonFHover are created with a 0x0 size, unlike the 35x35 actors
+        // pairHitbox1 and pairHitbox2 are created with a 0x0 size, unlike the 35x35 actors
         // around them.
         pairHitbox1 = new SpriteActor(0,0, false);
 
@@ -2990,13 +2990,13 @@ public class LevelScene2 extends BaseScreen {
         // beneath those added later.
         getStage().addActor(gate);
 
-        scenery10 = new SpriteActor(68, 80, true);
-        scenery10.setImage(GameAssets.imgArbol02, true);
-        scenery10.setPosition(
-                558 * ScreenScale.scaleX() - scenery10.getWidth() / 2,
-                475 * ScreenScale.scaleY() - scenery10.getHeight() / 2
+        gemRight = new SpriteActor(68, 80, true);
+        gemRight.setImage(GameAssets.imgArbol02, true);
+        gemRight.setPosition(
+                558 * ScreenScale.scaleX() - gemRight.getWidth() / 2,
+                475 * ScreenScale.scaleY() - gemRight.getHeight() / 2
         );
-        getStage().addActor(scenery10);
+        getStage().addActor(gemRight);
 
         buttonF = new SpriteActor(210, 40, true);
         buttonF.setImage(GameAssets.imgRoca1, true);
@@ -3040,13 +3040,13 @@ public class LevelScene2 extends BaseScreen {
         getStage().addActor(scenery5);
 
         // IZQUIERDA 1
-        scenery16 = new SpriteActor(150, 70, true);
-        scenery16.setImage(GameAssets.imgMata7, true);
-        scenery16.setPosition(
-                180 * ScreenScale.scaleX() - scenery16.getWidth() / 2,
-                230 * ScreenScale.scaleY() - scenery16.getHeight() / 2
+        bushLeft = new SpriteActor(150, 70, true);
+        bushLeft.setImage(GameAssets.imgMata7, true);
+        bushLeft.setPosition(
+                180 * ScreenScale.scaleX() - bushLeft.getWidth() / 2,
+                230 * ScreenScale.scaleY() - bushLeft.getHeight() / 2
         );
-        getStage().addActor(scenery16);
+        getStage().addActor(bushLeft);
 
         // CENTRO 1
         scenery17 = new SpriteActor(110, 46, true);
@@ -3311,7 +3311,7 @@ public class LevelScene2 extends BaseScreen {
                                 bonusItem.remove();
                                 getStage().addActor(bonusItem);
                             }
-                            // colorTint.value 0 parks the crosshair and shows the reload button.
+                            // shotCounter.value 0 parks the crosshair and shows the reload button.
                             // Value 1 only shows the button, and the dart stays usable.
                             if (shotCounter.value == 0){
                                 getStage().addActor(iconS2);
@@ -3386,8 +3386,8 @@ public class LevelScene2 extends BaseScreen {
                                     cameraB.dispose();
                                     bonusGauge.stop();
                                     bonusGauge.dispose();
-                                    cameraC.stop();
-                                    cameraC.dispose();
+                                    obstacleSound.stop();
+                                    obstacleSound.dispose();
                                     cameraE.stop();
                                     cameraE.dispose();
                                 }
@@ -3428,8 +3428,8 @@ public class LevelScene2 extends BaseScreen {
                                     cameraB.dispose();
                                     bonusGauge.stop();
                                     bonusGauge.dispose();
-                                    cameraC.stop();
-                                    cameraC.dispose();
+                                    obstacleSound.stop();
+                                    obstacleSound.dispose();
                                     cameraE.stop();
                                     cameraE.dispose();
                                 }
@@ -3453,7 +3453,7 @@ public class LevelScene2 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // colorTint 0 and gate 2 block shots for the 1.4 s reload. Both reset to 2 and 1
+                // shotCounter 0 and gate 2 block shots for the 1.4 s reload. Both reset to 2 and 1
                 // when it ends.
                 shotCounter.value = 0;
                 counter.value = 2;
@@ -3592,7 +3592,7 @@ public class LevelScene2 extends BaseScreen {
 
         shotCounter = new LifeCounter(new BitmapFont());
         shotCounter.setPosition(10 * ScreenScale.scaleX() - shotCounter.getWidth()/2,120 * ScreenScale.scaleY() - shotCounter.getHeight()/2);
-        // colorTint starts at 2, the same value a finished reload restores.
+        // shotCounter starts at 2, the same value a finished reload restores.
         shotCounter.value = 2L;
         getStage().addActor(shotCounter);
 
@@ -3636,8 +3636,8 @@ public class LevelScene2 extends BaseScreen {
         // five of them.
         hitSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
         hitSound.setLooping(0L, true);
-        cameraC = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        cameraC.setLooping(0L, true);
+        obstacleSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        obstacleSound.setLooping(0L, true);
         cameraB = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         cameraB.setLooping(0L, true);
         bonusGauge = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));

@@ -28,9 +28,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * Level screen whose whole setup runs inside the constructor.
  *
  * Level screen whose collision pass drives two alternating waves of moving sprites. A trigger
- * actor travelling onto bubbleS starts each wave. A delayed action on bossBanner starts that
+ * actor travelling onto triggerSensor starts each wave. A delayed action on shooter starts that
  * wave's second half: 18 s later for wave one, 21 s later for wave two. Wave one's second half
- * arms bubbleR, and wave two's second half arms bubbleQ again, so the waves keep
+ * arms waveOneTrigger, and wave two's second half arms bubbleQ again, so the waves keep
  * alternating.
  *
  * Level screen where a reticle follows taps, a hook target recharges it, and a delayed check after
@@ -44,28 +44,28 @@ public class LevelScene6 extends BaseScreen {
      */
     SpriteActor background, backdrop, bubbleA, bubbleB, bubbleC, bubbleF,
             boardCenter, bubbleG, bubbleH, bottomBlock, bubbleL, bubbleM,
-            bubbleN, bubbleO, bubbleR, bubbleS, iconT,
+            bubbleN, bubbleO, waveOneTrigger, triggerSensor, iconT,
             bubbleA1, bubbleB1,
             bubbleC1, bubbleD1, bubbleE1, bubbleF1, bubbleG1, bubbleH1,
-            bubbleI1, bubbleJ1, bubbleK1, bubbleL1, bubbleN1, bubbleO1,
-            bubbleP1, bubbleQ1, hookTarget, slotT, panelUpper,
+            bubbleI1, bubbleJ1, bubbleK1, bubbleL1, anchorLeftMidHit, anchorMenuHit,
+            anchorLowerLeftHit, anchorFooterHit, hookTarget, slotT, panelUpper,
             panelUpperMid, panelUpperRight, panelTopRight, buttonLeftLow,
             buttonRightLow, actorToolbar, actorMenu, footerBar,
             anchorBoardCenter,
             anchorSlotR, anchorMovingHit, anchorLowerHit,
-            anchorLowerRightHit, anchorPanelUpperMid, anchorPanelUpperRight,
-            anchorPanelTopRight, anchorMiddleHit, anchorButtonRightLow;
+            anchorLowerRightHit, anchorBoardCenterHit, anchorIconRHit,
+            anchorIconUHit, anchorMiddleHit, anchorIconSHit;
 
     Sprite anchorIconU, anchorMoving, anchorLeftMid, anchorLower,
-            anchorMiddle, impactEffect, anchorLeft, anchorLowerRight,
-            anchorFooter, anchorMenu, anchorIconR, anchorIconS, anchorIconT,
+            anchorMiddle, impactEffect, anchorLowerLeft, anchorLowerRight,
+            anchorFooter, anchorMenu, anchorIconR, anchorIconS, playerSprite,
             shot;
 
     private TextLabel scoreLabel;
     private BitmapFont bigFont, scoreFont;
     private ScoreCounter lifeCounter;
     private TimerCounter panel;
-    private ScoreCounter2 frame;
+    private ScoreCounter2 scoreCounter;
     private LifeCounter ammoCounter;
     private StateCounter bonusCounter;
     Sound impactSound, chargeSound, lifeMeter, squeakSound, comboMeter;
@@ -87,7 +87,7 @@ public class LevelScene6 extends BaseScreen {
 	 */
 	Sprite shotHitbox;
 	/**
-	 * A wave is armed while this holds a 50x50 actor on the stage travelling toward bubbleS.
+	 * A wave is armed while this holds a 50x50 actor on the stage travelling toward triggerSensor.
 	 * After firing, it holds a 2x2 actor that is not added.
 	 */
 	SpriteActor bubbleQ;
@@ -96,11 +96,11 @@ public class LevelScene6 extends BaseScreen {
 	 * small actors that are not added.
 	 */
 	SpriteActor bonusStart;
-	SpriteActor bonusPlus14;
 	SpriteActor bonusPlus1;
-	SpriteActor bonusPlus7;
 	SpriteActor bonusPlus3;
 	SpriteActor bonusPlus9;
+	SpriteActor bonusPlus7;
+	SpriteActor bonusPlus14;
 	/**
 	 * Acts as a clock for delayed steps in the collision pass.
 	 */
@@ -131,14 +131,14 @@ public class LevelScene6 extends BaseScreen {
 	/**
 	 * Compares pairs of actors with ActorUtils.overlaps and applies the outcome, with the blocks
 	 * running in source order. A one-shot trigger disarms itself by pointing its field at a fresh
-	 * actor that is not added to the stage. Every block that spends the shot parks anchorTopLeft far
+	 * actor that is not added to the stage. Every block that spends the shot parks shotHitbox far
 	 * away. So an overlap that still holds is not handled twice, whether by a later block in the
 	 * same call or by a later call, and the first block that spends the shot wins.
 	 */
 	private void checkCollisions() {
 		// first wave: starts when its trigger reaches the sensor
-		if (ActorUtils.overlaps(bubbleQ, bubbleS)) {
-			// Restarts the bonus chain for this wave. A new bubbleU waits at (-300, -300), and
+		if (ActorUtils.overlaps(bubbleQ, triggerSensor)) {
+			// Restarts the bonus chain for this wave. A new bonusStart waits at (-300, -300), and
 			// every later step is disarmed. The old step actors keep their place on the stage with
 			// the new image, but their fields now refer to 5x5 actors that are not added here.
 			// Neither the chain checks nor the moveTo calls in the hit blocks reach the old ones
@@ -147,31 +147,31 @@ public class LevelScene6 extends BaseScreen {
 			bonusStart.setImage(GameAssets.imgNegro, false);
 			bonusStart.setPosition(-300, -300);
 			getStage().addActor(bonusStart);
-			bonusPlus14.setImage(GameAssets.imgNegro, false);
-			bonusPlus14 = new SpriteActor(5, 5, false);
 			bonusPlus1.setImage(GameAssets.imgNegro, false);
 			bonusPlus1 = new SpriteActor(5, 5, false);
-			bonusPlus7.setImage(GameAssets.imgNegro, false);
-			bonusPlus7 = new SpriteActor(5, 5, false);
 			bonusPlus3.setImage(GameAssets.imgNegro, false);
 			bonusPlus3 = new SpriteActor(5, 5, false);
 			bonusPlus9.setImage(GameAssets.imgNegro, false);
 			bonusPlus9 = new SpriteActor(5, 5, false);
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7 = new SpriteActor(5, 5, false);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14 = new SpriteActor(5, 5, false);
 			// Takes hit animations left from earlier waves off the stage. remove() on an actor
 			// with no parent does nothing, so this is fine on any wave.
-			bubbleN1.remove();
-			bubbleO1.remove();
-			bubbleP1.remove();
+			anchorLeftMidHit.remove();
+			anchorMenuHit.remove();
+			anchorLowerLeftHit.remove();
 			anchorMovingHit.remove();
 			anchorLowerHit.remove();
 			anchorLowerRightHit.remove();
-			bubbleQ1.remove();
+			anchorFooterHit.remove();
 			anchorSlotR.remove();
-			anchorPanelUpperMid.remove();
-			anchorPanelUpperRight.remove();
-			anchorPanelTopRight.remove();
+			anchorBoardCenterHit.remove();
+			anchorIconRHit.remove();
+			anchorIconUHit.remove();
 			anchorMiddleHit.remove();
-			anchorButtonRightLow.remove();
+			anchorIconSHit.remove();
 
 			anchorMenu = new Sprite(64f, 34f, true);
 			// The scaled design point minus half the size centres the sprite on that point. With
@@ -264,7 +264,7 @@ public class LevelScene6 extends BaseScreen {
 			anchorLowerRight.setPosition(ScreenScale.scaleX()*(1300f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(415f)-anchorLowerRight.getHeight()/2);
 			anchorLowerRight.setLoopAnimation(GameAssets.animConeg5, true, true);
 			// Waits 2.9 s at x = 1300 and reaches (700, 395) at 2.9 + 4.2 = 7.1 s, where
-			// anchorLeft takes over.
+			// anchorLowerLeft takes over.
 			anchorLowerRight.addAction(Actions.sequence(
 					Actions.delay(2.9f),
 					Actions.moveTo(ScreenScale.scaleX()*(700f)-anchorLowerRight.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorLowerRight.getHeight()/2, 4.2f),
@@ -274,19 +274,19 @@ public class LevelScene6 extends BaseScreen {
 							anchorLowerRight.remove();
 							anchorLowerRight = new Sprite(0f, 0f, false);
 							anchorLowerRight.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
-							// anchorLeft starts exactly where anchorRight stopped, so
+							// anchorLowerLeft starts exactly where anchorLowerRight stopped, so
 							// the switch is a change of field and animation, not a jump. It joins
 							// the stage only when this run fires.
-							anchorLeft = new Sprite(50f, 37f, true);
-							anchorLeft.setPosition(ScreenScale.scaleX()*(700f)-anchorLeft.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorLeft.getHeight()/2);
-							anchorLeft.setLoopAnimation(GameAssets.animConeg50, true, true);
-							anchorLeft.setAnimation(GameAssets.animConeg2, true, GameAssets.animConegig2, true, false);
-							anchorLeft.addAction(Actions.sequence(
-									Actions.moveTo(ScreenScale.scaleX()*(675f)-anchorLeft.getWidth()/2, ScreenScale.scaleY()*(380f)-anchorLeft.getHeight()/2, 0.4f),
-									Actions.moveTo(ScreenScale.scaleX()*(690f)-anchorLeft.getWidth()/2, ScreenScale.scaleY()*(370f)-anchorLeft.getHeight()/2, 1.9f),
-									Actions.moveTo(ScreenScale.scaleX()*(700f)-anchorLeft.getWidth()/2, ScreenScale.scaleY()*(375f)-anchorLeft.getHeight()/2, 0.2f),
-									Actions.moveTo(ScreenScale.scaleX()*(1300f)-anchorLeft.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorLeft.getHeight()/2, 3.5f)));
-							getStage().addActor(anchorLeft);
+							anchorLowerLeft = new Sprite(50f, 37f, true);
+							anchorLowerLeft.setPosition(ScreenScale.scaleX()*(700f)-anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorLowerLeft.getHeight()/2);
+							anchorLowerLeft.setLoopAnimation(GameAssets.animConeg50, true, true);
+							anchorLowerLeft.setAnimation(GameAssets.animConeg2, true, GameAssets.animConegig2, true, false);
+							anchorLowerLeft.addAction(Actions.sequence(
+									Actions.moveTo(ScreenScale.scaleX()*(675f)-anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*(380f)-anchorLowerLeft.getHeight()/2, 0.4f),
+									Actions.moveTo(ScreenScale.scaleX()*(690f)-anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*(370f)-anchorLowerLeft.getHeight()/2, 1.9f),
+									Actions.moveTo(ScreenScale.scaleX()*(700f)-anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*(375f)-anchorLowerLeft.getHeight()/2, 0.2f),
+									Actions.moveTo(ScreenScale.scaleX()*(1300f)-anchorLowerLeft.getWidth()/2, ScreenScale.scaleY()*(395f)-anchorLowerLeft.getHeight()/2, 3.5f)));
+							getStage().addActor(anchorLowerLeft);
 						}
 					})));
 			getStage().addActor(anchorLowerRight);
@@ -368,35 +368,35 @@ public class LevelScene6 extends BaseScreen {
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							// bossBanner serves only as a clock here. The 18 s delay counts only
-							// while bossBanner is on the stage.
+							// shooter serves only as a clock here. The 18 s delay counts only
+							// while shooter is on the stage.
 							bonusStart = new SpriteActor(50, 50, true);
 							bonusStart.setImage(GameAssets.imgNegro, false);
 							bonusStart.setPosition(-300, -300);
 							getStage().addActor(bonusStart);
-							bonusPlus14.setImage(GameAssets.imgNegro, false);
-							bonusPlus14 = new SpriteActor(5, 5, false);
 							bonusPlus1.setImage(GameAssets.imgNegro, false);
 							bonusPlus1 = new SpriteActor(5, 5, false);
-							bonusPlus7.setImage(GameAssets.imgNegro, false);
-							bonusPlus7 = new SpriteActor(5, 5, false);
 							bonusPlus3.setImage(GameAssets.imgNegro, false);
 							bonusPlus3 = new SpriteActor(5, 5, false);
 							bonusPlus9.setImage(GameAssets.imgNegro, false);
 							bonusPlus9 = new SpriteActor(5, 5, false);
-							bubbleN1.remove();
-							bubbleO1.remove();
-							bubbleP1.remove();
+							bonusPlus7.setImage(GameAssets.imgNegro, false);
+							bonusPlus7 = new SpriteActor(5, 5, false);
+							bonusPlus14.setImage(GameAssets.imgNegro, false);
+							bonusPlus14 = new SpriteActor(5, 5, false);
+							anchorLeftMidHit.remove();
+							anchorMenuHit.remove();
+							anchorLowerLeftHit.remove();
 							anchorMovingHit.remove();
 							anchorLowerHit.remove();
 							anchorLowerRightHit.remove();
-							bubbleQ1.remove();
+							anchorFooterHit.remove();
 							anchorSlotR.remove();
-							anchorPanelUpperMid.remove();
-							anchorPanelUpperRight.remove();
-							anchorPanelTopRight.remove();
+							anchorBoardCenterHit.remove();
+							anchorIconRHit.remove();
+							anchorIconUHit.remove();
 							anchorMiddleHit.remove();
-							anchorButtonRightLow.remove();
+							anchorIconSHit.remove();
 							// Takes first-half sprites that may still be on their way out off the
 							// stage. anchorMiddle and anchorMenu are reassigned below, and after
 							// that the old actors could no longer be reached to remove them.
@@ -502,7 +502,7 @@ public class LevelScene6 extends BaseScreen {
 															comboTarget.remove();
 															// A zero-sized replacement that is not added keeps
 															// the field non-null for the combo check and for the
-															// anchorLowerLeft.remove() at the start of wave two.
+															// comboTarget.remove() at the start of wave two.
 															comboTarget = new SpriteActor(0f, 0f, true);
 															comboTarget.setImage(GameAssets.imgNegro, false);
 															anchorMoving.setAnimation(GameAssets.animCone2, true, GameAssets.animConeba, true, false);
@@ -627,44 +627,44 @@ public class LevelScene6 extends BaseScreen {
 							getStage().addActor(bubbleL);
 
 							// arms the second wave
-							bubbleR = new SpriteActor(50, 50, true);
-							bubbleR.setImage(GameAssets.imgNegro, false);
-							bubbleR.setPosition(0, -1300);
-							bubbleR.addAction(Actions.moveTo(300, 300, 23f));
-							getStage().addActor(bubbleR);
+							waveOneTrigger = new SpriteActor(50, 50, true);
+							waveOneTrigger.setImage(GameAssets.imgNegro, false);
+							waveOneTrigger.setPosition(0, -1300);
+							waveOneTrigger.addAction(Actions.moveTo(300, 300, 23f));
+							getStage().addActor(waveOneTrigger);
 						}
 					})));
 		}
 
 		// second wave
-		if (ActorUtils.overlaps(bubbleR, bubbleS)) {
+		if (ActorUtils.overlaps(waveOneTrigger, triggerSensor)) {
 			bonusStart = new SpriteActor(50, 50, true);
 			bonusStart.setImage(GameAssets.imgNegro, false);
 			bonusStart.setPosition(-300, -300);
 			getStage().addActor(bonusStart);
-			bonusPlus14.setImage(GameAssets.imgNegro, false);
-			bonusPlus14 = new SpriteActor(5, 5, false);
 			bonusPlus1.setImage(GameAssets.imgNegro, false);
 			bonusPlus1 = new SpriteActor(5, 5, false);
-			bonusPlus7.setImage(GameAssets.imgNegro, false);
-			bonusPlus7 = new SpriteActor(5, 5, false);
 			bonusPlus3.setImage(GameAssets.imgNegro, false);
 			bonusPlus3 = new SpriteActor(5, 5, false);
 			bonusPlus9.setImage(GameAssets.imgNegro, false);
 			bonusPlus9 = new SpriteActor(5, 5, false);
-			bubbleN1.remove();
-			bubbleO1.remove();
-			bubbleP1.remove();
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7 = new SpriteActor(5, 5, false);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14 = new SpriteActor(5, 5, false);
+			anchorLeftMidHit.remove();
+			anchorMenuHit.remove();
+			anchorLowerLeftHit.remove();
 			anchorMovingHit.remove();
 			anchorLowerHit.remove();
 			anchorLowerRightHit.remove();
-			bubbleQ1.remove();
+			anchorFooterHit.remove();
 			anchorSlotR.remove();
-			anchorPanelUpperMid.remove();
-			anchorPanelUpperRight.remove();
-			anchorPanelTopRight.remove();
+			anchorBoardCenterHit.remove();
+			anchorIconRHit.remove();
+			anchorIconUHit.remove();
 			anchorMiddleHit.remove();
-			anchorButtonRightLow.remove();
+			anchorIconSHit.remove();
 			comboTarget.remove();
 
 			anchorIconS = new Sprite(51f, 32f, true);
@@ -839,7 +839,7 @@ public class LevelScene6 extends BaseScreen {
 											anchorMiddle.remove();
 											// invisible target that follows the carried pair off screen
 											secondComboTarget = new SpriteActor(30f, 20f, true);
-											// Copied from anchorRight's corner without
+											// Copied from anchorLowerRight's corner without
 											// centring, unlike the scaled paths elsewhere.
 											secondComboTarget.setY(anchorLowerRight.getY());
 											secondComboTarget.setX(anchorLowerRight.getX());
@@ -895,26 +895,26 @@ public class LevelScene6 extends BaseScreen {
 											anchorMoving.remove();
 											anchorMoving = new Sprite(0f, 0f, false);
 											anchorMoving.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
-											anchorIconT = new Sprite(41f, 45f, true);
-											anchorIconT.setPosition(ScreenScale.scaleX()*530f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*407f-anchorIconT.getHeight()/2);
-											anchorIconT.setLoopAnimation(GameAssets.animConegicug3, true, true);
-											getStage().addActor(anchorIconT);
-											anchorIconT.addAction(Actions.sequence(
-													Actions.moveTo(ScreenScale.scaleX()*490f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*439f-anchorIconT.getHeight()/2, 1f),
+											playerSprite = new Sprite(41f, 45f, true);
+											playerSprite.setPosition(ScreenScale.scaleX()*530f-playerSprite.getWidth()/2, ScreenScale.scaleY()*407f-playerSprite.getHeight()/2);
+											playerSprite.setLoopAnimation(GameAssets.animConegicug3, true, true);
+											getStage().addActor(playerSprite);
+											playerSprite.addAction(Actions.sequence(
+													Actions.moveTo(ScreenScale.scaleX()*490f-playerSprite.getWidth()/2, ScreenScale.scaleY()*439f-playerSprite.getHeight()/2, 1f),
 													Actions.parallel(
-															Actions.moveTo(ScreenScale.scaleX()*480f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*435f-anchorIconT.getHeight()/2, 0.7f),
+															Actions.moveTo(ScreenScale.scaleX()*480f-playerSprite.getWidth()/2, ScreenScale.scaleY()*435f-playerSprite.getHeight()/2, 0.7f),
 															Actions.scaleTo(0.9f, 0.9f, 0.7f)),
 													Actions.run(new Runnable() {
 														@Override
 														public void run() {
-															anchorIconT.setAnimation(GameAssets.animConecuiz2, true, GameAssets.animConecuiz2, true, false);
-															anchorIconT.addAction(Actions.sequence(
-																	Actions.moveTo(ScreenScale.scaleX()*480f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*427f-anchorIconT.getHeight()/2, 0.1f),
+															playerSprite.setAnimation(GameAssets.animConecuiz2, true, GameAssets.animConecuiz2, true, false);
+															playerSprite.addAction(Actions.sequence(
+																	Actions.moveTo(ScreenScale.scaleX()*480f-playerSprite.getWidth()/2, ScreenScale.scaleY()*427f-playerSprite.getHeight()/2, 0.1f),
 																	Actions.parallel(
-																			Actions.moveTo(ScreenScale.scaleX()*500f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*450f-anchorIconT.getHeight()/2, 1.2f),
+																			Actions.moveTo(ScreenScale.scaleX()*500f-playerSprite.getWidth()/2, ScreenScale.scaleY()*450f-playerSprite.getHeight()/2, 1.2f),
 																			Actions.scaleTo(0.87f, 0.87f, 1.1f)),
-																	Actions.moveTo(ScreenScale.scaleX()*550f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*460f-anchorIconT.getHeight()/2, 0.9f),
-																	Actions.moveTo(ScreenScale.scaleX()*1550f-anchorIconT.getWidth()/2, ScreenScale.scaleY()*1460f-anchorIconT.getHeight()/2, 0f)));
+																	Actions.moveTo(ScreenScale.scaleX()*550f-playerSprite.getWidth()/2, ScreenScale.scaleY()*460f-playerSprite.getHeight()/2, 0.9f),
+																	Actions.moveTo(ScreenScale.scaleX()*1550f-playerSprite.getWidth()/2, ScreenScale.scaleY()*1460f-playerSprite.getHeight()/2, 0f)));
 															boardCenter.remove();
 															actorMenu.remove();
 															anchorLowerRight.remove();
@@ -934,8 +934,8 @@ public class LevelScene6 extends BaseScreen {
 			getStage().addActor(bubbleC);
 
 			// Same disarm as for wave one, so this block runs once per arming.
-			bubbleR.setImage(GameAssets.imgNegro, false);
-			bubbleR = new SpriteActor(2, 2, false);
+			waveOneTrigger.setImage(GameAssets.imgNegro, false);
+			waveOneTrigger = new SpriteActor(2, 2, false);
 
 			// second half of the second wave
 			shooter.addAction(Actions.sequence(
@@ -947,29 +947,29 @@ public class LevelScene6 extends BaseScreen {
 							bonusStart.setImage(GameAssets.imgNegro, false);
 							bonusStart.setPosition(-300, -300);
 							getStage().addActor(bonusStart);
-							bonusPlus14.setImage(GameAssets.imgNegro, false);
-							bonusPlus14 = new SpriteActor(5, 5, false);
 							bonusPlus1.setImage(GameAssets.imgNegro, false);
 							bonusPlus1 = new SpriteActor(5, 5, false);
-							bonusPlus7.setImage(GameAssets.imgNegro, false);
-							bonusPlus7 = new SpriteActor(5, 5, false);
 							bonusPlus3.setImage(GameAssets.imgNegro, false);
 							bonusPlus3 = new SpriteActor(5, 5, false);
 							bonusPlus9.setImage(GameAssets.imgNegro, false);
 							bonusPlus9 = new SpriteActor(5, 5, false);
-							bubbleN1.remove();
-							bubbleO1.remove();
-							bubbleP1.remove();
+							bonusPlus7.setImage(GameAssets.imgNegro, false);
+							bonusPlus7 = new SpriteActor(5, 5, false);
+							bonusPlus14.setImage(GameAssets.imgNegro, false);
+							bonusPlus14 = new SpriteActor(5, 5, false);
+							anchorLeftMidHit.remove();
+							anchorMenuHit.remove();
+							anchorLowerLeftHit.remove();
 							anchorMovingHit.remove();
 							anchorLowerHit.remove();
 							anchorLowerRightHit.remove();
-							bubbleQ1.remove();
+							anchorFooterHit.remove();
 							anchorSlotR.remove();
-							anchorPanelUpperMid.remove();
-							anchorPanelUpperRight.remove();
-							anchorPanelTopRight.remove();
+							anchorBoardCenterHit.remove();
+							anchorIconRHit.remove();
+							anchorIconUHit.remove();
 							anchorMiddleHit.remove();
-							anchorButtonRightLow.remove();
+							anchorIconSHit.remove();
 							anchorLeftMid.remove();
 							secondComboTarget.remove();
 
@@ -1068,22 +1068,22 @@ public class LevelScene6 extends BaseScreen {
 															anchorIconR.remove();
 															anchorIconR = new Sprite(0f, 0f, false);
 															anchorIconR.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
-															anchorIconT = new Sprite(21f, 42f, true);
-															anchorIconT.setPosition(ScreenScale.scaleX()*(480f)-anchorIconT.getWidth()/2, ScreenScale.scaleY()*(420f)-anchorIconT.getHeight()/2);
-															anchorIconT.setLoopAnimation(GameAssets.animConecuiz3, true, true);
-															getStage().addActor(anchorIconT);
+															playerSprite = new Sprite(21f, 42f, true);
+															playerSprite.setPosition(ScreenScale.scaleX()*(480f)-playerSprite.getWidth()/2, ScreenScale.scaleY()*(420f)-playerSprite.getHeight()/2);
+															playerSprite.setLoopAnimation(GameAssets.animConecuiz3, true, true);
+															getStage().addActor(playerSprite);
 															boardCenter.remove();
 															getStage().addActor(boardCenter);
-															anchorIconT.addAction(Actions.sequence(
+															playerSprite.addAction(Actions.sequence(
 																	Actions.parallel(
-																			Actions.moveTo(ScreenScale.scaleX()*(497f)-anchorIconT.getWidth()/2, ScreenScale.scaleY()*(450f)-anchorIconT.getHeight()/2, 1.3f),
+																			Actions.moveTo(ScreenScale.scaleX()*(497f)-playerSprite.getWidth()/2, ScreenScale.scaleY()*(450f)-playerSprite.getHeight()/2, 1.3f),
 																			Actions.scaleTo(0.9f, 0.9f, 1.3f)),
 																	Actions.run(new Runnable() {
 																		@Override
 																		public void run() {
-																			anchorIconT.remove();
-																			anchorIconT = new Sprite(0f, 0f, false);
-																			anchorIconT.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
+																			playerSprite.remove();
+																			playerSprite = new Sprite(0f, 0f, false);
+																			playerSprite.setPosition(ScreenScale.scaleX()*(5300f), ScreenScale.scaleY()*(5500f));
 																			anchorIconR = new Sprite(51f, 38f, true);
 																			anchorIconR.setPosition(ScreenScale.scaleX()*(510f)-anchorIconR.getWidth()/2, ScreenScale.scaleY()*(452f)-anchorIconR.getHeight()/2);
 																			anchorIconR.setLoopAnimation(GameAssets.animConecuiz4, true, true);
@@ -1236,9 +1236,9 @@ public class LevelScene6 extends BaseScreen {
 					})));
 		}
 
-		// aim zones: the shot picks the bossBanner's strip animation
+		// aim zones: the shot picks the shooter's strip animation
 		if (ActorUtils.overlaps(bubbleD1, shotHitbox)) {
-			// Aim zones do not spend the shot: anchorTopLeft stays where it is. Several zones can
+			// Aim zones do not spend the shot: shotHitbox stays where it is. Several zones can
 			// match in one call, and the last matching block in this order sets the animation. The
 			// same shot then still reaches the hit checks below. remove() on an hookTarget that is
 			// already off the stage does nothing.
@@ -1292,7 +1292,7 @@ public class LevelScene6 extends BaseScreen {
 
 		// scenery hits count as misses
 		if (ActorUtils.overlaps(actorToolbar, shotHitbox)) {
-			// Scenery hit: ammo goes down by one, background2 goes up by one and no chain step
+			// Scenery hit: ammo goes down by one, lifeCounter goes up by one and no chain step
 			// moves. The chain keeps waiting until the next target hit or the next wave start.
 			ammoCounter.value--;
 			impactSound.play(1f);
@@ -1300,7 +1300,7 @@ public class LevelScene6 extends BaseScreen {
 			shot.remove();
 			shotHitbox.remove();
 			// shot is only taken off the stage, and the field still refers to it, so its position
-			// is read below to place slotT. anchorTopLeft is parked far away, so no later block in
+			// is read below to place slotT. shotHitbox is parked far away, so no later block in
 			// this call treats the same shot again, including the final shot check.
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
@@ -1312,7 +1312,7 @@ public class LevelScene6 extends BaseScreen {
 			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			// Every miss block raises background2 by one; only the last bonus step lowers it.
+			// Every miss block raises lifeCounter by one; only the last bonus step lowers it.
 			lifeCounter.value++;
 		}
 
@@ -1438,7 +1438,7 @@ public class LevelScene6 extends BaseScreen {
 		// combo targets take down the whole carried group
 		if (ActorUtils.overlaps(secondComboTarget, shotHitbox)) {
 			// The combo blocks come before the single-sprite blocks. A shot that covers both the
-			// target and one of its carriers scores the combo, because anchorTopLeft is parked below
+			// target and one of its carriers scores the combo, because shotHitbox is parked below
 			// and the later checks no longer match.
 			ammoCounter.value--;
 			secondComboTarget.remove();
@@ -1450,14 +1450,14 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			// Moves the current chain step to (300, 300), the point the chain relies on
-			// bubbleS covering. Disarmed steps are not on the stage, so the moveTo added to
+			// triggerSensor covering. Disarmed steps are not on the stage, so the moveTo added to
 			// them never runs and the chain advances exactly one step.
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(secondComboTarget.getY() + 60f);
 			scoreLabel.setX(secondComboTarget.getX() + 20f);
@@ -1473,14 +1473,14 @@ public class LevelScene6 extends BaseScreen {
 							// Runs 0.5 s later and reads the bonus fields at that time, so it
 							// moves whichever chain step is current then. A combo therefore
 							// advances the chain two steps. As the first hit of a wave that is 7,
-							// plus 0 from bubbleU, plus 1 from bubbleV half a second later:
+							// plus 0 from bonusStart, plus 1 from bonusPlus1 half a second later:
 							// 8.
 							bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-							bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 							bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-							bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 							bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 							bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 							squeakSound.play(1f);
 							scoreLabel.remove();
 						}
@@ -1506,7 +1506,7 @@ public class LevelScene6 extends BaseScreen {
 			anchorMiddleHit.setLoopAnimation(GameAssets.animComugris, true, false);
 			anchorMiddleHit.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
 			getStage().addActor(anchorMiddleHit);
-			frame.value += 7;
+			scoreCounter.value += 7;
 			// The carriers were removed above, which also stops their pending sequences. Their
 			// fields now move to zero-sized sprites parked far away that are not added.
 			anchorMiddle = new Sprite(0f, 0f, false);
@@ -1528,11 +1528,11 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(comboTarget.getY() + 60f);
 			scoreLabel.setX(comboTarget.getX() + 20f);
@@ -1544,11 +1544,11 @@ public class LevelScene6 extends BaseScreen {
 						@Override
 						public void run() {
 							bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-							bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 							bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-							bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 							bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 							bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+							bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 							squeakSound.play(1f);
 							scoreLabel.remove();
 						}
@@ -1571,7 +1571,7 @@ public class LevelScene6 extends BaseScreen {
 			anchorLowerHit.setLoopAnimation(GameAssets.animConemuiz, true, false);
 			anchorLowerHit.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
 			getStage().addActor(anchorLowerHit);
-			frame.value += 7;
+			scoreCounter.value += 7;
 			anchorMoving = new Sprite(0f, 0f, false);
 			anchorMoving.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			anchorLower = new Sprite(0f, 0f, false);
@@ -1582,32 +1582,32 @@ public class LevelScene6 extends BaseScreen {
 
 		// Single sprites follow one pattern: they spend the shot, advance the chain one step, show
 		// a hit animation at the old position and park the field far away.
-		if (ActorUtils.overlaps(anchorLeft, shotHitbox)) {
+		if (ActorUtils.overlaps(anchorLowerLeft, shotHitbox)) {
 			ammoCounter.value--;
-			anchorLeft.remove();
+			anchorLowerLeft.remove();
 			shot.remove();
 			shotHitbox.remove();
 			impactSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			// Read from the hit sprite before its field is replaced at the end of the block.
-			bubbleP1 = new SpriteActor(39, 42, true);
-			bubbleP1.setY(anchorLeft.getY());
-			bubbleP1.setX(anchorLeft.getX() + 5f);
-			bubbleP1.setLoopAnimation(GameAssets.animPara, true, false);
-			bubbleP1.addAction(Actions.sequence(Actions.moveBy(15f, 15f, 0.4f), Actions.moveBy(15f, -5f, 0.3f)));
-			getStage().addActor(bubbleP1);
+			anchorLowerLeftHit = new SpriteActor(39, 42, true);
+			anchorLowerLeftHit.setY(anchorLowerLeft.getY());
+			anchorLowerLeftHit.setX(anchorLowerLeft.getX() + 5f);
+			anchorLowerLeftHit.setLoopAnimation(GameAssets.animPara, true, false);
+			anchorLowerLeftHit.addAction(Actions.sequence(Actions.moveBy(15f, 15f, 0.4f), Actions.moveBy(15f, -5f, 0.3f)));
+			getStage().addActor(anchorLowerLeftHit);
 			// A single sprite pays 1. The chain step moved above may add its own bonus once it
 			// reaches the sensor.
-			frame.value += 1;
-			anchorLeft = new Sprite(0f, 0f, false);
-			anchorLeft.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
+			scoreCounter.value += 1;
+			anchorLowerLeft = new Sprite(0f, 0f, false);
+			anchorLowerLeft.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
 		if (ActorUtils.overlaps(anchorMoving, shotHitbox)) {
@@ -1619,11 +1619,11 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			anchorMovingHit = new SpriteActor(52, 26, true);
 			anchorMovingHit.setY(anchorMoving.getY());
 			anchorMovingHit.setX(anchorMoving.getX() - 5f);
@@ -1633,7 +1633,7 @@ public class LevelScene6 extends BaseScreen {
 			// Re-adding actorToolbar keeps it drawn over the hit animation just added.
 			actorToolbar.remove();
 			getStage().addActor(actorToolbar);
-			frame.value += 1;
+			scoreCounter.value += 1;
 			anchorMoving = new Sprite(0f, 0f, false);
 			anchorMoving.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1681,18 +1681,18 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
-			anchorButtonRightLow = new SpriteActor(45, 44, true);
-			anchorButtonRightLow.setY(anchorIconS.getY());
-			anchorButtonRightLow.setX(anchorIconS.getX());
-			anchorButtonRightLow.setLoopAnimation(GameAssets.animCone7, true, false);
-			anchorButtonRightLow.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.2f), Actions.moveBy(-10f, -5f, 0.3f)));
-			getStage().addActor(anchorButtonRightLow);
-			frame.value += 1;
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			anchorIconSHit = new SpriteActor(45, 44, true);
+			anchorIconSHit.setY(anchorIconS.getY());
+			anchorIconSHit.setX(anchorIconS.getX());
+			anchorIconSHit.setLoopAnimation(GameAssets.animCone7, true, false);
+			anchorIconSHit.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.2f), Actions.moveBy(-10f, -5f, 0.3f)));
+			getStage().addActor(anchorIconSHit);
+			scoreCounter.value += 1;
 			anchorIconS = new Sprite(0f, 0f, false);
 			anchorIconS.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1723,19 +1723,19 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleN1 = new SpriteActor(39, 35, true);
-			bubbleN1.setY(anchorLeftMid.getY() + 5f);
-			bubbleN1.setX(anchorLeftMid.getX() + 9f);
-			bubbleN1.setLoopAnimation(GameAssets.animConemu, true, true);
-			bubbleN1.setAnimation(GameAssets.animConemu, true, GameAssets.animConemu0, true, false);
-			bubbleN1.addAction(Actions.sequence(Actions.moveBy(28f, 15f, 0.4f), Actions.moveBy(20f, -20f, 0.4f)));
-			getStage().addActor(bubbleN1);
-			frame.value += 1;
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			anchorLeftMidHit = new SpriteActor(39, 35, true);
+			anchorLeftMidHit.setY(anchorLeftMid.getY() + 5f);
+			anchorLeftMidHit.setX(anchorLeftMid.getX() + 9f);
+			anchorLeftMidHit.setLoopAnimation(GameAssets.animConemu, true, true);
+			anchorLeftMidHit.setAnimation(GameAssets.animConemu, true, GameAssets.animConemu0, true, false);
+			anchorLeftMidHit.addAction(Actions.sequence(Actions.moveBy(28f, 15f, 0.4f), Actions.moveBy(20f, -20f, 0.4f)));
+			getStage().addActor(anchorLeftMidHit);
+			scoreCounter.value += 1;
 			anchorLeftMid = new Sprite(0f, 0f, false);
 			anchorLeftMid.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1749,20 +1749,20 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
-			bubbleO1 = new SpriteActor(47, 45, true);
-			bubbleO1.setY(anchorMenu.getY());
-			bubbleO1.setX(anchorMenu.getX());
-			bubbleO1.setLoopAnimation(GameAssets.animConemu3, true, false);
-			bubbleO1.addAction(Actions.sequence(Actions.moveBy(15f, 15f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
-			getStage().addActor(bubbleO1);
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			anchorMenuHit = new SpriteActor(47, 45, true);
+			anchorMenuHit.setY(anchorMenu.getY());
+			anchorMenuHit.setX(anchorMenu.getX());
+			anchorMenuHit.setLoopAnimation(GameAssets.animConemu3, true, false);
+			anchorMenuHit.addAction(Actions.sequence(Actions.moveBy(15f, 15f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
+			getStage().addActor(anchorMenuHit);
 			panelUpper.remove();
 			getStage().addActor(panelUpper);
-			frame.value += 1;
+			scoreCounter.value += 1;
 			anchorMenu = new Sprite(0f, 0f, false);
 			anchorMenu.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1776,18 +1776,18 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			anchorLowerHit = new SpriteActor(58, 40, true);
 			anchorLowerHit.setY(anchorLower.getY() + 5f);
 			anchorLowerHit.setX(anchorLower.getX());
 			anchorLowerHit.setLoopAnimation(GameAssets.animConemuiz, true, false);
 			anchorLowerHit.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
 			getStage().addActor(anchorLowerHit);
-			frame.value += 1;
+			scoreCounter.value += 1;
 			anchorLower = new Sprite(0f, 0f, false);
 			anchorLower.setPosition(ScreenScale.scaleX()*15300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1801,18 +1801,18 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			anchorMiddleHit = new SpriteActor(42, 42, true);
 			anchorMiddleHit.setY(anchorMiddle.getY());
 			anchorMiddleHit.setX(anchorMiddle.getX());
 			anchorMiddleHit.setLoopAnimation(GameAssets.animComugris2, true, false);
 			anchorMiddleHit.addAction(Actions.sequence(Actions.moveBy(5f, 10f, 0.6f), Actions.moveBy(-15f, -15f, 0.9f)));
 			getStage().addActor(anchorMiddleHit);
-			frame.value += 1;
+			scoreCounter.value += 1;
 			anchorMiddle = new Sprite(0f, 0f, false);
 			anchorMiddle.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1826,11 +1826,11 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			anchorLowerRightHit = new SpriteActor(40, 42, true);
 			anchorLowerRightHit.setY(anchorLowerRight.getY());
 			anchorLowerRightHit.setX(anchorLowerRight.getX() + 2f);
@@ -1838,28 +1838,28 @@ public class LevelScene6 extends BaseScreen {
 			anchorLowerRightHit.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
 			anchorLowerRightHit.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(0f, -10f, 0.4f)));
 			getStage().addActor(anchorLowerRightHit);
-			frame.value += 1;
+			scoreCounter.value += 1;
 			anchorLowerRight = new Sprite(0f, 0f, false);
 			anchorLowerRight.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
-		if (ActorUtils.overlaps(anchorIconT, shotHitbox)) {
+		if (ActorUtils.overlaps(playerSprite, shotHitbox)) {
 			ammoCounter.value--;
-			anchorIconT.remove();
+			playerSprite.remove();
 			shot.remove();
 			shotHitbox.remove();
 			impactSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
-			scoreLabel.setY(anchorIconT.getY() + 60f);
-			scoreLabel.setX(anchorIconT.getX() - 5f);
+			scoreLabel.setY(playerSprite.getY() + 60f);
+			scoreLabel.setX(playerSprite.getX() - 5f);
 			scoreLabel.setText("5Ptos");
 			getStage().addActor(scoreLabel);
 			fadingSprite.addAction(Actions.sequence(
@@ -1873,17 +1873,17 @@ public class LevelScene6 extends BaseScreen {
 							scoreLabel.remove();
 						}
 					})));
-			anchorPanelUpperMid = new SpriteActor(36, 36, true);
-			anchorPanelUpperMid.setY(anchorIconT.getY());
-			anchorPanelUpperMid.setX(anchorIconT.getX() - 5f);
-			anchorPanelUpperMid.setLoopAnimation(GameAssets.animComuculo, true, false);
-			anchorPanelUpperMid.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(-40f, -25f, 1.3f)));
-			getStage().addActor(anchorPanelUpperMid);
+			anchorBoardCenterHit = new SpriteActor(36, 36, true);
+			anchorBoardCenterHit.setY(playerSprite.getY());
+			anchorBoardCenterHit.setX(playerSprite.getX() - 5f);
+			anchorBoardCenterHit.setLoopAnimation(GameAssets.animComuculo, true, false);
+			anchorBoardCenterHit.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(-40f, -25f, 1.3f)));
+			getStage().addActor(anchorBoardCenterHit);
 			// This sprite and the next one pay 6; the combo targets pay 7 and the other single
 			// sprites 1.
-			frame.value += 6;
-			anchorIconT = new Sprite(0f, 0f, false);
-			anchorIconT.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
+			scoreCounter.value += 6;
+			playerSprite = new Sprite(0f, 0f, false);
+			playerSprite.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
 		if (ActorUtils.overlaps(anchorFooter, shotHitbox)) {
@@ -1895,11 +1895,11 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(anchorFooter.getY() + 60f);
 			scoreLabel.setX(anchorFooter.getX() - 5f);
@@ -1914,13 +1914,13 @@ public class LevelScene6 extends BaseScreen {
 							scoreLabel.remove();
 						}
 					})));
-			bubbleQ1 = new SpriteActor(41, 43, true);
-			bubbleQ1.setY(anchorFooter.getY());
-			bubbleQ1.setX(anchorFooter.getX() - 5f);
-			bubbleQ1.setLoopAnimation(GameAssets.animComufren, true, false);
-			bubbleQ1.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.2f), Actions.moveBy(0f, -5f, 0.2f)));
-			getStage().addActor(bubbleQ1);
-			frame.value += 6;
+			anchorFooterHit = new SpriteActor(41, 43, true);
+			anchorFooterHit.setY(anchorFooter.getY());
+			anchorFooterHit.setX(anchorFooter.getX() - 5f);
+			anchorFooterHit.setLoopAnimation(GameAssets.animComufren, true, false);
+			anchorFooterHit.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.2f), Actions.moveBy(0f, -5f, 0.2f)));
+			getStage().addActor(anchorFooterHit);
+			scoreCounter.value += 6;
 			anchorFooter = new Sprite(0f, 0f, false);
 			anchorFooter.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1934,11 +1934,11 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			scoreLabel = new TextLabel(scoreFont, 0, 0, false);
 			scoreLabel.setY(anchorIconU.getY() + 60f);
 			scoreLabel.setX(anchorIconU.getX() - 5f);
@@ -1953,13 +1953,13 @@ public class LevelScene6 extends BaseScreen {
 							scoreLabel.remove();
 						}
 					})));
-			anchorPanelTopRight = new SpriteActor(47, 42, true);
-			anchorPanelTopRight.setY(anchorIconU.getY());
-			anchorPanelTopRight.setX(anchorIconU.getX() + 5f);
-			anchorPanelTopRight.setLoopAnimation(GameAssets.animLiemu, true, false);
-			anchorPanelTopRight.addAction(Actions.sequence(Actions.moveBy(15f, 20f, 0.4f), Actions.moveBy(15f, -5f, 0.3f)));
-			getStage().addActor(anchorPanelTopRight);
-			frame.value += 6;
+			anchorIconUHit = new SpriteActor(47, 42, true);
+			anchorIconUHit.setY(anchorIconU.getY());
+			anchorIconUHit.setX(anchorIconU.getX() + 5f);
+			anchorIconUHit.setLoopAnimation(GameAssets.animLiemu, true, false);
+			anchorIconUHit.addAction(Actions.sequence(Actions.moveBy(15f, 20f, 0.4f), Actions.moveBy(15f, -5f, 0.3f)));
+			getStage().addActor(anchorIconUHit);
+			scoreCounter.value += 6;
 			anchorIconU = new Sprite(0f, 0f, false);
 			anchorIconU.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
@@ -1990,32 +1990,32 @@ public class LevelScene6 extends BaseScreen {
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus1.addAction(Actions.moveTo(300, 300, 0f));
-			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus3.addAction(Actions.moveTo(300, 300, 0f));
 			bonusPlus9.addAction(Actions.moveTo(300, 300, 0f));
-			anchorPanelUpperRight = new SpriteActor(40, 44, true);
-			anchorPanelUpperRight.setY(anchorIconR.getY() + 5f);
-			anchorPanelUpperRight.setX(anchorIconR.getX());
-			anchorPanelUpperRight.setLoopAnimation(GameAssets.animComucu, true, true);
-			anchorPanelUpperRight.setAnimation(GameAssets.animComucu, true, GameAssets.animComucu0, true, false);
-			anchorPanelUpperRight.addAction(Actions.sequence(Actions.moveBy(0f, 15f, 0.9f), Actions.moveBy(0f, -5f, 0.4f),
+			bonusPlus7.addAction(Actions.moveTo(300, 300, 0f));
+			bonusPlus14.addAction(Actions.moveTo(300, 300, 0f));
+			anchorIconRHit = new SpriteActor(40, 44, true);
+			anchorIconRHit.setY(anchorIconR.getY() + 5f);
+			anchorIconRHit.setX(anchorIconR.getX());
+			anchorIconRHit.setLoopAnimation(GameAssets.animComucu, true, true);
+			anchorIconRHit.setAnimation(GameAssets.animComucu, true, GameAssets.animComucu0, true, false);
+			anchorIconRHit.addAction(Actions.sequence(Actions.moveBy(0f, 15f, 0.9f), Actions.moveBy(0f, -5f, 0.4f),
 					Actions.moveBy(-20f, -10f, 0.6f)));
-			getStage().addActor(anchorPanelUpperRight);
-			frame.value += 1;
+			getStage().addActor(anchorIconRHit);
+			scoreCounter.value += 1;
 			anchorIconR = new Sprite(0f, 0f, false);
 			anchorIconR.setPosition(ScreenScale.scaleX()*5300f, ScreenScale.scaleY()*5300f);
 		}
 
 		// bonus chain: each step that reaches the sensor pays more and arms the next
-		if (ActorUtils.overlaps(bonusStart, bubbleS)) {
-			// bubbleU pays nothing. It only spawns bubbleV at (-300, -300), where it waits
+		if (ActorUtils.overlaps(bonusStart, triggerSensor)) {
+			// bonusStart pays nothing. It only spawns bonusPlus1 at (-300, -300), where it waits
 			// for the next target hit to move it.
-			bonusPlus14 = new SpriteActor(50, 50, true);
-			bonusPlus14.setImage(GameAssets.imgNegro, false);
-			bonusPlus14.setPosition(-300, -300);
-			getStage().addActor(bonusPlus14);
+			bonusPlus1 = new SpriteActor(50, 50, true);
+			bonusPlus1.setImage(GameAssets.imgNegro, false);
+			bonusPlus1.setPosition(-300, -300);
+			getStage().addActor(bonusPlus1);
 			// Disarms this step before anything can test it again. The old actor keeps its place
 			// with the new image, and the field moves to a 2x2 actor that is not added.
 			bonusStart.setImage(GameAssets.imgNegro, false);
@@ -2025,38 +2025,18 @@ public class LevelScene6 extends BaseScreen {
 		// Consecutive target hits within a wave add 0, 1, 3, 7, 9 and 14 on top of their own
 		// points, 34 in all. A step spawned here sits at (-300, -300), so it cannot also fire in
 		// the same call.
-		if (ActorUtils.overlaps(bonusPlus14, bubbleS)) {
-			frame.value += 1;
-			bonusPlus14.setImage(GameAssets.imgNegro, false);
-			bonusPlus14 = new SpriteActor(2, 2, false);
-			bonusPlus1 = new SpriteActor(50, 50, true);
-			bonusPlus1.setImage(GameAssets.imgNegro, false);
-			bonusPlus1.setPosition(-300, -300);
-			getStage().addActor(bonusPlus1);
-		}
-
-		if (ActorUtils.overlaps(bonusPlus1, bubbleS)) {
-			frame.value += 3;
+		if (ActorUtils.overlaps(bonusPlus1, triggerSensor)) {
+			scoreCounter.value += 1;
 			bonusPlus1.setImage(GameAssets.imgNegro, false);
 			bonusPlus1 = new SpriteActor(2, 2, false);
-			bonusPlus7 = new SpriteActor(50, 50, true);
-			bonusPlus7.setImage(GameAssets.imgNegro, false);
-			bonusPlus7.setPosition(-300, -300);
-			getStage().addActor(bonusPlus7);
-		}
-
-		if (ActorUtils.overlaps(bonusPlus7, bubbleS)) {
-			frame.value += 7;
-			bonusPlus7.setImage(GameAssets.imgNegro, false);
-			bonusPlus7 = new SpriteActor(2, 2, false);
 			bonusPlus3 = new SpriteActor(50, 50, true);
 			bonusPlus3.setImage(GameAssets.imgNegro, false);
 			bonusPlus3.setPosition(-300, -300);
 			getStage().addActor(bonusPlus3);
 		}
 
-		if (ActorUtils.overlaps(bonusPlus3, bubbleS)) {
-			frame.value += 9;
+		if (ActorUtils.overlaps(bonusPlus3, triggerSensor)) {
+			scoreCounter.value += 3;
 			bonusPlus3.setImage(GameAssets.imgNegro, false);
 			bonusPlus3 = new SpriteActor(2, 2, false);
 			bonusPlus9 = new SpriteActor(50, 50, true);
@@ -2065,19 +2045,39 @@ public class LevelScene6 extends BaseScreen {
 			getStage().addActor(bonusPlus9);
 		}
 
-		// Last step. Nothing further is spawned, so the chain stays finished until the next wave
-		// start creates a new bubbleU. It also lowers background2 by one.
-		if (ActorUtils.overlaps(bonusPlus9, bubbleS)) {
-			frame.value += 14;
-			lifeCounter.value--;
-			comboMeter.play(1f);
+		if (ActorUtils.overlaps(bonusPlus9, triggerSensor)) {
+			scoreCounter.value += 7;
 			bonusPlus9.setImage(GameAssets.imgNegro, false);
 			bonusPlus9 = new SpriteActor(2, 2, false);
+			bonusPlus7 = new SpriteActor(50, 50, true);
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7.setPosition(-300, -300);
+			getStage().addActor(bonusPlus7);
 		}
 
-		// Checked last. Every block above that spends the shot parks anchorTopLeft far away, so this
-		// fires only when none of them did in this call. It removes the previous anchorCenter
-		// before making a new one, so anchorCenter must already refer to an actor.
+		if (ActorUtils.overlaps(bonusPlus7, triggerSensor)) {
+			scoreCounter.value += 9;
+			bonusPlus7.setImage(GameAssets.imgNegro, false);
+			bonusPlus7 = new SpriteActor(2, 2, false);
+			bonusPlus14 = new SpriteActor(50, 50, true);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14.setPosition(-300, -300);
+			getStage().addActor(bonusPlus14);
+		}
+
+		// Last step. Nothing further is spawned, so the chain stays finished until the next wave
+		// start creates a new bonusStart. It also lowers lifeCounter by one.
+		if (ActorUtils.overlaps(bonusPlus14, triggerSensor)) {
+			scoreCounter.value += 14;
+			lifeCounter.value--;
+			comboMeter.play(1f);
+			bonusPlus14.setImage(GameAssets.imgNegro, false);
+			bonusPlus14 = new SpriteActor(2, 2, false);
+		}
+
+		// Checked last. Every block above that spends the shot parks shotHitbox far away, so this
+		// fires only when none of them did in this call. It removes the previous impactEffect
+		// before making a new one, so impactEffect must already refer to an actor.
 		if (ActorUtils.overlaps(shot, shotHitbox)) {
 			ammoCounter.value--;
 			impactEffect.remove();
@@ -2104,26 +2104,26 @@ public class LevelScene6 extends BaseScreen {
         // their size has no visible effect.
         iconT = new SpriteActor(35, 35, false);
         bubbleQ = new SpriteActor(35, 35, false);
-        bubbleR = new SpriteActor(35, 35, false);
+        waveOneTrigger = new SpriteActor(35, 35, false);
         bonusStart = new SpriteActor(35, 35, false);
-        bonusPlus14 = new SpriteActor(35, 35, false);
         bonusPlus1 = new SpriteActor(35, 35, false);
-        bonusPlus7 = new SpriteActor(35, 35, false);
         bonusPlus3 = new SpriteActor(35, 35, false);
         bonusPlus9 = new SpriteActor(35, 35, false);
-        bubbleN1 = new SpriteActor(35, 35, false);
-        bubbleO1 = new SpriteActor(35, 35, false);
-        bubbleP1 = new SpriteActor(35, 35, false);
+        bonusPlus7 = new SpriteActor(35, 35, false);
+        bonusPlus14 = new SpriteActor(35, 35, false);
+        anchorLeftMidHit = new SpriteActor(35, 35, false);
+        anchorMenuHit = new SpriteActor(35, 35, false);
+        anchorLowerLeftHit = new SpriteActor(35, 35, false);
         anchorMovingHit = new SpriteActor(35, 35, false);
         anchorLowerHit = new SpriteActor(35, 35, false);
         anchorLowerRightHit = new SpriteActor(35, 35, false);
-        bubbleQ1 = new SpriteActor(35, 35, false);
+        anchorFooterHit = new SpriteActor(35, 35, false);
         anchorSlotR = new SpriteActor(35, 35, false);
-        anchorPanelUpperMid = new SpriteActor(35, 35, false);
-        anchorPanelUpperRight = new SpriteActor(35, 35, false);
-        anchorPanelTopRight = new SpriteActor(35, 35, false);
+        anchorBoardCenterHit = new SpriteActor(35, 35, false);
+        anchorIconRHit = new SpriteActor(35, 35, false);
+        anchorIconUHit = new SpriteActor(35, 35, false);
         anchorMiddleHit = new SpriteActor(35, 35, false);
-        anchorButtonRightLow = new SpriteActor(35, 35, false);
+        anchorIconSHit = new SpriteActor(35, 35, false);
         comboTarget = new SpriteActor(0, 0, false);
         secondComboTarget = new SpriteActor(0, 0, false);
         anchorBoardCenter = new SpriteActor(35, 35, false);
@@ -2154,8 +2154,8 @@ public class LevelScene6 extends BaseScreen {
         anchorIconS = new Sprite(0, 0, false);
         anchorIconS.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 55300);
 
-        anchorIconT = new Sprite(0, 0, false);
-        anchorIconT.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        playerSprite = new Sprite(0, 0, false);
+        playerSprite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         anchorLeftMid = new Sprite(0, 0, false);
         anchorLeftMid.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
@@ -2163,8 +2163,8 @@ public class LevelScene6 extends BaseScreen {
         anchorMenu = new Sprite(0, 0, false);
         anchorMenu.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
-        anchorLeft = new Sprite(0, 0, false);
-        anchorLeft.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
+        anchorLowerLeft = new Sprite(0, 0, false);
+        anchorLowerLeft.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
 
         anchorMiddle = new Sprite(0, 0, false);
         anchorMiddle.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5500);
@@ -2461,31 +2461,31 @@ public class LevelScene6 extends BaseScreen {
 					{
 						
 						// Both checks run on every release, each on its own: 7 or more on
-						// background2 fails the level, and 200 or more on frame passes
+						// lifeCounter fails the level, and 200 or more on frame passes
 						// it.
 						if (lifeCounter.value >= 7)
 						{
 							anchorLeftMid.remove();
 							anchorMenu.remove();
-							anchorLeft.remove();
+							anchorLowerLeft.remove();
 							anchorIconR.remove();
 							anchorLowerRight.remove();
 							anchorLower.remove();
-							anchorIconT.remove();
+							playerSprite.remove();
 							anchorFooter.remove();
 							anchorMoving.remove();
 							anchorMiddle.remove();
 							anchorIconS.remove();
 							hookTarget.remove();
 							bubbleQ.remove();				
-							bubbleR.remove();
+							waveOneTrigger.remove();
 							// State 0 stops further taps from moving the reticle.
 							bonusCounter.value = 0;
 							scoreLabel = new TextLabel(bigFont, 0f, 0f, false);
 							scoreLabel.setPosition(270 * ScreenScale.scaleX() - scoreLabel.getWidth()/2, 460 * ScreenScale.scaleY() - scoreLabel.getHeight()/2);	
 							scoreLabel.setText("No lo has conseguido");
 							getStage().addActor(scoreLabel);
-							getStage().addActor(frame);
+							getStage().addActor(scoreCounter);
 							getStage().addActor(lifeCounter);
 							
 							fadingSprite.remove();
@@ -2518,16 +2518,16 @@ public class LevelScene6 extends BaseScreen {
 							
 							
 						}
-						if (frame.value >= 200)
+						if (scoreCounter.value >= 200)
 						{
 							hookTarget.remove();
 							bubbleQ.remove();				
-							bubbleR.remove();
+							waveOneTrigger.remove();
 							
 							bonusCounter.value = 0;
 							shot.remove();
 							// This placeholder is never added to the stage. Later remove() calls
-							// on playerSprite still have a non-null target while no reticle shows.
+							// on shot still have a non-null target while no reticle shows.
 							shot = new Sprite(0,0,false);
 							shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 							scoreLabel = new TextLabel(bigFont, 0f, 0f, false);
@@ -2659,10 +2659,10 @@ public class LevelScene6 extends BaseScreen {
 		scoreLabel.setPosition(350 * ScreenScale.scaleX() - scoreLabel.getWidth()/2, 515 * ScreenScale.scaleY() - scoreLabel.getHeight()/2);	
 		scoreLabel.setText("Superar nivel 200Ptos");
 		
-		bubbleS = new SpriteActor(1300f, 850f, true);
-		bubbleS.setImage(GameAssets.imgNegro, false);
-		bubbleS.setPosition(100 * ScreenScale.scaleX(), 100 * ScreenScale.scaleY());
-		getStage().addActor(bubbleS);
+		triggerSensor = new SpriteActor(1300f, 850f, true);
+		triggerSensor.setImage(GameAssets.imgNegro, false);
+		triggerSensor.setPosition(100 * ScreenScale.scaleX(), 100 * ScreenScale.scaleY());
+		getStage().addActor(triggerSensor);
 		
 		bubbleB1 = new SpriteActor(650f, 400f, true);
 		bubbleB1.setImage(GameAssets.imgNegro, false);
@@ -2723,10 +2723,10 @@ public class LevelScene6 extends BaseScreen {
 		lifeCounter.value = 0;
 		getStage().addActor(lifeCounter);
 		
-		frame = new ScoreCounter2(new BitmapFont());
-		frame.setPosition(190 * ScreenScale.scaleX() - frame.getWidth()/2, 540 * ScreenScale.scaleY() - frame.getHeight()/2);	
-		frame.value = 0;
-		getStage().addActor(frame);
+		scoreCounter = new ScoreCounter2(new BitmapFont());
+		scoreCounter.setPosition(190 * ScreenScale.scaleX() - scoreCounter.getWidth()/2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight()/2);	
+		scoreCounter.value = 0;
+		getStage().addActor(scoreCounter);
 		
 		ammoCounter = new LifeCounter(new BitmapFont());
 		ammoCounter.setPosition(10 * ScreenScale.scaleX() - ammoCounter.getWidth()/2, 120 * ScreenScale.scaleY() - ammoCounter.getHeight()/2);	

@@ -40,7 +40,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * intro that hands over to the play field. Actors draw in the order they are added to the stage,
  * so later additions cover earlier ones.
  *
- * Shooting level. Taps fire only while stateCounter is 1. A release can end the level: bonusCounter
+ * Shooting level. Taps fire only while shotState is 1. A release can end the level: bonusCounter
  * reaching 6 is a failure and scoreCounter reaching 240 is a success. Either ending fades
  * timerActor in, switches screen and disposes the sounds.
  */
@@ -136,7 +136,7 @@ public class LevelScene7 extends BaseScreen {
     SpriteActor tileHotel;
     Sound energyGauge;
     SpriteActor tileIndia;
-    Sound healthGauge;
+    Sound secondShotSound;
     SpriteActor tileJuliet;
     /**
      * Played when the streak chain completes.
@@ -240,7 +240,7 @@ public class LevelScene7 extends BaseScreen {
 	 */
 	SpriteActor timerActor;
 	SpriteActor slotR0;
-	SpriteActor reloadButton;
+	SpriteActor aimHint;
 	SpriteActor slotS0;
 	SpriteActor impactEffect;
 	SpriteActor slotT0;
@@ -1705,53 +1705,53 @@ public class LevelScene7 extends BaseScreen {
 		// aimHint. All of these checks run, so when several zones overlap the shot, the one
 		// checked last wins.
 		if (ActorUtils.overlaps(aimZoneEcho, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira3, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneNovember, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira9, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMike, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira10, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLima, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira8, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneKilo, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira7, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneJuliet, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira6, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneIndia, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira11, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneHotel, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira5, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneGolf, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira4, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneFoxtrot, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira12, true, animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneDelta, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira2, true, animPara2, true, false);
 		}
 		// Checked last among the aim zones, so its animation wins over any other zone overlapping
 		// at the same time.
 		if (ActorUtils.overlaps(aimZoneCharlie, blockJuliet)) {
-			reloadButton.remove();
+			aimHint.remove();
 			blockHotel.setAnimation(animTira1, true, animPara2, true, false);
 		}
 		// Scenery miss: the shot ends on this piece of scenery. It costs one from lifeCounter,
@@ -2613,7 +2613,7 @@ public class LevelScene7 extends BaseScreen {
 	}
 
     /**
-     * introLabel, healthGauge, stateCounter, ammoGauge, slotB and the eight lower aim zones must be
+     * introLabel, secondShotSound, shotState, ammoGauge, slotB and the eight lower aim zones must be
      * assigned before the timed callbacks below fire, because those callbacks use them directly.
      */
     private void createActors() {
@@ -2812,7 +2812,7 @@ public class LevelScene7 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        healthGauge.play();
+                        secondShotSound.play();
                         // The label is removed at the same moment the sound starts, 2.9 s in.
                         introLabel.remove();
                         blockHotel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
@@ -2824,7 +2824,7 @@ public class LevelScene7 extends BaseScreen {
                                     @Override
                                     public void run() {
 
-                                        // In the shown code, stateCounter is set only here, at the
+                                        // In the shown code, shotState is set only here, at the
                                         // moment the play field is revealed.
                                         shotState.value = 1l;
                                         ammoGauge.remove();
@@ -2891,7 +2891,7 @@ public class LevelScene7 extends BaseScreen {
         getStage().addListener(new ActorGestureListener() {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
-            // stateCounter is 0 when input is disabled, 1 when ready and 2 while a shot or reload is
+            // shotState is 0 when input is disabled, 1 when ready and 2 while a shot or reload is
             // running. Only 1 lets a tap fire.
             if(shotState.value==1L) {
                 createMove(x, y, 0F);
@@ -2928,7 +2928,7 @@ public class LevelScene7 extends BaseScreen {
                         // With no shots left the reload button appears. The replacement crosshair
                         // is never added to the stage, so nothing aims until a reload finishes.
                         if(lifeCounter.value == 0L) {
-                            getStage().addActor(reloadButton);
+                            getStage().addActor(aimHint);
                             blockIndia.remove();
                             // Out of ammo: park the crosshair far off screen
                             blockIndia = new Sprite(0F, 0F, false);
@@ -2936,12 +2936,12 @@ public class LevelScene7 extends BaseScreen {
                         }
                         // With one shot left the reload button is offered, but shooting stays
                         // enabled.
-                        if(lifeCounter.value == 1L) { getStage().addActor(reloadButton); }
+                        if(lifeCounter.value == 1L) { getStage().addActor(aimHint); }
                     }
                 })));
             }
         }
-        // This is not gated by stateCounter, so the end checks run 1.2 s after every release,
+        // This is not gated by shotState, so the end checks run 1.2 s after every release,
         // including after the level has ended.
         @Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             super.touchUp(event, x, y, pointer, button);
@@ -2961,7 +2961,7 @@ public class LevelScene7 extends BaseScreen {
                         blockOscar.remove();
                         blockUniform.remove();
                         blockVictor.remove();
-                        reloadButton.remove();
+                        aimHint.remove();
                         slotQ.remove();
                         waveTriggerRomeo.remove();
                         shotState.value = 0L;
@@ -2985,8 +2985,8 @@ public class LevelScene7 extends BaseScreen {
                                 getGame().setScreen(new MenuScreen(getGame(), ""));
                                 energyGauge.stop();
                                 energyGauge.dispose();
-                                healthGauge.stop();
-                                healthGauge.dispose();
+                                secondShotSound.stop();
+                                secondShotSound.dispose();
                                 ammoGauge2.stop();
                                 ammoGauge2.dispose();
                                 shieldGauge.stop();
@@ -2998,7 +2998,7 @@ public class LevelScene7 extends BaseScreen {
                     }
                     // Success ending. 240 is the target shown in the intro text.
                     if(scoreCounter.value >= 240L) {
-                        reloadButton.remove();
+                        aimHint.remove();
                         slotQ.remove();
                         waveTriggerRomeo.remove();
                         shotState.value = 0L;
@@ -3020,8 +3020,8 @@ public class LevelScene7 extends BaseScreen {
                                 getGame().setScreen(new MenuScreen(getGame(), ""));
                                 energyGauge.stop();
                                 energyGauge.dispose();
-                                healthGauge.stop();
-                                healthGauge.dispose();
+                                secondShotSound.stop();
+                                secondShotSound.dispose();
                                 ammoGauge2.stop();
                                 ammoGauge2.dispose();
                                 shieldGauge.stop();
@@ -3042,10 +3042,10 @@ public class LevelScene7 extends BaseScreen {
      * added by the shot callback when one or no shots are left.
      */
     public void addStartButtons() {
-        reloadButton = new SpriteActor(130F, 140F, true);
-        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
-        reloadButton.setPosition(((ScreenScale.scaleX()* 600F)-(reloadButton.getWidth()/2F)), ((ScreenScale.scaleY()* 120F)-(reloadButton.getHeight()/2F)));
-        reloadButton.addListener(new ActorGestureListener() {
+        aimHint = new SpriteActor(130F, 140F, true);
+        aimHint.setLoopAnimation(GameAssets.animCargador, true, true);
+        aimHint.setPosition(((ScreenScale.scaleX()* 600F)-(aimHint.getWidth()/2F)), ((ScreenScale.scaleY()* 120F)-(aimHint.getHeight()/2F)));
+        aimHint.addListener(new ActorGestureListener() {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
             // Emptying the shots and setting state 2 makes taps ignored for the whole 1.4 s
@@ -3053,8 +3053,8 @@ public class LevelScene7 extends BaseScreen {
             lifeCounter.value = 0L;
             shotState.value = 2L;
             blockIndia.remove();
-            reloadButton.remove();
-            healthGauge.play();
+            aimHint.remove();
+            secondShotSound.play();
             blockIndia = new Sprite(0F, 0F, false);
             blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
             blockHotel.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -3083,7 +3083,7 @@ public class LevelScene7 extends BaseScreen {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             blockHotel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
             blockIndia.remove();
-            reloadButton.remove();
+            aimHint.remove();
             blockIndia = new Sprite(0F, 0F, false);
             // The crosshair is parked off screen, then rebuilt 0.02 s later at the same start
             // position a reload uses.
@@ -3223,8 +3223,8 @@ public class LevelScene7 extends BaseScreen {
         energyGauge.setLooping(0L, true);
         shieldGauge = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shieldGauge.setLooping(0L, true);
-        healthGauge = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        healthGauge.setLooping(0L, true);
+        secondShotSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        secondShotSound.setLooping(0L, true);
         ammoGauge2 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         ammoGauge2.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));

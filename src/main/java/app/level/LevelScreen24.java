@@ -121,7 +121,7 @@ public class LevelScreen24 extends BaseScreen {
     /**
      * Clock actor for delayed steps: the 11 s spawn in wave one and the 0.5 s bonus callbacks.
      */
-    SpriteActor overlay;
+    SpriteActor timerActor;
     SpriteActor ropeActor;
     SpriteActor gaugeHint;
     SpriteActor groupLabelHover;
@@ -744,9 +744,9 @@ public class LevelScreen24 extends BaseScreen {
                         }
                     })));
                     getStage().addActor(target3);
-                    // timerActor serves only as a clock for this 11 s delay. Like gauge, it must
+                    // overlay serves only as a clock for this 11 s delay. Like gauge, it must
                     // stay on the stage for the callback to run.
-                    overlay.addAction(Actions.sequence(Actions.delay(11.0F), Actions.run(new Runnable() {
+                    timerActor.addAction(Actions.sequence(Actions.delay(11.0F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             target9 = new Sprite(50.0F, 37.0F, true);
@@ -1752,7 +1752,7 @@ public class LevelScreen24 extends BaseScreen {
             // with comboStep1 armed, the immediate move pays +1 and arms comboStep2. The delayed
             // move then carries comboStep2 onto the zone for +3. So a double hit advances the
             // combo twice.
-            overlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+            timerActor.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     comboStart.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -1873,7 +1873,7 @@ public class LevelScreen24 extends BaseScreen {
             pointsLabel.setX(pairHitZone1.getX() + 20.0F);
             pointsLabel.setText("5Ptos");
             getStage().addActor(pointsLabel);
-            overlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+            timerActor.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     comboStart.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -2098,8 +2098,8 @@ public class LevelScreen24 extends BaseScreen {
             pointsLabel.setX(target11.getX() - 5.0F);
             pointsLabel.setText("5Ptos");
             getStage().addActor(pointsLabel);
-            // Needs timerActor on the stage for the label to be removed and the sound to play.
-            overlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+            // Needs overlay on the stage for the label to be removed and the sound to play.
+            timerActor.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     bonusSound.play(1.0F);
@@ -2136,7 +2136,7 @@ public class LevelScreen24 extends BaseScreen {
             pointsLabel.setX(target8.getX() - 5.0F);
             pointsLabel.setText("5Ptos");
             getStage().addActor(pointsLabel);
-            overlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+            timerActor.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     bonusSound.play(1.0F);
@@ -2223,7 +2223,7 @@ public class LevelScreen24 extends BaseScreen {
             pointsLabel.setX(target12.getX() - 5.0F);
             pointsLabel.setText("5Ptos");
             getStage().addActor(pointsLabel);
-            overlay.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+            timerActor.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     bonusSound.play(1.0F);
@@ -2701,13 +2701,13 @@ public class LevelScreen24 extends BaseScreen {
 							// Re-added so both tallies draw above the new message.
 							getStage().addActor(scoreCounter);
 							getStage().addActor(missCounter);
-							// The timerActor is brought to the top so its fade covers every other
+							// The overlay is brought to the top so its fade covers every other
 							// actor.
-							overlay.remove();
-							getStage().addActor(overlay);
+							timerActor.remove();
+							getStage().addActor(timerActor);
 							// Waits 2 s with the message shown, sets alpha to 0, then fades in
 							// over 0.5 s before switching screens.
-							overlay.addAction(Actions.sequence(Actions.delay(2.00f), Actions.sequence(Actions.alpha(0.00f), Actions.fadeIn(0.50f), Actions.run(new Runnable(){
+							timerActor.addAction(Actions.sequence(Actions.delay(2.00f), Actions.sequence(Actions.alpha(0.00f), Actions.fadeIn(0.50f), Actions.run(new Runnable(){
 								public void run() {
 									// The new screen is set first. Each sound is then stopped
 									// before it is disposed.
@@ -2738,13 +2738,13 @@ public class LevelScreen24 extends BaseScreen {
 							messageLabel.setPosition(ScreenScale.getScaleX() * 370.00f - messageLabel.getWidth()/2, ScreenScale.getScaleY() * 450.00f - messageLabel.getHeight()/2);
 							messageLabel.setText("Nivel superado");
 							getStage().addActor(messageLabel);
-							overlay.remove();
-							getStage().addActor(overlay);
+							timerActor.remove();
+							getStage().addActor(timerActor);
 							// Stores 28, the same number createLevel gives levelCounter, under the
 							// key the preferences were opened with.
 							layoutHelper.putLong("cazatonejo", 28L);
 							layoutHelper.flush();
-							overlay.addAction(Actions.sequence(Actions.delay(2.00f), Actions.sequence(Actions.alpha(0.00f), Actions.fadeIn(0.50f), Actions.run(new Runnable(){
+							timerActor.addAction(Actions.sequence(Actions.delay(2.00f), Actions.sequence(Actions.alpha(0.00f), Actions.fadeIn(0.50f), Actions.run(new Runnable(){
 								public void run() {
 									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
@@ -2814,7 +2814,7 @@ public class LevelScreen24 extends BaseScreen {
 				gaugeHint.remove();
 				shotSprite = new Sprite(0.00f, 0.00f, false);
 				shotSprite.setPosition(ScreenScale.getScaleX() * 5300.00f, ScreenScale.getScaleY() * 5300.00f);
-				overlay.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable(){
+				timerActor.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable(){
 					public void run() {
 						shotSprite = new Sprite(45.00f, 45.00f, true);
 						shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
@@ -2875,7 +2875,7 @@ public class LevelScreen24 extends BaseScreen {
 		gaugeZone12.setImage(GameAssets.imgNegro, false);
 		gaugeZone12.setPosition(0.00f, ScreenScale.getScaleY() * 115.00f - gaugeZone12.getHeight()/2);
 		gameCounter = new StateCounter(new BitmapFont());
-		// A y of 2540 puts the state counter far above the 690-high timerActor area.
+		// A y of 2540 puts the state counter far above the 690-high overlay area.
 		gameCounter.setPosition(ScreenScale.getScaleX() * 1110.00f - gameCounter.getWidth()/2, ScreenScale.getScaleY() * 2540.00f - gameCounter.getHeight()/2);
 		gameCounter.value = 0;
 		getStage().addActor(gameCounter);
@@ -2900,20 +2900,20 @@ public class LevelScreen24 extends BaseScreen {
 		layoutHelper = Gdx.app.getPreferences("cazatonejo");
 	}
 	/**
-	 * Creates the timerActor, fonts and sounds. Every sound created here is stopped and disposed only
+	 * Creates the overlay, fonts and sounds. Every sound created here is stopped and disposed only
 	 * in the two end sequences.
 	 */
 	public void loadResources() {
-		// Added first with alpha 0, the timerActor starts invisible and underneath later actors. The
+		// Added first with alpha 0, the overlay starts invisible and underneath later actors. The
 		// end sequences re-add it on top and fade it in.
-		overlay = new SpriteActor(1300.00f, 690.00f, true);
-		overlay.setImage(GameAssets.imgNegro, true);
-		overlay.setPosition(ScreenScale.getScaleX() * 0.00f, ScreenScale.getScaleY() * 0.00f);
+		timerActor = new SpriteActor(1300.00f, 690.00f, true);
+		timerActor.setImage(GameAssets.imgNegro, true);
+		timerActor.setPosition(ScreenScale.getScaleX() * 0.00f, ScreenScale.getScaleY() * 0.00f);
 		alphaAction = new AlphaAction();
 		alphaAction.setAlpha(0.00f);
 		alphaAction.setDuration(0.00f);
-		overlay.addAction(alphaAction);
-		getStage().addActor(overlay);
+		timerActor.addAction(alphaAction);
+		getStage().addActor(timerActor);
 		setBackground(GameAssets.imgFondo);
 		mainFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		mainFont.getData().setScale(ScreenScale.fontScale() * 0.65f);

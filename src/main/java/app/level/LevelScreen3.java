@@ -192,7 +192,7 @@ public class LevelScreen3 extends BaseScreen {
 	SpriteActor comboMarker6;
 	SpriteActor comboMarker7;
 	SpriteActor comboMarker8;
-	SpriteActor ground;
+	SpriteActor extraSprite;
 	Sprite enemy15;
 	SpriteActor aimZone12;
 	SpriteActor aimZone11;
@@ -3211,7 +3211,7 @@ public class LevelScreen3 extends BaseScreen {
                         // These actors are added after scenery4 and bannerPanel, so they draw
                         // above all of the initial scenery. Any of them that is still null at this
                         // point fails here, 4.5 seconds into the level, not at start-up.
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.ground);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.extraSprite);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone7);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone6);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone5);
@@ -3376,11 +3376,11 @@ public class LevelScreen3 extends BaseScreen {
 			}			
 		});
 
-	ground = new SpriteActor(1300, 190, true);
-	ground.setImage(GameAssets.imgNegro, false); 
+	extraSprite = new SpriteActor(1300, 190, true);
+	extraSprite.setImage(GameAssets.imgNegro, false); 
 	// Both coordinates evaluate to 0, since 0/2 is 0 whatever the scale.
-	ground.setPosition(ScreenScale.scaleX()*0/2, ScreenScale.scaleY()*0/2);
-		ground.addListener(new ActorGestureListener() {
+	extraSprite.setPosition(ScreenScale.scaleX()*0/2, ScreenScale.scaleY()*0/2);
+		extraSprite.addListener(new ActorGestureListener() {
 			@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);

@@ -2,8 +2,11 @@ package app.menu;
 
 import app.actor.SpriteActor;
 import app.actor.TextLabel;
+import app.level.ActorPanel;
+import app.level.ActorScreen;
 import app.level.FishingScreen;
 import app.level.GameScreen2;
+import app.level.GameScreen;
 import app.level.HuntLevel;
 import app.level.HuntScreen2;
 import app.level.HuntScreen;
@@ -33,10 +36,13 @@ import app.level.LevelScreen25;
 import app.level.LevelScreen26;
 import app.level.LevelScreen27;
 import app.level.LevelScreen28;
+import app.level.LevelScreen2;
 import app.level.LevelScreen3;
+import app.level.LevelScreen4;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
 import app.level.LevelScreen9;
+import app.level.LevelScreen;
 import app.level.LevelStage;
 import app.scene.BaseScreen;
 import app.util.ScreenScale;
@@ -98,8 +104,14 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(33L, game -> new LevelScene(game, ""));
         LEVELS.put(34L, game -> new IntroScreen(game, ""));
         LEVELS.put(35L, game -> new LevelScene2(game, ""));
+        LEVELS.put(36L, game -> new ActorPanel(game, ""));
+        LEVELS.put(37L, game -> new GameScreen(game, ""));
+        LEVELS.put(38L, game -> new LevelScreen(game, ""));
+        LEVELS.put(40L, game -> new LevelScreen2(game, ""));
         LEVELS.put(41L, game -> new LevelScreen3(game, ""));
+        LEVELS.put(42L, game -> new ActorScreen(game, ""));
         LEVELS.put(44L, game -> new HuntScreen(game, ""));
+        LEVELS.put(45L, game -> new LevelScreen4(game, ""));
     }
 
     private final SpriteActor playButton;
