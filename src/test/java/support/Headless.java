@@ -1,5 +1,6 @@
 package support;
 
+import app.menu.MenuScreen;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
@@ -9,6 +10,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import core.HuntGame;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
@@ -78,6 +80,20 @@ public final class Headless {
             prefs.putLong("cazatonejo", progress);
         }
         prefs.flush();
+    }
+
+    /** A fresh start of the game with this progress stored, and a tap on the menu's play button. */
+    public static HuntGame openFromMenu(Long progress) throws Exception {
+        startGame(progress);
+        HuntGame game = new HuntGame();
+        game.create();
+        tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        return game;
+    }
+
+    /** The progress the game has stored, -1 when none. */
+    public static long storedProgress() {
+        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     /** A touch and release at a point given in design units (960 x 540, y up). */

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class ActorPanelTest {
 
     /** From the menu at progress 35 into level 36, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(35L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(35L);
         assertTrue(game.getScreen() instanceof ActorPanel);
         stage = ((ActorPanel) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class ActorPanelTest {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 4f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -52,7 +44,7 @@ public class ActorPanelTest {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(36, storedProgress());
+        assertEquals(36, Headless.storedProgress());
     }
 
     @Test
@@ -62,6 +54,6 @@ public class ActorPanelTest {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(35, storedProgress());
+        assertEquals(35, Headless.storedProgress());
     }
 }

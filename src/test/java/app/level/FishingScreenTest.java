@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class FishingScreenTest {
 
     /** From the menu at progress 0 into level 1, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(0L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(0L);
         assertTrue(game.getScreen() instanceof FishingScreen);
         stage = ((FishingScreen) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class FishingScreenTest {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 3f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -51,7 +43,7 @@ public class FishingScreenTest {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 6f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(1, storedProgress());
+        assertEquals(1, Headless.storedProgress());
     }
 
     @Test
@@ -61,6 +53,6 @@ public class FishingScreenTest {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(0, storedProgress());
+        assertEquals(0, Headless.storedProgress());
     }
 }

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class GameScreen2Test {
 
     /** From the menu at progress 15 into level 16, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(15L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(15L);
         assertTrue(game.getScreen() instanceof GameScreen2);
         stage = ((GameScreen2) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class GameScreen2Test {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 4f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -53,7 +45,7 @@ public class GameScreen2Test {
         Headless.tap(stage, 700, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(16, storedProgress());
+        assertEquals(16, Headless.storedProgress());
     }
 
     @Test
@@ -63,6 +55,6 @@ public class GameScreen2Test {
         Headless.tap(stage, 700, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(15, storedProgress());
+        assertEquals(15, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -17,10 +16,7 @@ public class HuntLevelTest {
 
     @Test
     public void aShotSpendsAmmoAndSixtyFivePointsStoreLevelTwo() throws Exception {
-        Headless.startGame(1L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(1L);
         assertTrue(game.getScreen() instanceof HuntLevel);
         Stage stage = ((HuntLevel) game.getScreen()).getStage();
 
@@ -39,6 +35,6 @@ public class HuntLevelTest {
         Headless.tap(stage, 480, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(2, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(2, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class HuntScreen2Test {
     @Test
     public void aShotSpendsAShellAnd180PointsStoreLevel22() throws Exception {
         // From the menu at progress 21 into level 22.
-        Headless.startGame(21L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(21L);
         assertTrue(game.getScreen() instanceof HuntScreen2);
         Stage stage = ((HuntScreen2) game.getScreen()).getStage();
 
@@ -43,6 +39,6 @@ public class HuntScreen2Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(22, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(22, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -17,10 +16,7 @@ public class HuntScreenTest {
 
     @Test
     public void aShotSpendsAmmoAndThreeHundredSeventyFivePointsStoreLevelFortyFour() throws Exception {
-        Headless.startGame(43L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(43L);
         assertTrue(game.getScreen() instanceof HuntScreen);
         Stage stage = ((HuntScreen) game.getScreen()).getStage();
 
@@ -40,6 +36,6 @@ public class HuntScreenTest {
         Headless.tap(stage, 480, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(44, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(44, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -17,10 +16,7 @@ public class LevelScene2Test {
 
     @Test
     public void aShotSpendsAmmoAndTwoHundredSeventyPointsStoreLevelThirtyFive() throws Exception {
-        Headless.startGame(34L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(34L);
         assertTrue(game.getScreen() instanceof LevelScene2);
         Stage stage = ((LevelScene2) game.getScreen()).getStage();
 
@@ -40,6 +36,6 @@ public class LevelScene2Test {
         Headless.tap(stage, 480, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(35, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(35, Headless.storedProgress());
     }
 }

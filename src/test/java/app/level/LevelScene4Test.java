@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class LevelScene4Test {
 
     @Test
     public void aThrowSpendsOneAndEightyBonusStoresLevelFour() throws Exception {
-        Headless.startGame(3L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(3L);
         assertTrue(game.getScreen() instanceof LevelScene4);
         Stage stage = ((LevelScene4) game.getScreen()).getStage();
 
@@ -45,6 +41,6 @@ public class LevelScene4Test {
         Headless.tap(stage, 340, 285);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(4, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(4, Headless.storedProgress());
     }
 }

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LevelScene5Test {
 
     /** From the menu at progress 12 into level 13, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(12L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(12L);
         assertTrue(game.getScreen() instanceof LevelScene5);
         stage = ((LevelScene5) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class LevelScene5Test {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 3.5f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -51,7 +43,7 @@ public class LevelScene5Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(13, storedProgress());
+        assertEquals(13, Headless.storedProgress());
     }
 
     @Test
@@ -61,6 +53,6 @@ public class LevelScene5Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(12, storedProgress());
+        assertEquals(12, Headless.storedProgress());
     }
 }

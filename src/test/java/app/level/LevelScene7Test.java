@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -19,10 +18,7 @@ public class LevelScene7Test {
     @Test
     public void aShotSpendsARoundAndAWinStoresLevelThirtyTwo() throws Exception {
         // From the menu at progress 31 into level 32.
-        Headless.startGame(31L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(31L);
         assertTrue(game.getScreen() instanceof LevelScene7);
         Stage stage = ((LevelScene7) game.getScreen()).getStage();
 
@@ -46,6 +42,6 @@ public class LevelScene7Test {
         Headless.tap(stage, 150, 470);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(32, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(32, Headless.storedProgress());
     }
 }

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LevelSceneTest {
 
     /** From the menu at progress 32 into level 33, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(32L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(32L);
         assertTrue(game.getScreen() instanceof LevelScene);
         stage = ((LevelScene) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class LevelSceneTest {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 4f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -53,7 +45,7 @@ public class LevelSceneTest {
         Headless.tap(stage, 700, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(33, storedProgress());
+        assertEquals(33, Headless.storedProgress());
     }
 
     @Test
@@ -63,6 +55,6 @@ public class LevelSceneTest {
         Headless.tap(stage, 700, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(32, storedProgress());
+        assertEquals(32, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class LevelScreen10Test {
     @Test
     public void aShotSpendsAShotAndAWinStoresLevelNine() throws Exception {
         // From the menu at progress 8 into level 9.
-        Headless.startGame(8L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(8L);
         assertTrue(game.getScreen() instanceof LevelScreen10);
         Stage stage = ((LevelScreen10) game.getScreen()).getStage();
 
@@ -42,6 +38,6 @@ public class LevelScreen10Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4.5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(9, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(9, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class LevelScreen14Test {
     @Test
     public void aShotSpendsAShellAnd140PointsStoreLevel14() throws Exception {
         // From the menu at progress 13 into level 14.
-        Headless.startGame(13L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(13L);
         assertTrue(game.getScreen() instanceof LevelScreen14);
         Stage stage = ((LevelScreen14) game.getScreen()).getStage();
 
@@ -43,6 +39,6 @@ public class LevelScreen14Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(14, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(14, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class LevelScreen16Test {
     @Test
     public void aShotSpendsAShotAndAWinStoresLevelSeventeen() throws Exception {
         // From the menu at progress 16 into level 17.
-        Headless.startGame(16L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(16L);
         assertTrue(game.getScreen() instanceof LevelScreen16);
         Stage stage = ((LevelScreen16) game.getScreen()).getStage();
 
@@ -42,6 +38,6 @@ public class LevelScreen16Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4.5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(17, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(17, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -17,10 +16,7 @@ public class LevelScreen17Test {
 
     @Test
     public void aShotSpendsAmmoAndAHundredSixtyPointsStoreLevelEighteen() throws Exception {
-        Headless.startGame(17L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(17L);
         assertTrue(game.getScreen() instanceof LevelScreen17);
         Stage stage = ((LevelScreen17) game.getScreen()).getStage();
 
@@ -40,6 +36,6 @@ public class LevelScreen17Test {
         Headless.tap(stage, 480, 400);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(18, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(18, Headless.storedProgress());
     }
 }

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LevelScreen20Test {
 
     /** From the menu at progress 20 into level 21, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(20L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(20L);
         assertTrue(game.getScreen() instanceof LevelScreen20);
         stage = ((LevelScreen20) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class LevelScreen20Test {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 4f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -51,7 +43,7 @@ public class LevelScreen20Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(21, storedProgress());
+        assertEquals(21, Headless.storedProgress());
     }
 
     @Test
@@ -61,6 +53,6 @@ public class LevelScreen20Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(20, storedProgress());
+        assertEquals(20, Headless.storedProgress());
     }
 }

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LevelScreen26Test {
 
     /** From the menu at progress 2 into level 3, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(2L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(2L);
         assertTrue(game.getScreen() instanceof LevelScreen26);
         stage = ((LevelScreen26) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class LevelScreen26Test {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 3f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -52,7 +44,7 @@ public class LevelScreen26Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(3, storedProgress());
+        assertEquals(3, Headless.storedProgress());
     }
 
     @Test
@@ -62,6 +54,6 @@ public class LevelScreen26Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(2, storedProgress());
+        assertEquals(2, Headless.storedProgress());
     }
 }

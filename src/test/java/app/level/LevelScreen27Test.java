@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LevelScreen27Test {
 
     /** From the menu at progress 29 into level 30, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(29L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(29L);
         assertTrue(game.getScreen() instanceof LevelScreen27);
         stage = ((LevelScreen27) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class LevelScreen27Test {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 4f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -51,7 +43,7 @@ public class LevelScreen27Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(30, storedProgress());
+        assertEquals(30, Headless.storedProgress());
     }
 
     @Test
@@ -61,6 +53,6 @@ public class LevelScreen27Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(29, storedProgress());
+        assertEquals(29, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class LevelScreen28Test {
     @Test
     public void aShotSpendsAShellAnd235PointsStoreLevel31() throws Exception {
         // From the menu at progress 30 into level 31.
-        Headless.startGame(30L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(30L);
         assertTrue(game.getScreen() instanceof LevelScreen28);
         Stage stage = ((LevelScreen28) game.getScreen()).getStage();
 
@@ -43,6 +39,6 @@ public class LevelScreen28Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(31, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(31, Headless.storedProgress());
     }
 }

@@ -7,7 +7,6 @@ import app.hud.LifeCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -18,10 +17,7 @@ public class LevelScreen7Test {
     @Test
     public void aShotSpendsAShellAndNinetyFivePointsStoreLevelSix() throws Exception {
         // From the menu at progress 5 into level 6.
-        Headless.startGame(5L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(5L);
         assertTrue(game.getScreen() instanceof LevelScreen7);
         Stage stage = ((LevelScreen7) game.getScreen()).getStage();
 
@@ -43,6 +39,6 @@ public class LevelScreen7Test {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(6, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(6, Headless.storedProgress());
     }
 }

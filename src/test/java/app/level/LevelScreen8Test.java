@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -19,10 +18,7 @@ public class LevelScreen8Test {
     @Test
     public void aShotSpendsAShellAndAWinStoresLevelSeven() throws Exception {
         // From the menu at progress 6 into level 7.
-        Headless.startGame(6L);
-        HuntGame game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        HuntGame game = Headless.openFromMenu(6L);
         assertTrue(game.getScreen() instanceof LevelScreen8);
         Stage stage = ((LevelScreen8) game.getScreen()).getStage();
 
@@ -46,6 +42,6 @@ public class LevelScreen8Test {
         Headless.tap(stage, 150, 470);
         Headless.play(game, 4f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(7, Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1));
+        assertEquals(7, Headless.storedProgress());
     }
 }

@@ -8,7 +8,6 @@ import app.hud.ScoreCounter;
 import app.hud.ScoreCounter2;
 import app.hud.StateCounter;
 import app.menu.MenuScreen;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import core.HuntGame;
 import org.junit.Test;
@@ -21,10 +20,7 @@ public class LevelScreenTest {
 
     /** From the menu at progress 37 into level 38, past its intro. */
     private void openLevel() throws Exception {
-        Headless.startGame(37L);
-        game = new HuntGame();
-        game.create();
-        Headless.tap(((MenuScreen) game.getScreen()).getStage(), 480, 270);
+        game = Headless.openFromMenu(37L);
         assertTrue(game.getScreen() instanceof LevelScreen);
         stage = ((LevelScreen) game.getScreen()).getStage();
 
@@ -34,10 +30,6 @@ public class LevelScreenTest {
         assertEquals(2, Headless.find(stage, LifeCounter.class).value);
         Headless.play(game, 4f);
         assertEquals(1, Headless.find(stage, StateCounter.class).value);
-    }
-
-    private long storedProgress() {
-        return Gdx.app.getPreferences("cazatonejo").getLong("cazatonejo", -1);
     }
 
     @Test
@@ -51,7 +43,7 @@ public class LevelScreenTest {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(38, storedProgress());
+        assertEquals(38, Headless.storedProgress());
     }
 
     @Test
@@ -61,6 +53,6 @@ public class LevelScreenTest {
         Headless.tap(stage, 300, 300);
         Headless.play(game, 5f);
         assertTrue(game.getScreen() instanceof MenuScreen);
-        assertEquals(37, storedProgress());
+        assertEquals(37, Headless.storedProgress());
     }
 }
