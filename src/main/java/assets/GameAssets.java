@@ -1341,9 +1341,6 @@ public class GameAssets {
     public static Animation<TextureRegion> aimAnim1;
     public static Animation<TextureRegion> enemyAnim1;
     public static Animation<TextureRegion> hitAnim1;
-    public static Animation<TextureRegion> aimAnimN;
-    public static Animation<TextureRegion> enemyAnimN;
-    public static Animation<TextureRegion> hitAnimN;
     public static Animation<TextureRegion> animBurro;
     public static Animation<TextureRegion> animCoffe;
     public static Animation<TextureRegion> animComumoo;
@@ -3024,9 +3021,6 @@ public class GameAssets {
         animConemu4b = FrameAnimations.createAnimation(getAtlas7(), "anim_conemu4b", 1, 0.1f);
         animConewiz = FrameAnimations.createAnimation(getAtlas7(), "anim_conewiz", 1, 0.1f);
         animCosugib = FrameAnimations.createAnimation(getAtlas7(), "anim_cosugib", 1, 0.1f);
-        aimAnimN = FrameAnimations.createAnimation(getAtlas2(), "anim_aimanimN", 1, 0.1f);
-        enemyAnimN = FrameAnimations.createAnimation(getAtlas8(), "anim_enemyanimN", 1, 0.1f);
-        hitAnimN = FrameAnimations.createAnimation(getAtlas8(), "anim_hitanimN", 1, 0.1f);
         aimAnim1 = FrameAnimations.createAnimation(getAtlas2(), "anim_aimanim1", 1, 0.1f);
         animBurro = FrameAnimations.createAnimation(getAtlas5(), "anim_burro", 1, 0.1f);
         animCoffe = FrameAnimations.createAnimation(getAtlas5(), "anim_coffe", 1, 0.1f);
