@@ -271,7 +271,7 @@ public class LevelScreen12 extends BaseScreen {
 
             rabbit5 = new Sprite(60, 36, true);
             rabbit5.setPosition(-100 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 380 * ScreenScale.heightScale() - rabbit5.getHeight() / 2);
-            rabbit5.setLoopAnimation(GameAssets.rabbitRunRightAnimation, true, true);
+            rabbit5.setLoopAnimation(GameAssets.rabbitRunRight, true, true);
             rabbit5.addAction(Actions.sequence(
                 Actions.delay(7.0f),
                 Actions.parallel(
@@ -281,7 +281,7 @@ public class LevelScreen12 extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        rabbit5.setAnimation(GameAssets.rabbitHopRightAnimation, true, GameAssets.rabbitHopRightEndAnimation, true, false);
+                        rabbit5.setAnimation(GameAssets.rabbitHopRight, true, GameAssets.rabbitHopRightEndAnimation, true, false);
                         rabbit5.addAction(Actions.sequence(
                             Actions.parallel(
                                 Actions.moveTo(660 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 455 * ScreenScale.heightScale() - rabbit5.getHeight() / 2, 1.4f),
@@ -300,7 +300,7 @@ public class LevelScreen12 extends BaseScreen {
                                     getStage().addActor(rabbit5);
                                     getStage().addActor(centerProp);
                                     getStage().addActor(upperFarLeftProp);
-                                    rabbit5.setLoopAnimation(GameAssets.rabbitRunLeftAnimation, true, true);
+                                    rabbit5.setLoopAnimation(GameAssets.rabbitRunLeft, true, true);
                                     rabbit5.addAction(Actions.sequence(
                                         Actions.moveTo(400 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 400 * ScreenScale.heightScale() - rabbit5.getHeight() / 2, 1.1f),
                                         Actions.moveTo(-100 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 395 * ScreenScale.heightScale() - rabbit5.getHeight() / 2, 3.1f)
@@ -324,14 +324,14 @@ public class LevelScreen12 extends BaseScreen {
 
             rabbit8 = new Sprite(56, 33, true);
             rabbit8.setPosition(1300 * ScreenScale.widthScale() - rabbit8.getWidth() / 2, 290 * ScreenScale.heightScale() - rabbit8.getHeight() / 2);
-            rabbit8.setLoopAnimation(GameAssets.rabbitWalkLeftAnimation, true, true);
+            rabbit8.setLoopAnimation(GameAssets.rabbitWalkLeft, true, true);
             rabbit8.addAction(Actions.sequence(
                 Actions.delay(0.7f),
                 Actions.moveTo(850 * ScreenScale.widthScale() - rabbit8.getWidth() / 2, 285 * ScreenScale.heightScale() - rabbit8.getHeight() / 2, 3.3f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        rabbit8.setAnimation(GameAssets.rabbitSlowLeftAnimation, true, GameAssets.rabbitSlowLeftEndAnimation, true, false);
+                        rabbit8.setAnimation(GameAssets.rabbitSlowLeft, true, GameAssets.rabbitSlowLeftEndAnimation, true, false);
                         rabbit8.addAction(Actions.sequence(
                             Actions.moveTo(760 * ScreenScale.widthScale() - rabbit8.getWidth() / 2, 260 * ScreenScale.heightScale() - rabbit8.getHeight() / 2, 0.7f),
                             Actions.moveTo(670 * ScreenScale.widthScale() - rabbit8.getWidth() / 2, 275 * ScreenScale.heightScale() - rabbit8.getHeight() / 2, 1.0f),
@@ -365,8 +365,8 @@ public class LevelScreen12 extends BaseScreen {
             // Built here but added to the stage only further down, between the middle props.
             rabbit2 = new Sprite(54, 31, true);
             rabbit2.setPosition(380 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 300 * ScreenScale.heightScale() - rabbit2.getHeight() / 2);
-            rabbit2.setLoopAnimation(GameAssets.rabbitWalkRightAnimation, true, true);
-            rabbit2.setAnimation(GameAssets.rabbitStartRightAnimation, true, GameAssets.rabbitWalkRightAnimation, true, false);
+            rabbit2.setLoopAnimation(GameAssets.rabbitWalkRight, true, true);
+            rabbit2.setAnimation(GameAssets.rabbitStartRight, true, GameAssets.rabbitWalkRight, true, false);
             rabbit2.addAction(Actions.sequence(
                 Actions.delay(1.5f),
                 Actions.moveTo(440 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 289 * ScreenScale.heightScale() - rabbit2.getHeight() / 2, 0.7f),
@@ -374,7 +374,7 @@ public class LevelScreen12 extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        rabbit2.setAnimation(GameAssets.rabbitSniffRightAnimation, true, GameAssets.rabbitSniffRightEndAnimation, true, false);
+                        rabbit2.setAnimation(GameAssets.rabbitSniffRight, true, GameAssets.rabbitSniffRightEndAnimation, true, false);
                         rabbit2.addAction(Actions.sequence(
                             Actions.moveTo(585 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 255 * ScreenScale.heightScale() - rabbit2.getHeight() / 2, 0.6f),
                             Actions.delay(0.5f),
@@ -384,7 +384,7 @@ public class LevelScreen12 extends BaseScreen {
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    rabbit2.setLoopAnimation(GameAssets.rabbitDashRightAnimation, true, true);
+                                    rabbit2.setLoopAnimation(GameAssets.rabbitDashRight, true, true);
                                     rabbit2.addAction(Actions.sequence(
                                         Actions.moveTo(750 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 290 * ScreenScale.heightScale() - rabbit2.getHeight() / 2, 1.6f),
                                         Actions.moveTo(11750 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 1290 * ScreenScale.heightScale() - rabbit2.getHeight() / 2, 0)
@@ -414,7 +414,7 @@ public class LevelScreen12 extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        rabbit6.setAnimation(GameAssets.rabbitSlowLeftAnimation, true, GameAssets.rabbitSlowLeftAnimation, true, false);
+                        rabbit6.setAnimation(GameAssets.rabbitSlowLeft, true, GameAssets.rabbitSlowLeft, true, false);
                         rabbit6.addAction(Actions.sequence(
                             Actions.moveTo(760 * ScreenScale.widthScale() - rabbit6.getWidth() / 2, 260 * ScreenScale.heightScale() - rabbit6.getHeight() / 2, 1.2f),
                             Actions.run(new Runnable() {
@@ -428,7 +428,7 @@ public class LevelScreen12 extends BaseScreen {
                                         Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
-                                                rabbit6.setAnimation(GameAssets.rabbitLeaveRightAnimation, true, GameAssets.rabbitLeaveRightEndAnimation, true, false);
+                                                rabbit6.setAnimation(GameAssets.rabbitLeaveRight, true, GameAssets.rabbitLeaveRightEndAnimation, true, false);
                                                 rabbit6.addAction(Actions.sequence(
                                                     Actions.delay(2.0f),
                                                     Actions.moveTo(660 * ScreenScale.widthScale() - rabbit6.getWidth() / 2, 275 * ScreenScale.heightScale() - rabbit6.getHeight() / 2, 0.6f),
@@ -641,7 +641,7 @@ public class LevelScreen12 extends BaseScreen {
                         rabbit9Hit.remove();
                         rabbit1 = new Sprite(63, 33, true);
                         rabbit1.setPosition(-100 * ScreenScale.widthScale() - rabbit1.getWidth() / 2, 390 * ScreenScale.heightScale() - rabbit1.getHeight() / 2);
-                        rabbit1.setLoopAnimation(GameAssets.rabbitRunRightAnimation, true, true);
+                        rabbit1.setLoopAnimation(GameAssets.rabbitRunRight, true, true);
                         rabbit1.addAction(Actions.sequence(
                             Actions.delay(4.9f),
                             Actions.parallel(
@@ -651,7 +651,7 @@ public class LevelScreen12 extends BaseScreen {
                             Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    rabbit1.setAnimation(GameAssets.rabbitLeapAnimation, true, GameAssets.rabbitRunRightAnimation, true, false);
+                                    rabbit1.setAnimation(GameAssets.rabbitLeapAnimation, true, GameAssets.rabbitRunRight, true, false);
                                     rabbit1.addAction(Actions.sequence(
                                         Actions.moveTo(510 * ScreenScale.widthScale() - rabbit1.getWidth() / 2, 425 * ScreenScale.heightScale() - rabbit1.getHeight() / 2, 0.5f),
                                         Actions.rotateTo(-2, 0.05f),
@@ -664,7 +664,7 @@ public class LevelScreen12 extends BaseScreen {
                         getStage().addActor(rabbit1);
                         rabbit6 = new Sprite(50, 37, true);
                         rabbit6.setPosition(1300 * ScreenScale.widthScale() - rabbit6.getWidth() / 2, 415 * ScreenScale.heightScale() - rabbit6.getHeight() / 2);
-                        rabbit6.setLoopAnimation(GameAssets.rabbitFarLeftAnimation, true, true);
+                        rabbit6.setLoopAnimation(GameAssets.rabbitFarLeft, true, true);
                         rabbit6.addAction(Actions.sequence(
                             Actions.delay(4.9f),
                             Actions.moveTo(700 * ScreenScale.widthScale() - rabbit6.getWidth() / 2, 395 * ScreenScale.heightScale() - rabbit6.getHeight() / 2, 4.2f),
@@ -871,7 +871,7 @@ public class LevelScreen12 extends BaseScreen {
 
             rabbit8 = new Sprite(51, 38, true);
             rabbit8.setPosition(1200 * ScreenScale.widthScale() - rabbit8.getWidth() / 2, 390 * ScreenScale.heightScale() - rabbit8.getHeight() / 2);
-            rabbit8.setLoopAnimation(GameAssets.rabbitCreepLeftAnimation, true, true);
+            rabbit8.setLoopAnimation(GameAssets.rabbitCreepLeft, true, true);
             rabbit8.addAction(Actions.sequence(
                 Actions.delay(4.0f),
                 Actions.moveTo(680 * ScreenScale.widthScale() - rabbit8.getWidth() / 2, 400 * ScreenScale.heightScale() - rabbit8.getHeight() / 2, 3.3f),
@@ -930,7 +930,7 @@ public class LevelScreen12 extends BaseScreen {
 
             rabbit2 = new Sprite(52, 39, true);
             rabbit2.setPosition(-100 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 400 * ScreenScale.heightScale() - rabbit2.getHeight() / 2);
-            rabbit2.setLoopAnimation(GameAssets.rabbitDashRightAnimation, true, true);
+            rabbit2.setLoopAnimation(GameAssets.rabbitDashRight, true, true);
             rabbit2.addAction(Actions.sequence(
                 Actions.delay(4.0f),
                 Actions.moveTo(380 * ScreenScale.widthScale() - rabbit2.getWidth() / 2, 410 * ScreenScale.heightScale() - rabbit2.getHeight() / 2, 3.3f),
@@ -953,7 +953,7 @@ public class LevelScreen12 extends BaseScreen {
                                     rabbit2.setPosition(5300 * ScreenScale.widthScale(), 55300 * ScreenScale.heightScale());
                                     rabbit5 = new Sprite(49, 35, true);
                                     rabbit5.setPosition(570 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 455 * ScreenScale.heightScale() - rabbit5.getHeight() / 2);
-                                    rabbit5.setLoopAnimation(GameAssets.rabbitCreepLeftAnimation, true, true);
+                                    rabbit5.setLoopAnimation(GameAssets.rabbitCreepLeft, true, true);
                                     rabbit5.addAction(Actions.sequence(
                                         Actions.moveTo(500 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 450 * ScreenScale.heightScale() - rabbit5.getHeight() / 2, 0.8f),
                                         Actions.moveTo(300 * ScreenScale.widthScale() - rabbit5.getWidth() / 2, 425 * ScreenScale.heightScale() - rabbit5.getHeight() / 2, 1.6f),
@@ -990,7 +990,7 @@ public class LevelScreen12 extends BaseScreen {
                     public void run() {
                         centerProp.remove();
                         getStage().addActor(centerProp);
-                        rabbit6.setAnimation(GameAssets.rabbitClimbRightAnimation, true, GameAssets.rabbitCreepLeftAnimation, true, false);
+                        rabbit6.setAnimation(GameAssets.rabbitClimbRight, true, GameAssets.rabbitCreepLeft, true, false);
                         rabbit6.addAction(Actions.sequence(
                             Actions.moveTo(655 * ScreenScale.widthScale() - rabbit6.getWidth() / 2, 290 * ScreenScale.heightScale() - rabbit6.getHeight() / 2, 0.6f),
                             Actions.rotateTo(-5, 0.7f),
@@ -1004,7 +1004,7 @@ public class LevelScreen12 extends BaseScreen {
 
             rabbit1 = new Sprite(54, 35, true);
             rabbit1.setPosition(190 * ScreenScale.widthScale() - rabbit1.getWidth() / 2, 320 * ScreenScale.heightScale() - rabbit1.getHeight() / 2);
-            rabbit1.setLoopAnimation(GameAssets.rabbitStartRightAnimation, true, true);
+            rabbit1.setLoopAnimation(GameAssets.rabbitStartRight, true, true);
             rabbit1.addAction(Actions.sequence(
                 Actions.delay(0.0f),
                 Actions.parallel(

@@ -1330,13 +1330,13 @@ public class LevelScreen20 extends BaseScreen {
             bounderBody = new SpriteActor(45, 43, true);
             bounderBody.setY(bounder.getY());
             bounderBody.setX(bounder.getX() + 10);
-            bounderBody.setLoopAnimation(GameAssets.fallBack, true, false);
+            bounderBody.setLoopAnimation(GameAssets.animFallBack, true, false);
             bounderBody.addAction(Actions.sequence(Actions.moveBy(-15, 10, 0.2f), Actions.moveBy(-10, -10, 0.3f)));
             getStage().addActor(bounderBody);
             dasherBody = new SpriteActor(41, 43, true);
             dasherBody.setY(dasher.getY());
             dasherBody.setX(dasher.getX() + 5);
-            dasherBody.setLoopAnimation(GameAssets.fallFlip, true, false);
+            dasherBody.setLoopAnimation(GameAssets.animFallFlip, true, false);
             dasherBody.addAction(Actions.sequence(Actions.moveBy(15, 15, 0.4f), Actions.moveBy(15, -5, 0.3f)));
             getStage().addActor(dasherBody);
             // 7 points for the pair, on top of what the combo chain adds.
@@ -1368,7 +1368,7 @@ public class LevelScreen20 extends BaseScreen {
             dasherBody = new SpriteActor(41, 43, true);
             dasherBody.setY(dasher.getY());
             dasherBody.setX(dasher.getX() + 5);
-            dasherBody.setLoopAnimation(GameAssets.fallFlip, true, false);
+            dasherBody.setLoopAnimation(GameAssets.animFallFlip, true, false);
             dasherBody.addAction(Actions.sequence(Actions.moveBy(15, 15, 0.4f), Actions.moveBy(15, -5, 0.3f)));
             getStage().addActor(dasherBody);
             scoreCounter.value += 1;
@@ -1410,7 +1410,7 @@ public class LevelScreen20 extends BaseScreen {
             leaperBody = new SpriteActor(40, 39, true);
             leaperBody.setY(leaper.getY());
             leaperBody.setX(leaper.getX());
-            leaperBody.setLoopAnimation(GameAssets.fallSide, true, false);
+            leaperBody.setLoopAnimation(GameAssets.animFallSide, true, false);
             leaperBody.addAction(Actions.sequence(Actions.moveBy(10, 10, 0.2f), Actions.moveBy(20, -10, 0.4f)));
             getStage().addActor(leaperBody);
             scoreCounter.value += 1;
@@ -1434,7 +1434,7 @@ public class LevelScreen20 extends BaseScreen {
             skipperBody = new SpriteActor(42, 42, true);
             skipperBody.setY(skipper.getY());
             skipperBody.setX(skipper.getX() + 5);
-            skipperBody.setLoopAnimation(GameAssets.fallTwist, true, false);
+            skipperBody.setLoopAnimation(GameAssets.animFallTwist, true, false);
             skipperBody.addAction(Actions.sequence(Actions.moveBy(3, 10, 0.5f), Actions.moveBy(-20, -25, 1f)));
             getStage().addActor(skipperBody);
             scoreCounter.value += 1;
@@ -1471,7 +1471,7 @@ public class LevelScreen20 extends BaseScreen {
             lookoutBody = new SpriteActor(41, 43, true);
             lookoutBody.setY(lookout.getY());
             lookoutBody.setX(lookout.getX() - 5);
-            lookoutBody.setLoopAnimation(GameAssets.fallSmall, true, false);
+            lookoutBody.setLoopAnimation(GameAssets.animFallSmall, true, false);
             lookoutBody.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
             getStage().addActor(lookoutBody);
             scoreCounter.value += 6;
@@ -1495,7 +1495,7 @@ public class LevelScreen20 extends BaseScreen {
             scamperBody = new SpriteActor(52, 26, true);
             scamperBody.setY(scamper.getY());
             scamperBody.setX(scamper.getX() - 5);
-            scamperBody.setLoopAnimation(GameAssets.fallFlat, true, false);
+            scamperBody.setLoopAnimation(GameAssets.animFallFlat, true, false);
             scamperBody.addAction(Actions.sequence(Actions.moveBy(-15, 10, 0.2f)));
             getStage().addActor(scamperBody);
             scoreCounter.value += 1;
@@ -1519,8 +1519,8 @@ public class LevelScreen20 extends BaseScreen {
             runnerBody = new SpriteActor(39, 35, true);
             runnerBody.setY(runner.getY() + 5);
             runnerBody.setX(runner.getX() + 9);
-            runnerBody.setLoopAnimation(GameAssets.fallSpin, true, true);
-            runnerBody.setAnimation(GameAssets.fallSpin, true, GameAssets.fallSpinEnd, true, false);
+            runnerBody.setLoopAnimation(GameAssets.animFallSpin, true, true);
+            runnerBody.setAnimation(GameAssets.animFallSpin, true, GameAssets.animFallSpinEnd, true, false);
             runnerBody.addAction(Actions.sequence(Actions.moveBy(28, 15, 0.4f), Actions.moveBy(20, -20, 0.4f)));
             getStage().addActor(runnerBody);
             scoreCounter.value += 1;
@@ -1544,7 +1544,7 @@ public class LevelScreen20 extends BaseScreen {
             hopperBody = new SpriteActor(40, 30, true);
             hopperBody.setY(hopper.getY());
             hopperBody.setX(hopper.getX());
-            hopperBody.setLoopAnimation(GameAssets.fallSlide, true, false);
+            hopperBody.setLoopAnimation(GameAssets.animFallSlide, true, false);
             hopperBody.addAction(Actions.sequence(Actions.moveBy(20, 3, 0.3f), Actions.moveBy(15, -7, 0.4f), Actions.moveBy(25, -7, 0.9f)));
             getStage().addActor(hopperBody);
             scoreCounter.value += 1;
@@ -1596,8 +1596,8 @@ public class LevelScreen20 extends BaseScreen {
             racerBody = new SpriteActor(40, 42, true);
             racerBody.setY(racer.getY());
             racerBody.setX(racer.getX() + 2);
-            racerBody.setLoopAnimation(GameAssets.fallTumble, true, false);
-            racerBody.setAnimation(GameAssets.fallRoll, true, GameAssets.fallRollEnd, true, false);
+            racerBody.setLoopAnimation(GameAssets.animFallTumble, true, false);
+            racerBody.setAnimation(GameAssets.animFallRoll, true, GameAssets.fallRollEnd, true, false);
             racerBody.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
             getStage().addActor(racerBody);
             scoreCounter.value += 1;
@@ -1624,7 +1624,7 @@ public class LevelScreen20 extends BaseScreen {
             bounderBody = new SpriteActor(45, 43, true);
             bounderBody.setY(bounder.getY());
             bounderBody.setX(bounder.getX() + 10);
-            bounderBody.setLoopAnimation(GameAssets.fallBack, true, false);
+            bounderBody.setLoopAnimation(GameAssets.animFallBack, true, false);
             bounderBody.addAction(Actions.sequence(Actions.moveBy(-15, 10, 0.2f), Actions.moveBy(-10, -10, 0.3f)));
             getStage().addActor(bounderBody);
             // leftRock goes back on top so the body falls behind it.
@@ -1690,8 +1690,8 @@ public class LevelScreen20 extends BaseScreen {
             jumperBody = new SpriteActor(40, 44, true);
             jumperBody.setY(jumper.getY() + 5);
             jumperBody.setX(jumper.getX());
-            jumperBody.setLoopAnimation(GameAssets.fallTumble, true, true);
-            jumperBody.setAnimation(GameAssets.fallTumble, true, GameAssets.fallTumbleEnd, true, false);
+            jumperBody.setLoopAnimation(GameAssets.animFallTumble, true, true);
+            jumperBody.setAnimation(GameAssets.animFallTumble, true, GameAssets.animFallTumbleEnd, true, false);
             jumperBody.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f), Actions.moveBy(-20, -10, 0.6f)));
             getStage().addActor(jumperBody);
             scoreCounter.value += 1;
@@ -1741,12 +1741,12 @@ public class LevelScreen20 extends BaseScreen {
             hopperBody = new SpriteActor(41, 43, true);
             hopperBody.setY(couple.getY());
             hopperBody.setX(couple.getX() + 30);
-            hopperBody.setLoopAnimation(GameAssets.fallRoll, true, false);
+            hopperBody.setLoopAnimation(GameAssets.animFallRoll, true, false);
             hopperBody.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(-5, -5, 0.3f)));
             racerBody = new SpriteActor(39, 35, true);
             racerBody.setY(couple.getY());
             racerBody.setX(couple.getX() + 30);
-            racerBody.setLoopAnimation(GameAssets.fallSpin, true, false);
+            racerBody.setLoopAnimation(GameAssets.animFallSpin, true, false);
             racerBody.addAction(Actions.sequence(Actions.moveBy(28, 10, 0.4f), Actions.moveBy(15, -5, 0.4f)));
             getStage().addActor(racerBody);
             getStage().addActor(hopperBody);

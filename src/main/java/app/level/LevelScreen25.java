@@ -670,7 +670,7 @@ public class LevelScreen25 extends BaseScreen {
                                                             jumper.setPosition(ScreenScale.scaleX() * 240 - jumper.getWidth() / 2,
                                                                     ScreenScale.scaleY() * 175 - jumper.getHeight() / 2);
                                                             jumper.setLoopAnimation(GameAssets.exitLoop, true, true);
-                                                            jumper.setAnimation(GameAssets.slideStart, true, GameAssets.slideEnd, true, false);
+                                                            jumper.setAnimation(GameAssets.animSlideStart, true, GameAssets.slideEnd, true, false);
                                                             getStage().addActor(jumper);
                                                             // Re-stacks playButton and then barn over the new
                                                             // jumper.
@@ -1861,13 +1861,13 @@ public class LevelScreen25 extends BaseScreen {
             chestWidgetShadow.setY(wanderer.getY());
             chestWidgetShadow.setX(wanderer.getX() + 2);
             chestWidgetShadow.setLoopAnimation(GameAssets.fallLoop, true, false);
-            chestWidgetShadow.setAnimation(GameAssets.fallStart, true, GameAssets.fallEnd, true, false);
+            chestWidgetShadow.setAnimation(GameAssets.fallStart, true, GameAssets.animFallEnd, true, false);
             chestWidgetShadow.addAction(Actions.sequence(Actions.moveBy(0, 10, .5f), Actions.moveBy(0, -10, .4f)));
             getStage().addActor(chestWidgetShadow);
             gridWidgetShadow = new SpriteActor(41, 40, true);
             gridWidgetShadow.setY(jumper.getY());
             gridWidgetShadow.setX(jumper.getX());
-            gridWidgetShadow.setLoopAnimation(GameAssets.tumble, true, false);
+            gridWidgetShadow.setLoopAnimation(GameAssets.animTumble, true, false);
             gridWidgetShadow.addAction(Actions.sequence(Actions.moveBy(10, 10, .2f), Actions.moveBy(20, -10, .4f)));
             getStage().addActor(gridWidgetShadow);
             // 7 points, the largest payout for a single hit in this method.
@@ -2199,7 +2199,7 @@ public class LevelScreen25 extends BaseScreen {
             chestWidgetShadow.setY(wanderer.getY());
             chestWidgetShadow.setX(wanderer.getX() + 2);
             chestWidgetShadow.setLoopAnimation(GameAssets.fallLoop, true, false);
-            chestWidgetShadow.setAnimation(GameAssets.fallStart, true, GameAssets.fallEnd, true, false);
+            chestWidgetShadow.setAnimation(GameAssets.fallStart, true, GameAssets.animFallEnd, true, false);
             chestWidgetShadow.addAction(Actions.sequence(Actions.moveBy(0, 10, .5f), Actions.moveBy(0, -10, .4f)));
             getStage().addActor(chestWidgetShadow);
             hoverSound.value += 1;
@@ -2354,7 +2354,7 @@ public class LevelScreen25 extends BaseScreen {
             bouncingIcon.setY(roamer.getY() + 5);
             bouncingIcon.setX(roamer.getX());
             bouncingIcon.setLoopAnimation(GameAssets.fallLoop, true, true);
-            bouncingIcon.setAnimation(GameAssets.fallLoop, true, GameAssets.fallBounce, true, false);
+            bouncingIcon.setAnimation(GameAssets.fallLoop, true, GameAssets.animFallBounce, true, false);
             bouncingIcon.addAction(Actions.sequence(Actions.moveBy(0, 15, .9f), Actions.moveBy(0, -5, .4f),
                     Actions.moveBy(-20, -10, .6f)));
             getStage().addActor(bouncingIcon);
