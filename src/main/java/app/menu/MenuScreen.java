@@ -39,6 +39,7 @@ import app.level.LevelScreen28;
 import app.level.LevelScreen2;
 import app.level.LevelScreen3;
 import app.level.LevelScreen4;
+import app.level.LevelScreen5;
 import app.level.LevelScreen7;
 import app.level.LevelScreen8;
 import app.level.LevelScreen9;
@@ -112,6 +113,7 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(42L, game -> new ActorScreen(game, ""));
         LEVELS.put(44L, game -> new HuntScreen(game, ""));
         LEVELS.put(45L, game -> new LevelScreen4(game, ""));
+        LEVELS.put(46L, game -> new LevelScreen5(game, ""));
     }
 
     private final SpriteActor playButton;
