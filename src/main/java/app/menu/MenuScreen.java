@@ -4,6 +4,7 @@ import app.actor.SpriteActor;
 import app.actor.TextLabel;
 import app.level.ActorPanel;
 import app.level.ActorScreen;
+import app.level.CutsceneScreen;
 import app.level.FishingScreen;
 import app.level.GameScreen2;
 import app.level.GameScreen;
@@ -110,6 +111,7 @@ public class MenuScreen extends BaseScreen {
         LEVELS.put(40L, game -> new LevelScreen2(game, ""));
         LEVELS.put(41L, game -> new LevelScreen3(game, ""));
         LEVELS.put(42L, game -> new ActorScreen(game, ""));
+        LEVELS.put(43L, game -> new CutsceneScreen(game, ""));
         LEVELS.put(44L, game -> new HuntScreen(game, ""));
         LEVELS.put(45L, game -> new LevelScreen4(game, ""));
     }
