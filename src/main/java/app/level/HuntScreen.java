@@ -72,21 +72,21 @@ public class HuntScreen extends BaseScreen {
 	SpriteActor actorLower;
 	SpriteActor actorLowerB;
 	SpriteActor actorLowerC;
-	SpriteActor actorLowerD;
+	SpriteActor zone1;
 	SpriteActor actorLowerE;
 	SpriteActor actorLowerF;
 	SpriteActor actorLowerG;
 	SpriteActor actorLowerH;
-	SpriteActor actorLowerI;
+	SpriteActor actorK3;
 	SpriteActor actorLowerJ;
-	SpriteActor actorLowerK;
+	SpriteActor actorM3;
 	SpriteActor actorLowerL;
-	SpriteActor actorLowerM;
+	SpriteActor actorI3;
 	SpriteActor actorLowerN;
 	SpriteActor actorLowerO;
 	SpriteActor actorLowerP;
 	SpriteActor actorLowerQ;
-	SpriteActor actorLowerR;
+	SpriteActor fadeOverlay;
 	SpriteActor actorLowerS;
 	SpriteActor actorLowerT;
 	SpriteActor actorLowerU;
@@ -1030,9 +1030,9 @@ public class HuntScreen extends BaseScreen {
                     HuntScreen.this.actorL.remove();
                     HuntScreen.this.getStage().addActor(HuntScreen.this.actorLowerV);
                     HuntScreen.this.getStage().addActor(HuntScreen.this.actorL);
-                    // actorLowerR hosts this 10.7 s timer, as it also hosts the 0.5 s label timers
+                    // fadeOverlay hosts this 10.7 s timer, as it also hosts the 0.5 s label timers
                     // in the hit branches.
-                    HuntScreen.this.actorLowerR.addAction(Actions.sequence(Actions.delay(10.7f), Actions.run(new Runnable() {
+                    HuntScreen.this.fadeOverlay.addAction(Actions.sequence(Actions.delay(10.7f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // Whatever actorR0 currently holds is taken off before the field is
@@ -1163,7 +1163,7 @@ public class HuntScreen extends BaseScreen {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira11, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerM, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorI3, this.actorM0)) {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira10, true, GameAssets.animCarga2, true, false);
         }
@@ -1171,7 +1171,7 @@ public class HuntScreen extends BaseScreen {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira9, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerK, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorM3, this.actorM0)) {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira8, true, GameAssets.animCarga2, true, false);
         }
@@ -1179,7 +1179,7 @@ public class HuntScreen extends BaseScreen {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira7, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerI, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorK3, this.actorM0)) {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira6, true, GameAssets.animCarga2, true, false);
         }
@@ -1195,7 +1195,7 @@ public class HuntScreen extends BaseScreen {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira2, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerD, this.actorM0)) {
+        if (ActorUtils.overlaps(this.zone1, this.actorM0)) {
             this.actorLowerS.remove();
             this.actorK0.setAnimation(GameAssets.animTira1, true, GameAssets.animCarga2, true, false);
         }
@@ -1349,7 +1349,7 @@ public class HuntScreen extends BaseScreen {
             this.getStage().addActor(this.backdrop);
             // The delayed run reads the fields when it fires, not now. After 0.5 s it pushes
             // whichever link is current then, which gives this hit a second chain step.
-            this.actorLowerR.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+            this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1408,7 +1408,7 @@ public class HuntScreen extends BaseScreen {
             this.backdrop.setX(this.actorF0.getX() + 20.0f);
             this.backdrop.setText("5Ptos");
             this.getStage().addActor(this.backdrop);
-            this.actorLowerR.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+            this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1727,7 +1727,7 @@ public class HuntScreen extends BaseScreen {
             this.getStage().addActor(this.backdrop);
             // Unlike the seven-point branches, the delayed run here only plays panelO and removes
             // the label. The chain is pushed once, by the moves above.
-            this.actorLowerR.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+            this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.panelO.play(1.0f);
@@ -1761,7 +1761,7 @@ public class HuntScreen extends BaseScreen {
             this.backdrop.setX(this.actorLb1.getX() - 5.0f);
             this.backdrop.setText("5Ptos");
             this.getStage().addActor(this.backdrop);
-            this.actorLowerR.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+            this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.panelO.play(1.0f);
@@ -1795,7 +1795,7 @@ public class HuntScreen extends BaseScreen {
             this.backdrop.setX(this.actorV0.getX() - 5.0f);
             this.backdrop.setText("5Ptos");
             this.getStage().addActor(this.backdrop);
-            this.actorLowerR.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+            this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.panelO.play(1.0f);
@@ -1829,7 +1829,7 @@ public class HuntScreen extends BaseScreen {
             this.backdrop.setX(this.actorLc1.getX() - 5.0f);
             this.backdrop.setText("5Ptos");
             this.getStage().addActor(this.backdrop);
-            this.actorLowerR.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
+            this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.panelO.play(1.0f);
@@ -2203,11 +2203,11 @@ public class HuntScreen extends BaseScreen {
                         // before this callback fires, about 4.5 s after start.
                         getStage().addActor(actorLowerC);
                         getStage().addActor(actorLowerH);
-                        getStage().addActor(actorLowerI);
+                        getStage().addActor(actorK3);
                         getStage().addActor(actorLowerJ);
-                        getStage().addActor(actorLowerK);
+                        getStage().addActor(actorM3);
                         getStage().addActor(actorLowerL);
-                        getStage().addActor(actorLowerM);
+                        getStage().addActor(actorI3);
                         getStage().addActor(actorLowerN);
                         getStage().addActor(actorLowerO);
                         // Replaces the placeholder actorQ. A moveTo with zero duration finishes on
@@ -2374,12 +2374,12 @@ public class HuntScreen extends BaseScreen {
 
                                     // Brought to the front so the fade-in below covers everything,
                                     // including the message.
-                                    actorLowerR.remove();
-                                    getStage().addActor(actorLowerR);
+                                    fadeOverlay.remove();
+                                    getStage().addActor(fadeOverlay);
                                     // The message stays visible for 2s. The overlay then snaps to
                                     // transparent and fades to opaque over 0.5s before the screen
                                     // switch.
-                                    actorLowerR.addAction(sequence(delay(2), sequence(alpha(0), fadeIn(0.5f),
+                                    fadeOverlay.addAction(sequence(delay(2), sequence(alpha(0), fadeIn(0.5f),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -2423,8 +2423,8 @@ public class HuntScreen extends BaseScreen {
                                     backdrop.setPosition(ScreenScale.scaleX() * 200 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 455 - backdrop.getHeight() / 2);
                                     backdrop.setText("Nivel superado");
                                     getStage().addActor(backdrop);
-                                    actorLowerR.remove();
-                                    getStage().addActor(actorLowerR);
+                                    fadeOverlay.remove();
+                                    getStage().addActor(fadeOverlay);
 
                                     // Written and flushed before the fade starts, so the record is
                                     // stored even if the app closes during the 2.5s fade.
@@ -2432,7 +2432,7 @@ public class HuntScreen extends BaseScreen {
                                     layout.flush();
 
 
-                                    actorLowerR.addAction(sequence(delay(2), sequence(alpha(0), fadeIn(0.5f),
+                                    fadeOverlay.addAction(sequence(delay(2), sequence(alpha(0), fadeIn(0.5f),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -2528,10 +2528,10 @@ public class HuntScreen extends BaseScreen {
                                         actorL0 = new Sprite(0, 0, false);
                                         actorL0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
-                                        // actorLowerR only hosts the 0.02s delay because it stays
+                                        // fadeOverlay only hosts the 0.02s delay because it stays
                                         // on the stage. Until the delay ends, the actorL0 is the
                                         // off-screen placeholder.
-                                        actorLowerR.addAction(sequence(delay(.02f), run(new Runnable() {
+                                        fadeOverlay.addAction(sequence(delay(.02f), run(new Runnable() {
                                             @Override
                                             public void run() {
 
@@ -2569,9 +2569,9 @@ public class HuntScreen extends BaseScreen {
         actorS.setPosition(ScreenScale.scaleX() * 100, ScreenScale.scaleY() * 100);
         getStage().addActor(actorS);
 
-        actorLowerD = new SpriteActor(650, 400, true);
-        actorLowerD.setImage(GameAssets.imgNegro, false);
-        actorLowerD.setPosition(ScreenScale.scaleX() * 890 - actorLowerD.getWidth() / 2, ScreenScale.scaleY() * 481 - actorLowerD.getHeight() / 2);
+        zone1 = new SpriteActor(650, 400, true);
+        zone1.setImage(GameAssets.imgNegro, false);
+        zone1.setPosition(ScreenScale.scaleX() * 890 - zone1.getWidth() / 2, ScreenScale.scaleY() * 481 - zone1.getHeight() / 2);
 
         actorLowerE = new SpriteActor(105, 400, true);
         actorLowerE.setImage(GameAssets.imgNegro, false);
@@ -2589,25 +2589,25 @@ public class HuntScreen extends BaseScreen {
         actorLowerH.setImage(GameAssets.imgNegro, false);
         actorLowerH.setPosition(ScreenScale.scaleX() * 860 - actorLowerH.getWidth() / 2, ScreenScale.scaleY() * 255 - actorLowerH.getHeight() / 2);
 
-        actorLowerI = new SpriteActor(100, 130, true);
-        actorLowerI.setImage(GameAssets.imgNegro, false);
-        actorLowerI.setPosition(ScreenScale.scaleX() * 590 - actorLowerI.getWidth() / 2, ScreenScale.scaleY() * 250 - actorLowerI.getHeight() / 2);
+        actorK3 = new SpriteActor(100, 130, true);
+        actorK3.setImage(GameAssets.imgNegro, false);
+        actorK3.setPosition(ScreenScale.scaleX() * 590 - actorK3.getWidth() / 2, ScreenScale.scaleY() * 250 - actorK3.getHeight() / 2);
 
         actorLowerJ = new SpriteActor(40, 95, true);
         actorLowerJ.setImage(GameAssets.imgNegro, false);
         actorLowerJ.setPosition(ScreenScale.scaleX() * 520 - actorLowerJ.getWidth() / 2, ScreenScale.scaleY() * 235 - actorLowerJ.getHeight() / 2);
 
-        actorLowerK = new SpriteActor(40, 95, true);
-        actorLowerK.setImage(GameAssets.imgNegro, false);
-        actorLowerK.setPosition(ScreenScale.scaleX() * 480 - actorLowerK.getWidth() / 2, ScreenScale.scaleY() * 235 - actorLowerK.getHeight() / 2);
+        actorM3 = new SpriteActor(40, 95, true);
+        actorM3.setImage(GameAssets.imgNegro, false);
+        actorM3.setPosition(ScreenScale.scaleX() * 480 - actorM3.getWidth() / 2, ScreenScale.scaleY() * 235 - actorM3.getHeight() / 2);
 
         actorLowerL = new SpriteActor(50, 140, true);
         actorLowerL.setImage(GameAssets.imgNegro, false);
         actorLowerL.setPosition(ScreenScale.scaleX() * 435 - actorLowerL.getWidth() / 2, ScreenScale.scaleY() * 257 - actorLowerL.getHeight() / 2);
 
-        actorLowerM = new SpriteActor(385, 170, true);
-        actorLowerM.setImage(GameAssets.imgNegro, false);
-        actorLowerM.setPosition(0, ScreenScale.scaleY() * 270 - actorLowerM.getHeight() / 2);
+        actorI3 = new SpriteActor(385, 170, true);
+        actorI3.setImage(GameAssets.imgNegro, false);
+        actorI3.setPosition(0, ScreenScale.scaleY() * 270 - actorI3.getHeight() / 2);
 
         actorLowerN = new SpriteActor(430, 100, true);
         actorLowerN.setImage(GameAssets.imgNegro, false);
@@ -2653,18 +2653,18 @@ public class HuntScreen extends BaseScreen {
     public void loadAssets() {
         // Full-screen black overlay kept on the stage. It starts transparent and is later faded in
         // to cover the screen change.
-        actorLowerR = new SpriteActor(1300, 690, true);
-        actorLowerR.setImage(GameAssets.imgNegro, true);
-        actorLowerR.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        fadeOverlay = new SpriteActor(1300, 690, true);
+        fadeOverlay.setImage(GameAssets.imgNegro, true);
+        fadeOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 
         // Zero alpha with zero duration makes the overlay transparent on its first act.
         fadeAction = new AlphaAction();
         fadeAction.setAlpha(0f);
         fadeAction.setDuration(0);
 
-        actorLowerR.addAction(fadeAction);
+        fadeOverlay.addAction(fadeAction);
 
-        getStage().addActor(actorLowerR);
+        getStage().addActor(fadeOverlay);
 
         setBackground(GameAssets.imgFondo2);
 

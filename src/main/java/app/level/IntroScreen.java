@@ -56,14 +56,14 @@ public class IntroScreen extends BaseScreen {
 	 * The pair hit boxes follow two animals while they are close, so one shot can take down both.
 	 */
 	SpriteActor pairHitBox1;
-	SpriteActor scenery10;
+	SpriteActor slotE;
 	SpriteActor pairHitBox2;
 	SpriteActor scenery11;
 	SpriteActor scenery12;
 	SpriteActor scenery13;
-	SpriteActor scenery14;
+	SpriteActor floorBlock;
 	Sprite player;
-	SpriteActor scenery15;
+	SpriteActor leftWall;
 	Sprite shotMark;
 	SpriteActor scenery16;
 	/**
@@ -71,11 +71,11 @@ public class IntroScreen extends BaseScreen {
 	 * between shots.
 	 */
 	Sprite shot;
-	SpriteActor scenery17;
+	SpriteActor slotL;
 	Sprite dustCloud;
 	SpriteActor scenery18;
 	Sprite animal1;
-	SpriteActor scenery19;
+	SpriteActor slotN;
 	Sprite animal2;
 	SpriteActor scenery20;
 	Sprite animal3;
@@ -113,7 +113,7 @@ public class IntroScreen extends BaseScreen {
 	private BitmapFont pointsFont;
 	SpriteActor comboStep7;
 	private ScoreCounter missCounter;
-	private TimerCounter timerCounter;
+	private TimerCounter contador;
 	SpriteActor aimZone1;
 	private ScoreCounter2 scoreCounter;
 	SpriteActor aimZone2;
@@ -1186,7 +1186,7 @@ public class IntroScreen extends BaseScreen {
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery17, shot)) {
+		if (ActorUtils.overlaps(slotL, shot)) {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
@@ -1202,7 +1202,7 @@ public class IntroScreen extends BaseScreen {
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery19, shot)) {
+		if (ActorUtils.overlaps(slotN, shot)) {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
@@ -1266,7 +1266,7 @@ public class IntroScreen extends BaseScreen {
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery14, shot)) {
+		if (ActorUtils.overlaps(floorBlock, shot)) {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
@@ -1282,7 +1282,7 @@ public class IntroScreen extends BaseScreen {
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery15, shot)) {
+		if (ActorUtils.overlaps(leftWall, shot)) {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
@@ -1314,7 +1314,7 @@ public class IntroScreen extends BaseScreen {
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery10, shot)) {
+		if (ActorUtils.overlaps(slotE, shot)) {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
@@ -2103,18 +2103,18 @@ public class IntroScreen extends BaseScreen {
         scenery22.setImage(GameAssets.imgArbol02, true);
         scenery22.setPosition(ScreenScale.scaleX() * 558F - scenery22.getWidth() / 2, ScreenScale.scaleY() * 478F - scenery22.getHeight() / 2);
         getStage().addActor(scenery22);
-        scenery17 = new SpriteActor(200, 30, true);
-        scenery17.setImage(GameAssets.imgNegro, false);
-        scenery17.setPosition(ScreenScale.scaleX() * 310F - scenery17.getWidth() / 2, ScreenScale.scaleY() * 402F - scenery17.getHeight() / 2);
-        getStage().addActor(scenery17);
+        slotL = new SpriteActor(200, 30, true);
+        slotL.setImage(GameAssets.imgNegro, false);
+        slotL.setPosition(ScreenScale.scaleX() * 310F - slotL.getWidth() / 2, ScreenScale.scaleY() * 402F - slotL.getHeight() / 2);
+        getStage().addActor(slotL);
         scenery18 = new SpriteActor(50, 19, true);
         scenery18.setImage(GameAssets.imgNegro, false);
         scenery18.setPosition(ScreenScale.scaleX() * 554F - scenery18.getWidth() / 2, ScreenScale.scaleY() * 400F - scenery18.getHeight() / 2);
         getStage().addActor(scenery18);
-        scenery19 = new SpriteActor(48, 25, true);
-        scenery19.setImage(GameAssets.imgNegro, false);
-        scenery19.setPosition(ScreenScale.scaleX() * 740F - scenery19.getWidth() / 2, ScreenScale.scaleY() * 390F - scenery19.getHeight() / 2);
-        getStage().addActor(scenery19);
+        slotN = new SpriteActor(48, 25, true);
+        slotN.setImage(GameAssets.imgNegro, false);
+        slotN.setPosition(ScreenScale.scaleX() * 740F - slotN.getWidth() / 2, ScreenScale.scaleY() * 390F - slotN.getHeight() / 2);
+        getStage().addActor(slotN);
         scenery20 = new SpriteActor(70, 60, true);
         scenery20.setImage(GameAssets.imgNegro, false);
         scenery20.setPosition(ScreenScale.scaleX() * 840F - scenery20.getWidth() / 2, ScreenScale.scaleY() * 400F - scenery20.getHeight() / 2);
@@ -2147,10 +2147,10 @@ public class IntroScreen extends BaseScreen {
         scenery9.setImage(GameAssets.imgMata8, true);
         scenery9.setPosition(ScreenScale.scaleX() * 150F - scenery9.getWidth() / 2, ScreenScale.scaleY() * 335F - scenery9.getHeight() / 2);
         getStage().addActor(scenery9);
-        scenery10 = new SpriteActor(90, 15, true);
-        scenery10.setImage(GameAssets.imgNegro, false);
-        scenery10.setPosition(ScreenScale.scaleX() * 540F - scenery10.getWidth() / 2, ScreenScale.scaleY() * 376F - scenery10.getHeight() / 2);
-        getStage().addActor(scenery10);
+        slotE = new SpriteActor(90, 15, true);
+        slotE.setImage(GameAssets.imgNegro, false);
+        slotE.setPosition(ScreenScale.scaleX() * 540F - slotE.getWidth() / 2, ScreenScale.scaleY() * 376F - slotE.getHeight() / 2);
+        getStage().addActor(slotE);
         scenery11 = new SpriteActor(49, 40, true);
         scenery11.setImage(GameAssets.imgNegro, false);
         scenery11.setPosition(ScreenScale.scaleX() * 550F - scenery11.getWidth() / 2, ScreenScale.scaleY() * 330F - scenery11.getHeight() / 2);
@@ -2163,14 +2163,14 @@ public class IntroScreen extends BaseScreen {
         scenery13.setImage(GameAssets.imgNegro, false);
         scenery13.setPosition(ScreenScale.scaleX() * 900F - scenery13.getWidth() / 2, ScreenScale.scaleY() * 325F - scenery13.getHeight() / 2);
         getStage().addActor(scenery13);
-        scenery14 = new SpriteActor(150, 70, true);
-        scenery14.setImage(GameAssets.imgNegro, false);
-        scenery14.setPosition(ScreenScale.scaleX() * 350F - scenery14.getWidth() / 2, ScreenScale.scaleY() * 290F - scenery14.getHeight() / 2);
-        getStage().addActor(scenery14);
-        scenery15 = new SpriteActor(130, 25, true);
-        scenery15.setImage(GameAssets.imgNegro, false);
-        scenery15.setPosition(ScreenScale.scaleX() * 768F - scenery15.getWidth() / 2, ScreenScale.scaleY() * 265F - scenery15.getHeight() / 2);
-        getStage().addActor(scenery15);
+        floorBlock = new SpriteActor(150, 70, true);
+        floorBlock.setImage(GameAssets.imgNegro, false);
+        floorBlock.setPosition(ScreenScale.scaleX() * 350F - floorBlock.getWidth() / 2, ScreenScale.scaleY() * 290F - floorBlock.getHeight() / 2);
+        getStage().addActor(floorBlock);
+        leftWall = new SpriteActor(130, 25, true);
+        leftWall.setImage(GameAssets.imgNegro, false);
+        leftWall.setPosition(ScreenScale.scaleX() * 768F - leftWall.getWidth() / 2, ScreenScale.scaleY() * 265F - leftWall.getHeight() / 2);
+        getStage().addActor(leftWall);
         scenery16 = new SpriteActor(85, 50, true);
         scenery16.setImage(GameAssets.imgMata10, true);
         scenery16.setPosition(ScreenScale.scaleX() * 580F - scenery16.getWidth() / 2, ScreenScale.scaleY() * 263F - scenery16.getHeight() / 2);
@@ -2191,7 +2191,7 @@ public class IntroScreen extends BaseScreen {
         player.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
-               // colorB, pointsLabel, controles and timerCounter are not assigned here. They must
+               // colorB, pointsLabel, controles and contador are not assigned here. They must
                // be set before this callback runs at the 2.5 s mark.
                colorB.play();
                pointsLabel.remove();
@@ -2204,7 +2204,7 @@ public class IntroScreen extends BaseScreen {
                     public void run() {
                         // Code reading controles sees state 1 only from the 4.0 s mark onward.
                         controles.value = 1L;
-                        timerCounter.remove();
+                        contador.remove();
                         player.setLoopAnimation(GameAssets.animPara2, true, true);
                         // This replaces the shotMark Sprite built near the top of initLayout. That
                         // earlier placeholder is never put on the stage.
@@ -2602,10 +2602,10 @@ public class IntroScreen extends BaseScreen {
         ammoCounter.value = 2;
         getStage().addActor(ammoCounter);
         
-		timerCounter = new TimerCounter(new BitmapFont());
-		timerCounter.setPosition(ScreenScale.scaleX() * (20)-timerCounter.getWidth()/2, ScreenScale.scaleY() * (505)-timerCounter.getHeight()/2);
-        timerCounter.value = 34;
-        getStage().addActor(timerCounter);
+		contador = new TimerCounter(new BitmapFont());
+		contador.setPosition(ScreenScale.scaleX() * (20)-contador.getWidth()/2, ScreenScale.scaleY() * (505)-contador.getHeight()/2);
+        contador.value = 34;
+        getStage().addActor(contador);
 
         // This must run before any shot can win the level, because the win path writes to
         // preferences.

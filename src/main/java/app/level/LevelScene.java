@@ -80,23 +80,23 @@ public class LevelScene extends BaseScreen {
      * zero-size sprite parked far off screen, or at a small actor that is not on the stage. The
      * checks never test for null, so that swap is what keeps them running.
      */
-    SpriteActor obstacle3;
+    SpriteActor coverTopCenter;
     SpriteActor hitEffect15;
-    SpriteActor obstacle4;
-    SpriteActor obstacle5;
-    SpriteActor obstacle6;
+    SpriteActor coverTopRight;
+    SpriteActor coverMiddle;
+    SpriteActor coverRight;
     /**
      * delayAnchor holds the 23 s and 19 s wave delays as actions. It also shows the strip
      * animation chosen by a strip button.
      */
     Sprite delayAnchor;
-    SpriteActor obstacle7;
+    SpriteActor coverLowerLeft;
     /**
      * This is where the shot landed. Its position is still read after remove() to place miss and
      * impact effects.
      */
     Sprite impactMark;
-    SpriteActor obstacle8;
+    SpriteActor coverLowerRight;
     /**
      * This holds the current shot. Any branch that uses the shot up swaps it for a zero-size
      * sprite parked at (-7370, 9790) scaled.
@@ -110,7 +110,7 @@ public class LevelScene extends BaseScreen {
     Sprite target2;
     SpriteActor foreground7;
     Sprite target3;
-    SpriteActor obstacle9;
+    SpriteActor coverCenter;
     Sprite target4;
     Sprite target5;
     /**
@@ -184,9 +184,9 @@ public class LevelScene extends BaseScreen {
     SpriteActor hitEffect11;
     SpriteActor foreground4;
     SpriteActor hitEffect12;
-    SpriteActor obstacle1;
+    SpriteActor coverTopLeft;
     SpriteActor hitEffect13;
-    SpriteActor obstacle2;
+    SpriteActor coverUpperLeft;
     SpriteActor hitEffect14;
 
     /**
@@ -1194,7 +1194,7 @@ public class LevelScene extends BaseScreen {
         }
 
         // Shooting scenery counts as a fault.
-        if (ActorUtils.overlaps(obstacle1, shotHitbox)) {
+        if (ActorUtils.overlaps(coverTopLeft, shotHitbox)) {
             // Each branch that uses up a shot takes exactly one from counterD. The strip
             // buttons and the catch zone take none.
             counterD.value -= 1L;
@@ -1217,7 +1217,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle2, shotHitbox)) {
+        if (ActorUtils.overlaps(coverUpperLeft, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1234,7 +1234,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle3, shotHitbox)) {
+        if (ActorUtils.overlaps(coverTopCenter, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1251,7 +1251,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle4, shotHitbox)) {
+        if (ActorUtils.overlaps(coverTopRight, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1268,7 +1268,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle5, shotHitbox)) {
+        if (ActorUtils.overlaps(coverMiddle, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1285,7 +1285,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle6, shotHitbox)) {
+        if (ActorUtils.overlaps(coverRight, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1302,7 +1302,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle7, shotHitbox)) {
+        if (ActorUtils.overlaps(coverLowerLeft, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1319,7 +1319,7 @@ public class LevelScene extends BaseScreen {
             faultCounter.value += 1L;
         }
 
-        if (ActorUtils.overlaps(obstacle8, shotHitbox)) {
+        if (ActorUtils.overlaps(coverLowerRight, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -1338,7 +1338,7 @@ public class LevelScene extends BaseScreen {
 
         // The scenery checks, including foreground5 and foreground6, run before any target check
         // and use up the shot. A target drawn behind one of these pieces therefore cannot be hit
-        // through it. The shot counts as a fault instead. obstacle9 is the exception: it is
+        // through it. The shot counts as a fault instead. coverCenter is the exception: it is
         // checked only after target16 and target3, so those two win over it.
         if (ActorUtils.overlaps(foreground5, shotHitbox)) {
             counterD.value -= 1L;
@@ -1481,7 +1481,7 @@ public class LevelScene extends BaseScreen {
             target3.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(obstacle9, shotHitbox)) {
+        if (ActorUtils.overlaps(coverCenter, shotHitbox)) {
             counterD.value -= 1L;
             missSound.play(1f);
             iconH.play(1f);
@@ -2138,50 +2138,50 @@ public class LevelScene extends BaseScreen {
         getStage().addActor(foreground4);
         // The imgNegro covers are added after the jara images, so where they overlap they are
         // drawn on top. Moving these lines earlier would put the covers underneath.
-        obstacle1 = new SpriteActor(250f, 80f, true);
-        obstacle1.setImage(GameAssets.imgNegro, false);
-        obstacle1.setPosition(0f, ScreenScale.scaleY() * 428f - obstacle1.getHeight() / 2f);
-        getStage().addActor(obstacle1);
-        obstacle2 = new SpriteActor(90f, 90f, true);
-        obstacle2.setImage(GameAssets.imgNegro, false);
-        obstacle2.setPosition(ScreenScale.scaleX() * 100f - obstacle2.getWidth() / 2f, ScreenScale.scaleY() * 392f - obstacle2.getHeight() / 2f);
-        getStage().addActor(obstacle2);
-        obstacle3 = new SpriteActor(72f, 90f, true);
-        obstacle3.setImage(GameAssets.imgNegro, false);
-        obstacle3.setPosition(ScreenScale.scaleX() * 375f - obstacle3.getWidth() / 2f, ScreenScale.scaleY() * 425f - obstacle3.getHeight() / 2f);
-        getStage().addActor(obstacle3);
-        obstacle4 = new SpriteActor(450f, 100f, true);
-        obstacle4.setImage(GameAssets.imgNegro, false);
-        obstacle4.setPosition(ScreenScale.scaleX() * 733f - obstacle4.getWidth() / 2f, ScreenScale.scaleY() * 435f - obstacle4.getHeight() / 2f);
-        getStage().addActor(obstacle4);
-        obstacle5 = new SpriteActor(70f, 100f, true);
-        obstacle5.setImage(GameAssets.imgNegro, false);
-        obstacle5.setPosition(ScreenScale.scaleX() * 585f - obstacle5.getWidth() / 2f, ScreenScale.scaleY() * 350f - obstacle5.getHeight() / 2f);
-        getStage().addActor(obstacle5);
-        obstacle6 = new SpriteActor(72f, 50f, true);
-        obstacle6.setImage(GameAssets.imgNegro, false);
-        obstacle6.setPosition(ScreenScale.scaleX() * 854f - obstacle6.getWidth() / 2f, ScreenScale.scaleY() * 320f - obstacle6.getHeight() / 2f);
-        getStage().addActor(obstacle6);
-        obstacle7 = new SpriteActor(92f, 65f, true);
-        obstacle7.setImage(GameAssets.imgNegro, false);
-        obstacle7.setPosition(ScreenScale.scaleX() * 110f - obstacle7.getWidth() / 2f, ScreenScale.scaleY() * 235f - obstacle7.getHeight() / 2f);
-        getStage().addActor(obstacle7);
-        obstacle8 = new SpriteActor(140f, 76f, true);
-        obstacle8.setImage(GameAssets.imgNegro, false);
-        obstacle8.setPosition(ScreenScale.scaleX() * 865f - obstacle8.getWidth() / 2f, ScreenScale.scaleY() * 230f - obstacle8.getHeight() / 2f);
-        getStage().addActor(obstacle8);
-        // foreground5 is added after the covers, so it stays visible where obstacle4 overlaps
+        coverTopLeft = new SpriteActor(250f, 80f, true);
+        coverTopLeft.setImage(GameAssets.imgNegro, false);
+        coverTopLeft.setPosition(0f, ScreenScale.scaleY() * 428f - coverTopLeft.getHeight() / 2f);
+        getStage().addActor(coverTopLeft);
+        coverUpperLeft = new SpriteActor(90f, 90f, true);
+        coverUpperLeft.setImage(GameAssets.imgNegro, false);
+        coverUpperLeft.setPosition(ScreenScale.scaleX() * 100f - coverUpperLeft.getWidth() / 2f, ScreenScale.scaleY() * 392f - coverUpperLeft.getHeight() / 2f);
+        getStage().addActor(coverUpperLeft);
+        coverTopCenter = new SpriteActor(72f, 90f, true);
+        coverTopCenter.setImage(GameAssets.imgNegro, false);
+        coverTopCenter.setPosition(ScreenScale.scaleX() * 375f - coverTopCenter.getWidth() / 2f, ScreenScale.scaleY() * 425f - coverTopCenter.getHeight() / 2f);
+        getStage().addActor(coverTopCenter);
+        coverTopRight = new SpriteActor(450f, 100f, true);
+        coverTopRight.setImage(GameAssets.imgNegro, false);
+        coverTopRight.setPosition(ScreenScale.scaleX() * 733f - coverTopRight.getWidth() / 2f, ScreenScale.scaleY() * 435f - coverTopRight.getHeight() / 2f);
+        getStage().addActor(coverTopRight);
+        coverMiddle = new SpriteActor(70f, 100f, true);
+        coverMiddle.setImage(GameAssets.imgNegro, false);
+        coverMiddle.setPosition(ScreenScale.scaleX() * 585f - coverMiddle.getWidth() / 2f, ScreenScale.scaleY() * 350f - coverMiddle.getHeight() / 2f);
+        getStage().addActor(coverMiddle);
+        coverRight = new SpriteActor(72f, 50f, true);
+        coverRight.setImage(GameAssets.imgNegro, false);
+        coverRight.setPosition(ScreenScale.scaleX() * 854f - coverRight.getWidth() / 2f, ScreenScale.scaleY() * 320f - coverRight.getHeight() / 2f);
+        getStage().addActor(coverRight);
+        coverLowerLeft = new SpriteActor(92f, 65f, true);
+        coverLowerLeft.setImage(GameAssets.imgNegro, false);
+        coverLowerLeft.setPosition(ScreenScale.scaleX() * 110f - coverLowerLeft.getWidth() / 2f, ScreenScale.scaleY() * 235f - coverLowerLeft.getHeight() / 2f);
+        getStage().addActor(coverLowerLeft);
+        coverLowerRight = new SpriteActor(140f, 76f, true);
+        coverLowerRight.setImage(GameAssets.imgNegro, false);
+        coverLowerRight.setPosition(ScreenScale.scaleX() * 865f - coverLowerRight.getWidth() / 2f, ScreenScale.scaleY() * 230f - coverLowerRight.getHeight() / 2f);
+        getStage().addActor(coverLowerRight);
+        // foreground5 is added after the covers, so it stays visible where coverTopRight overlaps
         // it.
         foreground5 = new SpriteActor(70f, 30f, true);
         foreground5.setImage(GameAssets.imgMata9, true);
         foreground5.setPosition(ScreenScale.scaleX() * 712f - foreground5.getWidth() / 2f, ScreenScale.scaleY() * 310f - foreground5.getHeight() / 2f);
         getStage().addActor(foreground5);
-        obstacle9 = new SpriteActor(160f, 35f, true);
-        obstacle9.setImage(GameAssets.imgNegro, false);
-        // obstacle9 is added after foreground7, and it spans design x 270 to 430 across
+        coverCenter = new SpriteActor(160f, 35f, true);
+        coverCenter.setImage(GameAssets.imgNegro, false);
+        // coverCenter is added after foreground7, and it spans design x 270 to 430 across
         // foreground7's center at 325, so it paints over part of it.
-        obstacle9.setPosition(ScreenScale.scaleX() * 350f - obstacle9.getWidth() / 2f, ScreenScale.scaleY() * 286f - obstacle9.getHeight() / 2f);
-        getStage().addActor(obstacle9);
+        coverCenter.setPosition(ScreenScale.scaleX() * 350f - coverCenter.getWidth() / 2f, ScreenScale.scaleY() * 286f - coverCenter.getHeight() / 2f);
+        getStage().addActor(coverCenter);
         groundBar = new SpriteActor(1300f, 40f, true);
         groundBar.setImage(GameAssets.imgNegro, true);
         groundBar.setPosition(0f, 0f);

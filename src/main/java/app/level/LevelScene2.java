@@ -62,7 +62,7 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor backButton, bonusItem, gate;
 
     Sprite gemMidTimer;
-    SpriteActor gemRight;
+    SpriteActor scenery11;
     Sprite shotSprite;
     SpriteActor coinLeft;
     /**
@@ -84,8 +84,8 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor crateMid;
     Sprite target2;
     SpriteActor iconP;
-    Sprite enemy3;
-    SpriteActor ballLeft;
+    Sprite target3;
+    SpriteActor secondWaveTimer;
     Sprite target4;
     SpriteActor ballBottomSpare;
     Sprite target5;
@@ -150,13 +150,13 @@ public class LevelScene2 extends BaseScreen {
      */
     SpriteActor fallenTarget1;
     Sound cameraE;
-    SpriteActor bounceTwo;
-    SpriteActor bounceThree;
+    SpriteActor fallenTarget2;
+    SpriteActor fallenTarget3;
     /**
      * In this method background is used only to host delayed callbacks.
      */
     SpriteActor background;
-    SpriteActor hopRight;
+    SpriteActor fallenTarget8;
     SpriteActor iconS2;
     SpriteActor iconS0;
     SpriteActor fallenTarget7;
@@ -165,8 +165,8 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor iconU0;
     SpriteActor iconV2;
     SpriteActor iconV0;
-    SpriteActor fallLeft;
-    SpriteActor fallRight;
+    SpriteActor scenery3;
+    SpriteActor fallenTarget13;
     SpriteActor fallMid;
     SpriteActor fallenTarget10;
     SpriteActor blinkLeft;
@@ -253,14 +253,14 @@ public class LevelScene2 extends BaseScreen {
             // Clears the fallen sprites left by earlier hits. In libGDX, remove() on an actor with
             // no parent has no effect, so sprites already cleared are passed over.
             fallenTarget1.remove();
-            bounceTwo.remove();
-            bounceThree.remove();
+            fallenTarget2.remove();
+            fallenTarget3.remove();
             fallenTarget9.remove();
             fallenTarget6.remove();
             fallenTarget7.remove();
-            hopRight.remove();
+            fallenTarget8.remove();
             hopLeft.remove();
-            fallRight.remove();
+            fallenTarget13.remove();
             fallenTarget10.remove();
             bubbleMidSpare.remove();
             fallenTarget4.remove();
@@ -495,13 +495,13 @@ public class LevelScene2 extends BaseScreen {
 
             // The pieces are re-added in the order 16, 17, 18, 5, so scenery5 ends on top of the
             // group and of every target added so far.
-            fallLeft.remove();
+            scenery3.remove();
             scenery17.remove();
             bushLeft.remove();
             scenery5.remove();
             getStage().addActor(bushLeft);
             getStage().addActor(scenery17);
-            getStage().addActor(fallLeft);
+            getStage().addActor(scenery3);
             getStage().addActor(scenery5);
 
             // target5, target14 and target12 repeat the swap pattern. target5 turns into target14
@@ -617,14 +617,14 @@ public class LevelScene2 extends BaseScreen {
                             // Same cleanup of fallen sprites as at the trigger. It also clears
                             // anything that fell during the first 18 s.
                             fallenTarget1.remove();
-                            bounceTwo.remove();
-                            bounceThree.remove();
+                            fallenTarget2.remove();
+                            fallenTarget3.remove();
                             fallenTarget9.remove();
                             fallenTarget6.remove();
                             fallenTarget7.remove();
-                            hopRight.remove();
+                            fallenTarget8.remove();
                             hopLeft.remove();
-                            fallRight.remove();
+                            fallenTarget13.remove();
                             fallenTarget10.remove();
                             bubbleMidSpare.remove();
                             fallenTarget4.remove();
@@ -770,12 +770,12 @@ public class LevelScene2 extends BaseScreen {
                             getStage().addActor(target6);
 
                             // gate is re-added last, so it ends on top of buttonF and
-                            // gemRight.
+                            // scenery11.
                             buttonF.remove();
                             gate.remove();
-                            gemRight.remove();
+                            scenery11.remove();
                             getStage().addActor(buttonF);
-                            getStage().addActor(gemRight);
+                            getStage().addActor(scenery11);
                             getStage().addActor(gate);
 
                             // target10 enters after 11.5 s. The zero-length move to (1760, 1000)
@@ -1004,12 +1004,12 @@ public class LevelScene2 extends BaseScreen {
                                                                                     Actions.moveTo(550.0f*ScreenScale.scaleX() - target13.getWidth()/2, 460.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.9f),
                                                                                     Actions.moveTo(1550.0f*ScreenScale.scaleX() - target13.getWidth()/2, 1460.0f*ScreenScale.scaleY() - target13.getHeight()/2, 0.0f)
                                                                             ));
-                                                                            // gemRight is re-added after scenery5 and ends on
+                                                                            // scenery11 is re-added after scenery5 and ends on
                                                                             // top.
-                                                                            gemRight.remove();
+                                                                            scenery11.remove();
                                                                             scenery5.remove();
                                                                             getStage().addActor(scenery5);
-                                                                            getStage().addActor(gemRight);
+                                                                            getStage().addActor(scenery11);
                                                                         }
                                                                     })
                                                             ));
@@ -1020,29 +1020,29 @@ public class LevelScene2 extends BaseScreen {
                                     })
                             ));
                             getStage().addActor(target9);
-                            // bubbleMid and fallLeft are raised over every target staged in this
+                            // bubbleMid and scenery3 are raised over every target staged in this
                             // callback.
                             bubbleMid.remove();
-                            fallLeft.remove();
+                            scenery3.remove();
                             getStage().addActor(bubbleMid);
-                            getStage().addActor(fallLeft);
+                            getStage().addActor(scenery3);
 
                             // Arms the second wave. The timer needs 28 s to go from (0, -1300) to
                             // (300, 300), and its branch fires on the first frame it overlaps
                             // comboTrigger. If the trigger covers that end point, the second wave
                             // starts at most 18 + 28 = 46 s after the first.
-                            ballLeft = new SpriteActor(50.0f, 50.0f, true);
-                            ballLeft.setImage(GameAssets.imgNegro, false);
-                            ballLeft.setPosition(0.0f, -1300.0f);
-                            ballLeft.addAction(Actions.moveTo(300.0f, 300.0f, 28.0f));
-                            getStage().addActor(ballLeft);
+                            secondWaveTimer = new SpriteActor(50.0f, 50.0f, true);
+                            secondWaveTimer.setImage(GameAssets.imgNegro, false);
+                            secondWaveTimer.setPosition(0.0f, -1300.0f);
+                            secondWaveTimer.addAction(Actions.moveTo(300.0f, 300.0f, 28.0f));
+                            getStage().addActor(secondWaveTimer);
                         }
                     })
             ));
         }
 
         // Second wave timer reached the trigger: launch the second wave
-        if (ActorUtils.overlaps(ballLeft, comboTrigger)) {
+        if (ActorUtils.overlaps(secondWaveTimer, comboTrigger)) {
 
             // Same chain reset as the first wave: a fresh comboMarker1 at (-300, -300) and
             // off-stage 5x5 actors for markers 2 to 7.
@@ -1063,14 +1063,14 @@ public class LevelScene2 extends BaseScreen {
             comboMarker7.setImage(GameAssets.imgNegro, false);
             comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
             fallenTarget1.remove();
-            bounceTwo.remove();
-            bounceThree.remove();
+            fallenTarget2.remove();
+            fallenTarget3.remove();
             fallenTarget9.remove();
             fallenTarget6.remove();
             fallenTarget7.remove();
-            hopRight.remove();
+            fallenTarget8.remove();
             hopLeft.remove();
-            fallRight.remove();
+            fallenTarget13.remove();
             fallenTarget10.remove();
             bubbleMidSpare.remove();
             fallenTarget4.remove();
@@ -1229,8 +1229,8 @@ public class LevelScene2 extends BaseScreen {
                                                                     Actions.moveTo(1555.0f*ScreenScale.scaleX() - target10.getWidth()/2, 1465.0f*ScreenScale.scaleY() - target10.getHeight()/2, 0.0f)
                                                             ));
                                                             getStage().addActor(target10);
-                                                            gemRight.remove();
-                                                            getStage().addActor(gemRight);
+                                                            scenery11.remove();
+                                                            getStage().addActor(scenery11);
                                                         }
                                                     })
                                             ));
@@ -1281,9 +1281,9 @@ public class LevelScene2 extends BaseScreen {
 
                                             buttonF.remove();
                                             gate.remove();
-                                            gemRight.remove();
+                                            scenery11.remove();
                                             getStage().addActor(gate);
-                                            getStage().addActor(gemRight);
+                                            getStage().addActor(scenery11);
                                             getStage().addActor(buttonF);
                                         }
                                     })
@@ -1346,7 +1346,7 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(target1);
 
-            // target7 turns into enemy3 at 2.5 + 4.2 = 6.7 s. enemy3 then needs 0.4 + 1.9 + 0.2
+            // target7 turns into target3 at 2.5 + 4.2 = 6.7 s. target3 then needs 0.4 + 1.9 + 0.2
             // + 3.5 = 6.0 s more to leave to the right.
             target7 = new Sprite(50.0f, 37.0f, true);
             target7.setPosition(1300.0f*ScreenScale.scaleX() - target7.getWidth()/2, 415.0f*ScreenScale.scaleY() - target7.getHeight()/2);
@@ -1361,17 +1361,17 @@ public class LevelScene2 extends BaseScreen {
                             target7 = new Sprite(0.0f, 0.0f, false);
                             target7.setPosition(5300.0f*ScreenScale.scaleX(), 5500.0f*ScreenScale.scaleY());
 
-                            enemy3 = new Sprite(50.0f, 37.0f, true);
-                            enemy3.setPosition(700.0f*ScreenScale.scaleX() - enemy3.getWidth()/2, 395.0f*ScreenScale.scaleY() - enemy3.getHeight()/2);
-                            enemy3.setLoopAnimation(GameAssets.animCone7, true, true);
-                            enemy3.setAnimation(GameAssets.animConeg2, true, GameAssets.animConeiz4, true, false);
-                            enemy3.addAction(Actions.sequence(
-                                    Actions.moveTo(675.0f*ScreenScale.scaleX() - enemy3.getWidth()/2, 380.0f*ScreenScale.scaleY() - enemy3.getHeight()/2, 0.4f),
-                                    Actions.moveTo(690.0f*ScreenScale.scaleX() - enemy3.getWidth()/2, 370.0f*ScreenScale.scaleY() - enemy3.getHeight()/2, 1.9f),
-                                    Actions.moveTo(700.0f*ScreenScale.scaleX() - enemy3.getWidth()/2, 375.0f*ScreenScale.scaleY() - enemy3.getHeight()/2, 0.2f),
-                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - enemy3.getWidth()/2, 395.0f*ScreenScale.scaleY() - enemy3.getHeight()/2, 3.5f)
+                            target3 = new Sprite(50.0f, 37.0f, true);
+                            target3.setPosition(700.0f*ScreenScale.scaleX() - target3.getWidth()/2, 395.0f*ScreenScale.scaleY() - target3.getHeight()/2);
+                            target3.setLoopAnimation(GameAssets.animCone7, true, true);
+                            target3.setAnimation(GameAssets.animConeg2, true, GameAssets.animConeiz4, true, false);
+                            target3.addAction(Actions.sequence(
+                                    Actions.moveTo(675.0f*ScreenScale.scaleX() - target3.getWidth()/2, 380.0f*ScreenScale.scaleY() - target3.getHeight()/2, 0.4f),
+                                    Actions.moveTo(690.0f*ScreenScale.scaleX() - target3.getWidth()/2, 370.0f*ScreenScale.scaleY() - target3.getHeight()/2, 1.9f),
+                                    Actions.moveTo(700.0f*ScreenScale.scaleX() - target3.getWidth()/2, 375.0f*ScreenScale.scaleY() - target3.getHeight()/2, 0.2f),
+                                    Actions.moveTo(1300.0f*ScreenScale.scaleX() - target3.getWidth()/2, 395.0f*ScreenScale.scaleY() - target3.getHeight()/2, 3.5f)
                             ));
-                            getStage().addActor(enemy3);
+                            getStage().addActor(target3);
                         }
                     })
             ));
@@ -1420,28 +1420,28 @@ public class LevelScene2 extends BaseScreen {
             // Nine pieces are raised at once. From bottom to top they end in the order 11, 12, 10,
             // 9, 16, 17, 18, 19, 3.
             coinLeft.remove();
-            gemRight.remove();
+            scenery11.remove();
             gate.remove();
             backButton.remove();
             bushLeft.remove();
             scenery17.remove();
-            fallLeft.remove();
+            scenery3.remove();
             fallMid.remove();
             bubbleMid.remove();
-            getStage().addActor(gemRight);
+            getStage().addActor(scenery11);
             getStage().addActor(coinLeft);
             getStage().addActor(gate);
             getStage().addActor(backButton);
             getStage().addActor(bushLeft);
             getStage().addActor(scenery17);
-            getStage().addActor(fallLeft);
+            getStage().addActor(scenery3);
             getStage().addActor(fallMid);
             getStage().addActor(bubbleMid);
 
             // Disarms the second-wave branch the same way as the first: the field gets an
             // off-stage 2x2 actor with no action.
-            ballLeft.setImage(GameAssets.imgNegro, false);
-            ballLeft = new SpriteActor(2.0f, 2.0f, false);
+            secondWaveTimer.setImage(GameAssets.imgNegro, false);
+            secondWaveTimer = new SpriteActor(2.0f, 2.0f, false);
 
             // 24 s after the second trigger: chain reset, cleanup, new targets and the timer that
             // restarts the first wave. target1's path in this wave ends at 13.9 s. pairHitbox1 is
@@ -1470,14 +1470,14 @@ public class LevelScene2 extends BaseScreen {
                             comboMarker7.setImage(GameAssets.imgNegro, false);
                             comboMarker7 = new SpriteActor(5.0f, 5.0f, false);
                             fallenTarget1.remove();
-                            bounceTwo.remove();
-                            bounceThree.remove();
+                            fallenTarget2.remove();
+                            fallenTarget3.remove();
                             fallenTarget9.remove();
                             fallenTarget6.remove();
                             fallenTarget7.remove();
-                            hopRight.remove();
+                            fallenTarget8.remove();
                             hopLeft.remove();
-                            fallRight.remove();
+                            fallenTarget13.remove();
                             fallenTarget10.remove();
                             bubbleMidSpare.remove();
                             fallenTarget4.remove();
@@ -1697,12 +1697,12 @@ public class LevelScene2 extends BaseScreen {
                             coinMid.remove();
                             bushLeft.remove();
                             scenery17.remove();
-                            fallLeft.remove();
+                            scenery3.remove();
                             fallMid.remove();
                             getStage().addActor(coinMid);
                             getStage().addActor(bushLeft);
                             getStage().addActor(scenery17);
-                            getStage().addActor(fallLeft);
+                            getStage().addActor(scenery3);
                             getStage().addActor(fallMid);
 
                             // target4 enters after 3.9 s and is hidden by the zero-length move at
@@ -1853,9 +1853,9 @@ public class LevelScene2 extends BaseScreen {
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(gemRight, shotHitbox)) {
+        if (ActorUtils.overlaps(scenery11, shotHitbox)) {
             // Scenery checked before the pair and target branches wins any tie. A shot touching
-            // gemRight and a target in the same frame counts as a miss.
+            // scenery11 and a target in the same frame counts as a miss.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
@@ -1891,8 +1891,8 @@ public class LevelScene2 extends BaseScreen {
             scoreCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(fallLeft, shotHitbox)) {
-            // Same miss handling for fallLeft, which is checked before every target.
+        if (ActorUtils.overlaps(scenery3, shotHitbox)) {
+            // Same miss handling for scenery3, which is checked before every target.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
@@ -2154,11 +2154,11 @@ public class LevelScene2 extends BaseScreen {
         }
 
         // Shot hit a single target
-        if (ActorUtils.overlaps(enemy3, shotHitbox)) {
-            // Single-target hit: +1 and one combo step. enemy3 is read for its fallen sprite
+        if (ActorUtils.overlaps(target3, shotHitbox)) {
+            // Single-target hit: +1 and one combo step. target3 is read for its fallen sprite
             // after its remove(), then parked at (5300, 5300) scaled.
             shotCounter.value -= 1;
-            enemy3.remove();
+            target3.remove();
             shotSprite.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
@@ -2172,18 +2172,18 @@ public class LevelScene2 extends BaseScreen {
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            bounceThree = new SpriteActor(39.0f, 42.0f, true);
-            bounceThree.setY(enemy3.getY());
-            bounceThree.setX(enemy3.getX() + 5.0f);
-            bounceThree.setLoopAnimation(GameAssets.animConemu4, true, false);
-            bounceThree.addAction(Actions.sequence(
+            fallenTarget3 = new SpriteActor(39.0f, 42.0f, true);
+            fallenTarget3.setY(target3.getY());
+            fallenTarget3.setX(target3.getX() + 5.0f);
+            fallenTarget3.setLoopAnimation(GameAssets.animConemu4, true, false);
+            fallenTarget3.addAction(Actions.sequence(
                     Actions.moveBy(15.0f, 15.0f, 0.4f),
                     Actions.moveBy(15.0f, -5.0f, 0.3f)
             ));
-            getStage().addActor(bounceThree);
+            getStage().addActor(fallenTarget3);
             missCounter.value += 1;
-            enemy3 = new Sprite(0.0f, 0.0f, false);
-            enemy3.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
+            target3 = new Sprite(0.0f, 0.0f, false);
+            target3.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
 
         // target9 is checked before darkStrip and backButton, so a shot touching target9 and either
@@ -2220,7 +2220,7 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(darkStrip, shotHitbox)) {
-            // darkStrip is checked after enemy3 and target9, so either of those wins a tie with
+            // darkStrip is checked after target3 and target9, so either of those wins a tie with
             // it.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
@@ -2239,7 +2239,7 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(backButton, shotHitbox)) {
-            // backButton is checked after enemy3 and target9 but before target11 and every later
+            // backButton is checked after target3 and target9 but before target11 and every later
             // target.
             shotCounter.value -= 1;
             hitSound.play(1.0f);
@@ -2356,15 +2356,15 @@ public class LevelScene2 extends BaseScreen {
             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 
-            bounceTwo = new SpriteActor(47.0f, 45.0f, true);
-            bounceTwo.setY(target2.getY());
-            bounceTwo.setX(target2.getX());
-            bounceTwo.setLoopAnimation(GameAssets.animConemu3, true, false);
-            bounceTwo.addAction(Actions.sequence(
+            fallenTarget2 = new SpriteActor(47.0f, 45.0f, true);
+            fallenTarget2.setY(target2.getY());
+            fallenTarget2.setX(target2.getX());
+            fallenTarget2.setLoopAnimation(GameAssets.animConemu3, true, false);
+            fallenTarget2.addAction(Actions.sequence(
                     Actions.moveBy(15.0f, 15.0f, 0.2f),
                     Actions.moveBy(20.0f, -10.0f, 0.4f)
             ));
-            getStage().addActor(bounceTwo);
+            getStage().addActor(fallenTarget2);
             missCounter.value += 1;
             target2 = new Sprite(0.0f, 0.0f, false);
             target2.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
@@ -2535,15 +2535,15 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            fallRight = new SpriteActor(36.0f, 36.0f, true);
-            fallRight.setY(target13.getY());
-            fallRight.setX(target13.getX() - 5.0f);
-            fallRight.setLoopAnimation(GameAssets.animComuculob, true, false);
-            fallRight.addAction(Actions.sequence(
+            fallenTarget13 = new SpriteActor(36.0f, 36.0f, true);
+            fallenTarget13.setY(target13.getY());
+            fallenTarget13.setX(target13.getX() - 5.0f);
+            fallenTarget13.setLoopAnimation(GameAssets.animComuculob, true, false);
+            fallenTarget13.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.5f),
                     Actions.moveBy(-40.0f, -25.0f, 1.3f)
             ));
-            getStage().addActor(fallRight);
+            getStage().addActor(fallenTarget13);
             missCounter.value += 6;
             target13 = new Sprite(0.0f, 0.0f, false);
             target13.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
@@ -2625,15 +2625,15 @@ public class LevelScene2 extends BaseScreen {
                         }
                     })
             ));
-            hopRight = new SpriteActor(41.0f, 43.0f, true);
-            hopRight.setY(target8.getY());
-            hopRight.setX(target8.getX() - 5.0f);
-            hopRight.setLoopAnimation(GameAssets.animConeg3c, true, false);
-            hopRight.addAction(Actions.sequence(
+            fallenTarget8 = new SpriteActor(41.0f, 43.0f, true);
+            fallenTarget8.setY(target8.getY());
+            fallenTarget8.setX(target8.getX() - 5.0f);
+            fallenTarget8.setLoopAnimation(GameAssets.animConeg3c, true, false);
+            fallenTarget8.addAction(Actions.sequence(
                     Actions.moveBy(0.0f, 10.0f, 0.2f),
                     Actions.moveBy(0.0f, -5.0f, 0.2f)
             ));
-            getStage().addActor(hopRight);
+            getStage().addActor(fallenTarget8);
             missCounter.value += 6;
             target8 = new Sprite(0.0f, 0.0f, false);
             target8.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
@@ -2885,7 +2885,7 @@ public class LevelScene2 extends BaseScreen {
     private void buildActors() {
         // These SpriteActors are created but never added to the stage in this method. Only
         // ballRight is replaced and shown later.
-        ballLeft = new SpriteActor(35, 35, false);
+        secondWaveTimer = new SpriteActor(35, 35, false);
         ballRight = new SpriteActor(35, 35, false);
         comboMarker1 = new SpriteActor(35, 35, false);
         comboMarker6 = new SpriteActor(35, 35, false);
@@ -2895,14 +2895,14 @@ public class LevelScene2 extends BaseScreen {
         comboMarker2 = new SpriteActor(35, 35, false);
         comboMarker7 = new SpriteActor(35, 35, false);
         fallenTarget1 = new SpriteActor(35, 35, false);
-        bounceTwo = new SpriteActor(35, 35, false);
-        bounceThree = new SpriteActor(35, 35, false);
+        fallenTarget2 = new SpriteActor(35, 35, false);
+        fallenTarget3 = new SpriteActor(35, 35, false);
         fallenTarget9 = new SpriteActor(35, 35, false);
         fallenTarget6 = new SpriteActor(35, 35, false);
         fallenTarget7 = new SpriteActor(35, 35, false);
-        hopRight = new SpriteActor(35, 35, false);
+        fallenTarget8 = new SpriteActor(35, 35, false);
         hopLeft = new SpriteActor(35, 35, false);
-        fallRight = new SpriteActor(35, 35, false);
+        fallenTarget13 = new SpriteActor(35, 35, false);
         fallenTarget10 = new SpriteActor(35, 35, false);
         bubbleMidSpare = new SpriteActor(35, 35, false);
         fallenTarget4 = new SpriteActor(35, 35, false);
@@ -2961,8 +2961,8 @@ public class LevelScene2 extends BaseScreen {
         target2 = new Sprite(0, 0, false);
         target2.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
-        enemy3 = new Sprite(0, 0, false);
-        enemy3.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
+        target3 = new Sprite(0, 0, false);
+        target3.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
 
         target4 = new Sprite(0, 0, false);
         target4.setPosition(5300f * ScreenScale.scaleX(), 5500f * ScreenScale.scaleY());
@@ -2990,13 +2990,13 @@ public class LevelScene2 extends BaseScreen {
         // beneath those added later.
         getStage().addActor(gate);
 
-        gemRight = new SpriteActor(68, 80, true);
-        gemRight.setImage(GameAssets.imgArbol02, true);
-        gemRight.setPosition(
-                558 * ScreenScale.scaleX() - gemRight.getWidth() / 2,
-                475 * ScreenScale.scaleY() - gemRight.getHeight() / 2
+        scenery11 = new SpriteActor(68, 80, true);
+        scenery11.setImage(GameAssets.imgArbol02, true);
+        scenery11.setPosition(
+                558 * ScreenScale.scaleX() - scenery11.getWidth() / 2,
+                475 * ScreenScale.scaleY() - scenery11.getHeight() / 2
         );
-        getStage().addActor(gemRight);
+        getStage().addActor(scenery11);
 
         buttonF = new SpriteActor(210, 40, true);
         buttonF.setImage(GameAssets.imgRoca1, true);
@@ -3057,13 +3057,13 @@ public class LevelScene2 extends BaseScreen {
         );
         getStage().addActor(scenery17);
 
-        fallLeft = new SpriteActor(90, 50, true);
-        fallLeft.setImage(GameAssets.imgMata2, true);
-        fallLeft.setPosition(
-                770 * ScreenScale.scaleX() - fallLeft.getWidth() / 2,
-                230 * ScreenScale.scaleY() - fallLeft.getHeight() / 2
+        scenery3 = new SpriteActor(90, 50, true);
+        scenery3.setImage(GameAssets.imgMata2, true);
+        scenery3.setPosition(
+                770 * ScreenScale.scaleX() - scenery3.getWidth() / 2,
+                230 * ScreenScale.scaleY() - scenery3.getHeight() / 2
         );
-        getStage().addActor(fallLeft);
+        getStage().addActor(scenery3);
 
         fallMid = new SpriteActor(113, 85, true);
         fallMid.setImage(GameAssets.imgMata1, true);
@@ -3343,7 +3343,7 @@ public class LevelScene2 extends BaseScreen {
                         if (scoreCounter.value >= 6) {
                             target1.remove();
                             target2.remove();
-                            enemy3.remove();
+                            target3.remove();
                             target10.remove();
                             target6.remove();
                             target7.remove();
@@ -3356,7 +3356,7 @@ public class LevelScene2 extends BaseScreen {
                             target5.remove();
                             target14.remove();
                             iconS2.remove();
-                            ballLeft.remove();
+                            secondWaveTimer.remove();
                             ballRight.remove();
 
                             counter.value = 0;
@@ -3396,7 +3396,7 @@ public class LevelScene2 extends BaseScreen {
                         // 270 matches the goal shown in the "Superar nivel 270Ptos" label.
                         if (missCounter.value >=270){
                             iconS2.remove();
-                            ballLeft.remove();
+                            secondWaveTimer.remove();
                             ballRight.remove();
                             counter.value = 0;
                             shotSprite.remove();

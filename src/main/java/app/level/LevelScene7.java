@@ -42,7 +42,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  *
  * Shooting level. Taps fire only while shotState is 1. A release can end the level: bonusCounter
  * reaching 6 is a failure and scoreCounter reaching 240 is a success. Either ending fades
- * timerActor in, switches screen and disposes the sounds.
+ * endScreen in, switches screen and disposes the sounds.
  */
 public class LevelScene7 extends BaseScreen {
 
@@ -136,7 +136,7 @@ public class LevelScene7 extends BaseScreen {
     SpriteActor tileHotel;
     Sound energyGauge;
     SpriteActor tileIndia;
-    Sound secondShotSound;
+    Sound reloadSound;
     SpriteActor tileJuliet;
     /**
      * Played when the streak chain completes.
@@ -175,7 +175,7 @@ public class LevelScene7 extends BaseScreen {
 
 	SpriteActor sceneryAlfa;
 	SpriteActor slotA0;
-	SpriteActor sceneryBravo;
+	SpriteActor cardB;
 	SpriteActor slotB0;
 	SpriteActor sceneryCharlie;
 	SpriteActor hitBoxCharlie;
@@ -190,9 +190,9 @@ public class LevelScene7 extends BaseScreen {
 	SpriteActor sceneryJuliet;
 	SpriteActor sceneryKilo;
 	SpriteActor sceneryLima;
-	SpriteActor sceneryMike;
+	SpriteActor cardM;
 	SpriteActor sceneryNovember;
-	SpriteActor sceneryOscar;
+	SpriteActor cardO;
 	/**
 	 * First-wave trigger; it starts that wave when it overlaps backdrop and is queued again by the
 	 * second wave.
@@ -220,25 +220,25 @@ public class LevelScene7 extends BaseScreen {
 	 * The aim zones are checked in a fixed order against the shot; the last one that overlaps sets
 	 * blockHotel's animation.
 	 */
-	SpriteActor aimZoneCharlie;
-	SpriteActor aimZoneDelta;
-	SpriteActor aimZoneEcho;
-	SpriteActor aimZoneFoxtrot;
-	SpriteActor aimZoneGolf;
-	SpriteActor aimZoneHotel;
-	SpriteActor aimZoneIndia;
-	SpriteActor aimZoneJuliet;
-	SpriteActor aimZoneKilo;
-	SpriteActor aimZoneLima;
-	SpriteActor aimZoneMike;
-	SpriteActor aimZoneNovember;
+	SpriteActor upperRightZone;
+	SpriteActor upperCenterZone;
+	SpriteActor upperMidZone;
+	SpriteActor upperLeftZone;
+	SpriteActor middleRightZone;
+	SpriteActor middleCenterZone;
+	SpriteActor narrowRightZone;
+	SpriteActor narrowLeftZone;
+	SpriteActor narrowPostZone;
+	SpriteActor middleLeftZone;
+	SpriteActor lowerRightZone;
+	SpriteActor lowerLeftZone;
 	SpriteActor slotO;
 	SpriteActor pauseButton2;
 	SpriteActor slotQ0;
 	/**
 	 * Host for delayed actions; they only run while this actor is on the stage.
 	 */
-	SpriteActor timerActor;
+	SpriteActor endScreen;
 	SpriteActor slotR0;
 	SpriteActor aimHint;
 	SpriteActor slotS0;
@@ -252,7 +252,7 @@ public class LevelScene7 extends BaseScreen {
 	SpriteActor slotW0;
 	SpriteActor foregroundXray;
 	SpriteActor slotX0;
-	SpriteActor foregroundYankee;
+	SpriteActor footerY;
 	SpriteActor slotY0;
 	SpriteActor foregroundZulu;
 	SpriteActor slotZ0;
@@ -830,10 +830,10 @@ public class LevelScene7 extends BaseScreen {
 					foregroundVictor.remove();
 					getStage().addActor(foregroundVictor);
 					getStage().addActor(sceneryLima);
-					// timerActor hosts this delayed part. 5.2 s after the second half starts,
+					// endScreen hosts this delayed part. 5.2 s after the second half starts,
 					// blockOscar is rebuilt at (283, 308) and then, by its own path, turned into
 					// the pair.
-					timerActor.addAction(sequence(delay(5.2f), Actions.run(new Runnable() {
+					endScreen.addAction(sequence(delay(5.2f), Actions.run(new Runnable() {
 						public void run() {
 							blockOscar = new Sprite(48f, 40f, true);
 							blockOscar.setPosition((283f) * scaleX() - blockOscar.getWidth() / 2f,
@@ -883,10 +883,10 @@ public class LevelScene7 extends BaseScreen {
 										}
 									})));
 							getStage().addActor(blockOscar);
-							sceneryOscar.remove();
+							cardO.remove();
 							foregroundUniform.remove();
 							foregroundVictor.remove();
-							getStage().addActor(sceneryOscar);
+							getStage().addActor(cardO);
 							getStage().addActor(foregroundUniform);
 							getStage().addActor(foregroundVictor);
 						}
@@ -1632,12 +1632,12 @@ public class LevelScene7 extends BaseScreen {
 						}
 					})));
 					getStage().addActor(blockPapa);
-					sceneryMike.remove();
+					cardM.remove();
 					foregroundVictor.remove();
 					foregroundUniform.remove();
 					foregroundWhiskey.remove();
 					foregroundXray.remove();
-					getStage().addActor(sceneryMike);
+					getStage().addActor(cardM);
 					getStage().addActor(foregroundUniform);
 					getStage().addActor(foregroundVictor);
 					getStage().addActor(foregroundWhiskey);
@@ -1704,53 +1704,53 @@ public class LevelScene7 extends BaseScreen {
 		// Aim feedback: each aim zone under the shot picks blockHotel's animation and removes
 		// aimHint. All of these checks run, so when several zones overlap the shot, the one
 		// checked last wins.
-		if (ActorUtils.overlaps(aimZoneEcho, blockJuliet)) {
+		if (ActorUtils.overlaps(upperMidZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira3, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneNovember, blockJuliet)) {
+		if (ActorUtils.overlaps(lowerLeftZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira9, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneMike, blockJuliet)) {
+		if (ActorUtils.overlaps(lowerRightZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira10, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneLima, blockJuliet)) {
+		if (ActorUtils.overlaps(middleLeftZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira8, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneKilo, blockJuliet)) {
+		if (ActorUtils.overlaps(narrowPostZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira7, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneJuliet, blockJuliet)) {
+		if (ActorUtils.overlaps(narrowLeftZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira6, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneIndia, blockJuliet)) {
+		if (ActorUtils.overlaps(narrowRightZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira11, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneHotel, blockJuliet)) {
+		if (ActorUtils.overlaps(middleCenterZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira5, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneGolf, blockJuliet)) {
+		if (ActorUtils.overlaps(middleRightZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira4, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneFoxtrot, blockJuliet)) {
+		if (ActorUtils.overlaps(upperLeftZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira12, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZoneDelta, blockJuliet)) {
+		if (ActorUtils.overlaps(upperCenterZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira2, true, animPara2, true, false);
 		}
 		// Checked last among the aim zones, so its animation wins over any other zone overlapping
 		// at the same time.
-		if (ActorUtils.overlaps(aimZoneCharlie, blockJuliet)) {
+		if (ActorUtils.overlaps(upperRightZone, blockJuliet)) {
 			aimHint.remove();
 			blockHotel.setAnimation(animTira1, true, animPara2, true, false);
 		}
@@ -1800,7 +1800,7 @@ public class LevelScene7 extends BaseScreen {
 			getStage().addActor(impactEffect);
 			bonusCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(foregroundYankee, blockJuliet)) {
+		if (ActorUtils.overlaps(footerY, blockJuliet)) {
 			lifeCounter.value -= 1;
 			energyGauge.play(1f);
 			shieldGauge.play(1f);
@@ -1848,7 +1848,7 @@ public class LevelScene7 extends BaseScreen {
 			getStage().addActor(impactEffect);
 			bonusCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(sceneryBravo, blockJuliet)) {
+		if (ActorUtils.overlaps(cardB, blockJuliet)) {
 			lifeCounter.value -= 1;
 			energyGauge.play(1f);
 			shieldGauge.play(1f);
@@ -1930,7 +1930,7 @@ public class LevelScene7 extends BaseScreen {
 			// Half a second later the chain is moved again. The first move trips the current card,
 			// the chain stages the next one, and this move trips that one too, so a pair hit
 			// normally advances the streak two steps.
-			timerActor.addAction(sequence(delay(0.5f), run(new Runnable() {
+			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
 					cardU.addAction(moveTo(300f, 300f, 0f));
 					cardV.addAction(moveTo(300f, 300f, 0f));
@@ -2005,7 +2005,7 @@ public class LevelScene7 extends BaseScreen {
 			introLabel.setX(hitBoxCharlie.getX() + 20f);
 			introLabel.setText("5Ptos");
 			getStage().addActor(introLabel);
-			timerActor.addAction(sequence(delay(0.5f), run(new Runnable() {
+			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
 					cardU.addAction(moveTo(300f, 300f, 0f));
 					cardV.addAction(moveTo(300f, 300f, 0f));
@@ -2332,7 +2332,7 @@ public class LevelScene7 extends BaseScreen {
 			hitBoxDelta.setImage(imgNegro, false);
 		}
 		// Five-point target: adds 6 to scoreCounter, shows the label and plays ammoGauge2 when
-		// timerActor removes the label 0.5 s later.
+		// endScreen removes the label 0.5 s later.
 		if (ActorUtils.overlaps(blockWhiskey, blockJuliet)) {
 			lifeCounter.value -= 1;
 			blockWhiskey.remove();
@@ -2355,7 +2355,7 @@ public class LevelScene7 extends BaseScreen {
 			getStage().addActor(introLabel);
 			// Unlike the pair hits, this delayed step only plays the sound and clears the label,
 			// so a five-point target moves the streak one step.
-			timerActor.addAction(sequence(delay(0.5f), run(new Runnable() {
+			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
 					ammoGauge2.play(1f);
 					introLabel.remove();
@@ -2393,7 +2393,7 @@ public class LevelScene7 extends BaseScreen {
 			introLabel.setX(blockRomeo.getX() - 5f);
 			introLabel.setText("5Ptos");
 			getStage().addActor(introLabel);
-			timerActor.addAction(sequence(delay(0.5f), run(new Runnable() {
+			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
 					ammoGauge2.play(1f);
 					introLabel.remove();
@@ -2430,7 +2430,7 @@ public class LevelScene7 extends BaseScreen {
 			introLabel.setX(blockXray.getX() - 5f);
 			introLabel.setText("5Ptos");
 			getStage().addActor(introLabel);
-			timerActor.addAction(sequence(delay(0.5f), run(new Runnable() {
+			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
 					ammoGauge2.play(1f);
 					introLabel.remove();
@@ -2613,7 +2613,7 @@ public class LevelScene7 extends BaseScreen {
 	}
 
     /**
-     * introLabel, secondShotSound, shotState, ammoGauge, slotB and the eight lower aim zones must be
+     * introLabel, reloadSound, shotState, ammoGauge, slotB and the eight lower aim zones must be
      * assigned before the timed callbacks below fire, because those callbacks use them directly.
      */
     private void createActors() {
@@ -2744,11 +2744,11 @@ public class LevelScene7 extends BaseScreen {
         foregroundXray.setPosition(ScreenScale.scaleX() * 910 - foregroundXray.getWidth() / 2, ScreenScale.scaleY() * 295 - foregroundXray.getHeight() / 2);
         getStage().addActor(foregroundXray);
 
-        foregroundYankee = new SpriteActor(85, 40, true);
-        // foregroundYankee is added after foregroundUniform and overlaps its center, so it draws on top of it.
-        foregroundYankee.setImage(GameAssets.imgNegro, false);
-        foregroundYankee.setPosition(ScreenScale.scaleX() * 180 - foregroundYankee.getWidth() / 2, ScreenScale.scaleY() * 225 - foregroundYankee.getHeight() / 2);
-        getStage().addActor(foregroundYankee);
+        footerY = new SpriteActor(85, 40, true);
+        // footerY is added after foregroundUniform and overlaps its center, so it draws on top of it.
+        footerY.setImage(GameAssets.imgNegro, false);
+        footerY.setPosition(ScreenScale.scaleX() * 180 - footerY.getWidth() / 2, ScreenScale.scaleY() * 225 - footerY.getHeight() / 2);
+        getStage().addActor(footerY);
 
         foregroundZulu = new SpriteActor(55, 60, true);
         // foregroundZulu is added after foregroundXray with almost the same center, so it covers the middle of
@@ -2762,11 +2762,11 @@ public class LevelScene7 extends BaseScreen {
         sceneryAlfa.setPosition(ScreenScale.scaleX() * 291 - sceneryAlfa.getWidth() / 2, ScreenScale.scaleY() * 187 - sceneryAlfa.getHeight() / 2);
         getStage().addActor(sceneryAlfa);
 
-        sceneryBravo = new SpriteActor(60, 30, true);
-        // sceneryBravo is added after sceneryAlfa and sits just below sceneryAlfa's center, so it draws over it.
-        sceneryBravo.setImage(GameAssets.imgNegro, false);
-        sceneryBravo.setPosition(ScreenScale.scaleX() * 290 - sceneryBravo.getWidth() / 2, ScreenScale.scaleY() * 170 - sceneryBravo.getHeight() / 2);
-        getStage().addActor(sceneryBravo);
+        cardB = new SpriteActor(60, 30, true);
+        // cardB is added after sceneryAlfa and sits just below sceneryAlfa's center, so it draws over it.
+        cardB.setImage(GameAssets.imgNegro, false);
+        cardB.setPosition(ScreenScale.scaleX() * 290 - cardB.getWidth() / 2, ScreenScale.scaleY() * 170 - cardB.getHeight() / 2);
+        getStage().addActor(cardB);
 
         sceneryCharlie = new SpriteActor(85, 55, true);
         sceneryCharlie.setImage(GameAssets.imgMata10, true);
@@ -2778,20 +2778,20 @@ public class LevelScene7 extends BaseScreen {
         sceneryLima.setPosition(ScreenScale.scaleX() * 195 - sceneryLima.getWidth() / 2, ScreenScale.scaleY() * 330 - sceneryLima.getHeight() / 2);
         getStage().addActor(sceneryLima);
 
-        sceneryMike = new SpriteActor(62, 40, true);
-        sceneryMike.setImage(GameAssets.imgBoca2, true);
-        sceneryMike.setPosition(ScreenScale.scaleX() * 381 - sceneryMike.getWidth() / 2, ScreenScale.scaleY() * 298 - sceneryMike.getHeight() / 2);
-        getStage().addActor(sceneryMike);
+        cardM = new SpriteActor(62, 40, true);
+        cardM.setImage(GameAssets.imgBoca2, true);
+        cardM.setPosition(ScreenScale.scaleX() * 381 - cardM.getWidth() / 2, ScreenScale.scaleY() * 298 - cardM.getHeight() / 2);
+        getStage().addActor(cardM);
 
         sceneryNovember = new SpriteActor(93, 60, true);
         sceneryNovember.setImage(GameAssets.imgBoca3, true);
         sceneryNovember.setPosition(ScreenScale.scaleX() * 778 - sceneryNovember.getWidth() / 2, ScreenScale.scaleY() * 303 - sceneryNovember.getHeight() / 2);
         getStage().addActor(sceneryNovember);
 
-        sceneryOscar = new SpriteActor(88, 62, true);
-        sceneryOscar.setImage(GameAssets.imgBoca4, true);
-        sceneryOscar.setPosition(ScreenScale.scaleX() * 308 - sceneryOscar.getWidth() / 2, ScreenScale.scaleY() * 304 - sceneryOscar.getHeight() / 2);
-        getStage().addActor(sceneryOscar);
+        cardO = new SpriteActor(88, 62, true);
+        cardO.setImage(GameAssets.imgBoca4, true);
+        cardO.setPosition(ScreenScale.scaleX() * 308 - cardO.getWidth() / 2, ScreenScale.scaleY() * 304 - cardO.getHeight() / 2);
+        getStage().addActor(cardO);
 
         // Placed at the raw origin without ScreenScale, so its 1300 width is in stage units.
         bottomBar = new SpriteActor(1300, 40, true);
@@ -2812,7 +2812,7 @@ public class LevelScene7 extends BaseScreen {
                     @Override
                     public void run() {
 
-                        secondShotSound.play();
+                        reloadSound.play();
                         // The label is removed at the same moment the sound starts, 2.9 s in.
                         introLabel.remove();
                         blockHotel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
@@ -2842,14 +2842,14 @@ public class LevelScene7 extends BaseScreen {
 
                                         getStage().addActor(blockIndia);
                                         getStage().addActor(slotB);
-                                        getStage().addActor(aimZoneGolf);
-                                        getStage().addActor(aimZoneHotel);
-                                        getStage().addActor(aimZoneIndia);
-                                        getStage().addActor(aimZoneJuliet);
-                                        getStage().addActor(aimZoneKilo);
-                                        getStage().addActor(aimZoneLima);
-                                        getStage().addActor(aimZoneMike);
-                                        getStage().addActor(aimZoneNovember);
+                                        getStage().addActor(middleRightZone);
+                                        getStage().addActor(middleCenterZone);
+                                        getStage().addActor(narrowRightZone);
+                                        getStage().addActor(narrowLeftZone);
+                                        getStage().addActor(narrowPostZone);
+                                        getStage().addActor(middleLeftZone);
+                                        getStage().addActor(lowerRightZone);
+                                        getStage().addActor(lowerLeftZone);
 
                                         // A fresh actor replaces the 35x35 slotQ built at the top
                                         // of the method.
@@ -2972,21 +2972,21 @@ public class LevelScene7 extends BaseScreen {
                         // The counters are re-added after the label, so they draw above it.
                         getStage().addActor(scoreCounter);
                         getStage().addActor(bonusCounter);
-                        timerActor.remove();
-                        // timerActor goes to the top of the draw order so it covers everything once
+                        endScreen.remove();
+                        // endScreen goes to the top of the draw order so it covers everything once
                         // it is opaque.
-                        getStage().addActor(timerActor);
+                        getStage().addActor(endScreen);
                         // It waits 2 s, then fades from transparent to opaque over 0.5 s, so the
                         // screen switch comes 2.5 s after this check.
-                        timerActor.addAction(Actions.sequence(Actions.delay(2F), Actions.sequence(Actions.alpha(0F), Actions.fadeIn(0.5F), Actions.run(new Runnable() {
+                        endScreen.addAction(Actions.sequence(Actions.delay(2F), Actions.sequence(Actions.alpha(0F), Actions.fadeIn(0.5F), Actions.run(new Runnable() {
                             @Override public void run() {
                                 // The sounds are disposed here and cannot be played afterwards, so
                                 // this must be their last use.
                                 getGame().setScreen(new MenuScreen(getGame(), ""));
                                 energyGauge.stop();
                                 energyGauge.dispose();
-                                secondShotSound.stop();
-                                secondShotSound.dispose();
+                                reloadSound.stop();
+                                reloadSound.dispose();
                                 ammoGauge2.stop();
                                 ammoGauge2.dispose();
                                 shieldGauge.stop();
@@ -3009,19 +3009,19 @@ public class LevelScene7 extends BaseScreen {
                         introLabel.setPosition(((ScreenScale.scaleX()* 200F)-(introLabel.getWidth()/2F)), ((ScreenScale.scaleY()* 455F)-(introLabel.getHeight()/2F)));
                         introLabel.setText("Nivel superado");
                         getStage().addActor(introLabel);
-                        timerActor.remove();
-                        getStage().addActor(timerActor);
+                        endScreen.remove();
+                        getStage().addActor(endScreen);
                         // Flushing writes the value to storage immediately. The key matches the
                         // name of the preferences file opened in createLevelObjects.
                         fadeTimeline.putLong("cazatonejo", 32L);
                         fadeTimeline.flush();
-                        timerActor.addAction(Actions.sequence(Actions.delay(2F), Actions.sequence(Actions.alpha(0F), Actions.fadeIn(0.5F), Actions.run(new Runnable() {
+                        endScreen.addAction(Actions.sequence(Actions.delay(2F), Actions.sequence(Actions.alpha(0F), Actions.fadeIn(0.5F), Actions.run(new Runnable() {
                             @Override public void run() {
                                 getGame().setScreen(new MenuScreen(getGame(), ""));
                                 energyGauge.stop();
                                 energyGauge.dispose();
-                                secondShotSound.stop();
-                                secondShotSound.dispose();
+                                reloadSound.stop();
+                                reloadSound.dispose();
                                 ammoGauge2.stop();
                                 ammoGauge2.dispose();
                                 shieldGauge.stop();
@@ -3054,7 +3054,7 @@ public class LevelScene7 extends BaseScreen {
             shotState.value = 2L;
             blockIndia.remove();
             aimHint.remove();
-            secondShotSound.play();
+            reloadSound.play();
             blockIndia = new Sprite(0F, 0F, false);
             blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
             blockHotel.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -3088,7 +3088,7 @@ public class LevelScene7 extends BaseScreen {
             // The crosshair is parked off screen, then rebuilt 0.02 s later at the same start
             // position a reload uses.
             blockIndia.setPosition((ScreenScale.scaleX()* 5300F), (ScreenScale.scaleY()* 5300F));
-            timerActor.addAction(Actions.sequence(Actions.delay(0.02F), Actions.run(new Runnable() {
+            endScreen.addAction(Actions.sequence(Actions.delay(0.02F), Actions.run(new Runnable() {
                 @Override public void run() {
                     blockIndia = new Sprite(45F, 45F, true);
                     blockIndia.setLoopAnimation(GameAssets.animMira, true, true);
@@ -3115,53 +3115,53 @@ public class LevelScene7 extends BaseScreen {
         backdrop.setPosition(((ScreenScale.scaleX()* 100F)), ((ScreenScale.scaleY()* 100F)));
         getStage().addActor(backdrop);
 
-        aimZoneCharlie = new SpriteActor(650F, 400F, true);
-        aimZoneCharlie.setImage(GameAssets.imgNegro, false);
-        aimZoneCharlie.setPosition(((ScreenScale.scaleX()* 890F)-(aimZoneCharlie.getWidth()/2F)), ((ScreenScale.scaleY()* 481F)-(aimZoneCharlie.getHeight()/2F)));
+        upperRightZone = new SpriteActor(650F, 400F, true);
+        upperRightZone.setImage(GameAssets.imgNegro, false);
+        upperRightZone.setPosition(((ScreenScale.scaleX()* 890F)-(upperRightZone.getWidth()/2F)), ((ScreenScale.scaleY()* 481F)-(upperRightZone.getHeight()/2F)));
 
-        aimZoneDelta = new SpriteActor(105F, 400F, true);
-        aimZoneDelta.setImage(GameAssets.imgNegro, false);
-        aimZoneDelta.setPosition(((ScreenScale.scaleX()* 500F)-(aimZoneDelta.getWidth()/2F)), ((ScreenScale.scaleY()* 481F)-(aimZoneDelta.getHeight()/2F)));
+        upperCenterZone = new SpriteActor(105F, 400F, true);
+        upperCenterZone.setImage(GameAssets.imgNegro, false);
+        upperCenterZone.setPosition(((ScreenScale.scaleX()* 500F)-(upperCenterZone.getWidth()/2F)), ((ScreenScale.scaleY()* 481F)-(upperCenterZone.getHeight()/2F)));
 
-        aimZoneEcho = new SpriteActor(105F, 400F, true);
-        aimZoneEcho.setImage(GameAssets.imgNegro, false);
-        aimZoneEcho.setPosition(((ScreenScale.scaleX()* 390F)-(aimZoneEcho.getWidth()/2F)), ((ScreenScale.scaleY()* 481F)-(aimZoneEcho.getHeight()/2F)));
+        upperMidZone = new SpriteActor(105F, 400F, true);
+        upperMidZone.setImage(GameAssets.imgNegro, false);
+        upperMidZone.setPosition(((ScreenScale.scaleX()* 390F)-(upperMidZone.getWidth()/2F)), ((ScreenScale.scaleY()* 481F)-(upperMidZone.getHeight()/2F)));
 
-        aimZoneFoxtrot = new SpriteActor(320F, 400F, true);
-        aimZoneFoxtrot.setImage(GameAssets.imgNegro, false);
-        aimZoneFoxtrot.setPosition(0F, ((ScreenScale.scaleY()* 481F)-(aimZoneFoxtrot.getHeight()/2F)));
+        upperLeftZone = new SpriteActor(320F, 400F, true);
+        upperLeftZone.setImage(GameAssets.imgNegro, false);
+        upperLeftZone.setPosition(0F, ((ScreenScale.scaleY()* 481F)-(upperLeftZone.getHeight()/2F)));
 
-        aimZoneGolf = new SpriteActor(450F, 140F, true);
-        aimZoneGolf.setImage(GameAssets.imgNegro, false);
-        aimZoneGolf.setPosition(((ScreenScale.scaleX()* 860F)-(aimZoneGolf.getWidth()/2F)), ((ScreenScale.scaleY()* 255F)-(aimZoneGolf.getHeight()/2F)));
+        middleRightZone = new SpriteActor(450F, 140F, true);
+        middleRightZone.setImage(GameAssets.imgNegro, false);
+        middleRightZone.setPosition(((ScreenScale.scaleX()* 860F)-(middleRightZone.getWidth()/2F)), ((ScreenScale.scaleY()* 255F)-(middleRightZone.getHeight()/2F)));
 
-        aimZoneHotel = new SpriteActor(100F, 130F, true);
-        aimZoneHotel.setImage(GameAssets.imgNegro, false);
-        aimZoneHotel.setPosition(((ScreenScale.scaleX()* 590F)-(aimZoneHotel.getWidth()/2F)), ((ScreenScale.scaleY()* 250F)-(aimZoneHotel.getHeight()/2F)));
+        middleCenterZone = new SpriteActor(100F, 130F, true);
+        middleCenterZone.setImage(GameAssets.imgNegro, false);
+        middleCenterZone.setPosition(((ScreenScale.scaleX()* 590F)-(middleCenterZone.getWidth()/2F)), ((ScreenScale.scaleY()* 250F)-(middleCenterZone.getHeight()/2F)));
 
-        aimZoneIndia = new SpriteActor(40F, 95F, true);
-        aimZoneIndia.setImage(GameAssets.imgNegro, false);
-        aimZoneIndia.setPosition(((ScreenScale.scaleX()* 520F)-(aimZoneIndia.getWidth()/2F)), ((ScreenScale.scaleY()* 235F)-(aimZoneIndia.getHeight()/2F)));
+        narrowRightZone = new SpriteActor(40F, 95F, true);
+        narrowRightZone.setImage(GameAssets.imgNegro, false);
+        narrowRightZone.setPosition(((ScreenScale.scaleX()* 520F)-(narrowRightZone.getWidth()/2F)), ((ScreenScale.scaleY()* 235F)-(narrowRightZone.getHeight()/2F)));
 
-        aimZoneJuliet = new SpriteActor(40F, 95F, true);
-        aimZoneJuliet.setImage(GameAssets.imgNegro, false);
-        aimZoneJuliet.setPosition(((ScreenScale.scaleX()* 480F)-(aimZoneJuliet.getWidth()/2F)), ((ScreenScale.scaleY()* 235F)-(aimZoneJuliet.getHeight()/2F)));
+        narrowLeftZone = new SpriteActor(40F, 95F, true);
+        narrowLeftZone.setImage(GameAssets.imgNegro, false);
+        narrowLeftZone.setPosition(((ScreenScale.scaleX()* 480F)-(narrowLeftZone.getWidth()/2F)), ((ScreenScale.scaleY()* 235F)-(narrowLeftZone.getHeight()/2F)));
 
-        aimZoneKilo = new SpriteActor(50F, 140F, true);
-        aimZoneKilo.setImage(GameAssets.imgNegro, false);
-        aimZoneKilo.setPosition(((ScreenScale.scaleX()* 435F)-(aimZoneKilo.getWidth()/2F)), ((ScreenScale.scaleY()* 257F)-(aimZoneKilo.getHeight()/2F)));
+        narrowPostZone = new SpriteActor(50F, 140F, true);
+        narrowPostZone.setImage(GameAssets.imgNegro, false);
+        narrowPostZone.setPosition(((ScreenScale.scaleX()* 435F)-(narrowPostZone.getWidth()/2F)), ((ScreenScale.scaleY()* 257F)-(narrowPostZone.getHeight()/2F)));
 
-        aimZoneLima = new SpriteActor(385F, 170F, true);
-        aimZoneLima.setImage(GameAssets.imgNegro, false);
-        aimZoneLima.setPosition(0F, ((ScreenScale.scaleY()* 270F)-(aimZoneLima.getHeight()/2F)));
+        middleLeftZone = new SpriteActor(385F, 170F, true);
+        middleLeftZone.setImage(GameAssets.imgNegro, false);
+        middleLeftZone.setPosition(0F, ((ScreenScale.scaleY()* 270F)-(middleLeftZone.getHeight()/2F)));
 
-        aimZoneMike = new SpriteActor(430F, 100F, true);
-        aimZoneMike.setImage(GameAssets.imgNegro, false);
-        aimZoneMike.setPosition(((ScreenScale.scaleX()* 900F)-(aimZoneMike.getWidth()/2F)), ((ScreenScale.scaleY()* 165F)-(aimZoneMike.getHeight()/2F)));
+        lowerRightZone = new SpriteActor(430F, 100F, true);
+        lowerRightZone.setImage(GameAssets.imgNegro, false);
+        lowerRightZone.setPosition(((ScreenScale.scaleX()* 900F)-(lowerRightZone.getWidth()/2F)), ((ScreenScale.scaleY()* 165F)-(lowerRightZone.getHeight()/2F)));
 
-        aimZoneNovember = new SpriteActor(300F, 150F, true);
-        aimZoneNovember.setImage(GameAssets.imgNegro, false);
-        aimZoneNovember.setPosition(0F, ((ScreenScale.scaleY()* 115F)-(aimZoneNovember.getHeight()/2F)));
+        lowerLeftZone = new SpriteActor(300F, 150F, true);
+        lowerLeftZone.setImage(GameAssets.imgNegro, false);
+        lowerLeftZone.setPosition(0F, ((ScreenScale.scaleY()* 115F)-(lowerLeftZone.getHeight()/2F)));
 
         // It starts at 0, so taps are ignored until the state is set to 1.
         shotState = new StateCounter(new BitmapFont());
@@ -3199,16 +3199,16 @@ public class LevelScene7 extends BaseScreen {
      * Sets up the end overlay, background, fonts and sounds.
      */
     public void loadAssets() {
-        timerActor = new SpriteActor(1300F, 690F, true);
-        timerActor.setImage(GameAssets.imgNegro, true);
-        timerActor.setPosition(((ScreenScale.scaleX()* 0F)), ((ScreenScale.scaleY()* 0F)));
-        // An instant alpha 0 keeps timerActor on the stage but invisible from the first frame. The
+        endScreen = new SpriteActor(1300F, 690F, true);
+        endScreen.setImage(GameAssets.imgNegro, true);
+        endScreen.setPosition(((ScreenScale.scaleX()* 0F)), ((ScreenScale.scaleY()* 0F)));
+        // An instant alpha 0 keeps endScreen on the stage but invisible from the first frame. The
         // ending sequences set alpha 0 again before fading in.
         fadeAction = new AlphaAction();
         fadeAction.setAlpha(0F);
         fadeAction.setDuration(0F);
-        timerActor.addAction(fadeAction);
-        getStage().addActor(timerActor);
+        endScreen.addAction(fadeAction);
+        getStage().addActor(endScreen);
         setBackground(GameAssets.imgFondo2);
 
         // Both fonts come from the same files. Only their scale differs, 0.65 and 0.5 of the
@@ -3223,8 +3223,8 @@ public class LevelScene7 extends BaseScreen {
         energyGauge.setLooping(0L, true);
         shieldGauge = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shieldGauge.setLooping(0L, true);
-        secondShotSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        secondShotSound.setLooping(0L, true);
+        reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        reloadSound.setLooping(0L, true);
         ammoGauge2 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         ammoGauge2.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));

@@ -161,7 +161,7 @@ public class LevelScreen extends BaseScreen {
     SpriteActor overlayActor;
     SpriteActor actorA;
     SpriteActor actorA0;
-    SpriteActor actorB;
+    SpriteActor bush6Shadow;
     SpriteActor actorB0;
     SpriteActor actorC;
     SpriteActor actorC0;
@@ -179,9 +179,9 @@ public class LevelScreen extends BaseScreen {
     SpriteActor actorJ0;
     SpriteActor actorK;
     SpriteActor actorL;
-    SpriteActor actorM;
+    SpriteActor hole2;
     SpriteActor actorN;
-    SpriteActor actorO;
+    SpriteActor hole3;
     /**
      * Wave A trigger. It is swapped for an unstaged actor once it fires and staged again at the
      * end of wave B.
@@ -265,9 +265,9 @@ public class LevelScreen extends BaseScreen {
     SpriteActor hookBlast;
     SpriteActor actorX1;
     SpriteActor chestSprite;
-    SpriteActor actorY1;
+    SpriteActor bush7Shadow;
     SpriteActor malletBlast;
-    SpriteActor actorZ1;
+    SpriteActor bush1Shadow;
     SpriteActor pipeBlast;
     SpriteActor frontBush, groundStrip, marker1, reserve1, reserve2, reserve3;
     SpriteActor actorP;
@@ -939,8 +939,8 @@ public class LevelScreen extends BaseScreen {
                                                 )
                                             );
                                             getStage().addActor(slotRSprite);
-                                            actorO.remove();actorU1.remove(); actorV1.remove();
-                                            getStage().addActor(actorO); getStage().addActor(actorU1); getStage().addActor(actorV1);
+                                            hole3.remove();actorU1.remove(); actorV1.remove();
+                                            getStage().addActor(hole3); getStage().addActor(actorU1); getStage().addActor(actorV1);
                                         }
                                     })
                                 )
@@ -1611,8 +1611,8 @@ public class LevelScreen extends BaseScreen {
                                 )
                             );
                             getStage().addActor(pulleyBlast);
-                            actorM.remove();actorU1.remove();actorV1.remove();actorW1.remove();actorX1.remove();
-                            getStage().addActor(actorM);getStage().addActor(actorU1);getStage().addActor(actorV1);getStage().addActor(actorW1);getStage().addActor(actorX1);
+                            hole2.remove();actorU1.remove();actorV1.remove();actorW1.remove();actorX1.remove();
+                            getStage().addActor(hole2);getStage().addActor(actorU1);getStage().addActor(actorV1);getStage().addActor(actorW1);getStage().addActor(actorX1);
                             ceilingBeamBlast = new Sprite(68,40,true);
                             ceilingBeamBlast.setPosition(-100*scaleX()-ceilingBeamBlast.getWidth() / 2,210*scaleY()-ceilingBeamBlast.getHeight() / 2);
                             ceilingBeamBlast.setLoopAnimation(GameAssets.animConeg33,true,true);
@@ -1715,7 +1715,7 @@ public class LevelScreen extends BaseScreen {
             actorS1.remove();
             hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
-        // Obstacle hit. actorJ, actorK, actorY1, actorW1, actorZ1, actorB, actorC, actorV1,
+        // Obstacle hit. actorJ, actorK, bush7Shadow, actorW1, bush1Shadow, bush6Shadow, actorC, actorV1,
         // actorG, actorI, actorH and actorF are all handled the same way: one lifeCounter unit
         // spent, labelL1 and labelN1 played, dust spawned at the bullet, and 1 added to
         // coinCounter. These checks are interleaved with the target checks, so a shot that
@@ -1755,7 +1755,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorT1);
             coinCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorY1, explosion)) {
+        if (ActorUtils.overlaps(bush7Shadow, explosion)) {
             lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
             bullet.remove();explosion.remove();
             explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
@@ -1779,7 +1779,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorT1);
             coinCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorZ1, explosion)) {
+        if (ActorUtils.overlaps(bush1Shadow, explosion)) {
             lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
             bullet.remove();explosion.remove();
             explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
@@ -1791,7 +1791,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorT1);
             coinCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorB, explosion)) {
+        if (ActorUtils.overlaps(bush6Shadow, explosion)) {
             lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
             bullet.remove();explosion.remove();
             explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
@@ -2615,26 +2615,26 @@ public class LevelScreen extends BaseScreen {
         getStage().addActor(actorX1);
 
         // The shadows reuse imgNegro and come after the bushes, so they draw on top of them.
-        // actorY1 shares actorU1's centre x and sits 5 units lower.
-        actorY1 = new SpriteActor(85, 40, true);
-        actorY1.setImage(GameAssets.imgNegro, false);
-        actorY1.setPosition(ScreenScale.scaleX() * 180 - actorY1.getWidth() / 2, ScreenScale.scaleY() * 225 - actorY1.getHeight() / 2);
-        getStage().addActor(actorY1);
+        // bush7Shadow shares actorU1's centre x and sits 5 units lower.
+        bush7Shadow = new SpriteActor(85, 40, true);
+        bush7Shadow.setImage(GameAssets.imgNegro, false);
+        bush7Shadow.setPosition(ScreenScale.scaleX() * 180 - bush7Shadow.getWidth() / 2, ScreenScale.scaleY() * 225 - bush7Shadow.getHeight() / 2);
+        getStage().addActor(bush7Shadow);
 
-        actorZ1 = new SpriteActor(55, 60, true);
-        actorZ1.setImage(GameAssets.imgNegro, false);
-        actorZ1.setPosition(ScreenScale.scaleX() * 918 - actorZ1.getWidth() / 2, ScreenScale.scaleY() * 295 - actorZ1.getHeight() / 2);
-        getStage().addActor(actorZ1);
+        bush1Shadow = new SpriteActor(55, 60, true);
+        bush1Shadow.setImage(GameAssets.imgNegro, false);
+        bush1Shadow.setPosition(ScreenScale.scaleX() * 918 - bush1Shadow.getWidth() / 2, ScreenScale.scaleY() * 295 - bush1Shadow.getHeight() / 2);
+        getStage().addActor(bush1Shadow);
 
         actorA = new SpriteActor(94, 80, true);
         actorA.setImage(GameAssets.imgMata6, true);
         actorA.setPosition(ScreenScale.scaleX() * 291 - actorA.getWidth() / 2, ScreenScale.scaleY() * 187 - actorA.getHeight() / 2);
         getStage().addActor(actorA);
 
-        actorB = new SpriteActor(60, 30, true);
-        actorB.setImage(GameAssets.imgNegro, false);
-        actorB.setPosition(ScreenScale.scaleX() * 290 - actorB.getWidth() / 2, ScreenScale.scaleY() * 170 - actorB.getHeight() / 2);
-        getStage().addActor(actorB);
+        bush6Shadow = new SpriteActor(60, 30, true);
+        bush6Shadow.setImage(GameAssets.imgNegro, false);
+        bush6Shadow.setPosition(ScreenScale.scaleX() * 290 - bush6Shadow.getWidth() / 2, ScreenScale.scaleY() * 170 - bush6Shadow.getHeight() / 2);
+        getStage().addActor(bush6Shadow);
 
         actorC = new SpriteActor(85, 55, true);
         actorC.setImage(GameAssets.imgMata10, true);
@@ -2647,15 +2647,15 @@ public class LevelScreen extends BaseScreen {
         actorN.setPosition(ScreenScale.scaleX() * 195 - actorN.getWidth() / 2, ScreenScale.scaleY() * 330 - actorN.getHeight() / 2);
         getStage().addActor(actorN);
 
-        actorM = new SpriteActor(62, 40, true);
-        actorM.setImage(GameAssets.imgBoca2, true);
-        actorM.setPosition(ScreenScale.scaleX() * 381 - actorM.getWidth() / 2, ScreenScale.scaleY() * 298 - actorM.getHeight() / 2);
-        getStage().addActor(actorM);
+        hole2 = new SpriteActor(62, 40, true);
+        hole2.setImage(GameAssets.imgBoca2, true);
+        hole2.setPosition(ScreenScale.scaleX() * 381 - hole2.getWidth() / 2, ScreenScale.scaleY() * 298 - hole2.getHeight() / 2);
+        getStage().addActor(hole2);
 
-        actorO = new SpriteActor(93, 60, true);
-        actorO.setImage(GameAssets.imgBoca3, true);
-        actorO.setPosition(ScreenScale.scaleX() * 778 - actorO.getWidth() / 2, ScreenScale.scaleY() * 303 - actorO.getHeight() / 2);
-        getStage().addActor(actorO);
+        hole3 = new SpriteActor(93, 60, true);
+        hole3.setImage(GameAssets.imgBoca3, true);
+        hole3.setPosition(ScreenScale.scaleX() * 778 - hole3.getWidth() / 2, ScreenScale.scaleY() * 303 - hole3.getHeight() / 2);
+        getStage().addActor(hole3);
 
         actorL = new SpriteActor(88, 62, true);
         actorL.setImage(GameAssets.imgBoca4, true);

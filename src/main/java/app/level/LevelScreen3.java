@@ -194,13 +194,13 @@ public class LevelScreen3 extends BaseScreen {
 	SpriteActor comboMarker8;
 	SpriteActor extraSprite;
 	Sprite enemy15;
-	SpriteActor aimZone12;
-	SpriteActor aimZone11;
+	SpriteActor baseWall;
+	SpriteActor rightWall;
 	SpriteActor aimZone1;
-	SpriteActor aimZone10;
+	SpriteActor leftWall;
 	SpriteActor aimZone9;
 	SpriteActor aimZone8;
-	SpriteActor aimZone7;
+	SpriteActor rightSlot;
 	SpriteActor aimZone6;
 	SpriteActor aimZone5;
 	Sound shotSound;
@@ -226,9 +226,9 @@ public class LevelScreen3 extends BaseScreen {
 	SpriteActor fallenEnemy8;
 	SpriteActor scenery19;
 	SpriteActor fallenEnemy9;
-	SpriteActor scenery20;
+	SpriteActor leftMask;
 	SpriteActor fallenEnemy10;
-	SpriteActor scenery21;
+	SpriteActor rightMask;
 	SpriteActor fallenEnemy11;
 
 
@@ -1985,7 +1985,7 @@ public class LevelScreen3 extends BaseScreen {
 			aimPrompt.remove();
 			shooter.setAnimation(GameAssets.aimAnim6, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZone7, shotPoint)) {
+		if (ActorUtils.overlaps(rightSlot, shotPoint)) {
 			aimPrompt.remove();
 			shooter.setAnimation(GameAssets.aimAnim7, true, GameAssets.animPara2, true, false);
 		}
@@ -1997,15 +1997,15 @@ public class LevelScreen3 extends BaseScreen {
 			aimPrompt.remove();
 			shooter.setAnimation(GameAssets.aimAnim9, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZone10, shotPoint)) {
+		if (ActorUtils.overlaps(leftWall, shotPoint)) {
 			aimPrompt.remove();
 			shooter.setAnimation(GameAssets.aimAnim10, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZone11, shotPoint)) {
+		if (ActorUtils.overlaps(rightWall, shotPoint)) {
 			aimPrompt.remove();
 			shooter.setAnimation(GameAssets.aimAnim11, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(aimZone12, shotPoint)) {
+		if (ActorUtils.overlaps(baseWall, shotPoint)) {
 			aimPrompt.remove();
 			shooter.setAnimation(GameAssets.aimAnim12, true, GameAssets.animPara2, true, false);
 		}
@@ -2051,7 +2051,7 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(bulletHole);
 			hitCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery20, shotPoint)) {
+		if (ActorUtils.overlaps(leftMask, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
@@ -2083,7 +2083,7 @@ public class LevelScreen3 extends BaseScreen {
 			getStage().addActor(bulletHole);
 			hitCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(scenery21, shotPoint)) {
+		if (ActorUtils.overlaps(rightMask, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
@@ -2961,8 +2961,8 @@ public class LevelScreen3 extends BaseScreen {
     /**
      * Builds the static scenery, then arms a timed sequence on shooter. messageLabel,
      * chargeSound, modeTracker and bonusCounter must be assigned before this runs or before the
-     * sequence fires. extraSprite, aimZone7, aimZone6, aimZone5, aimZone8, aimZone9, aimZone10,
-     * aimZone11 and aimZone12 must be assigned before the second stage of the sequence, about 4.5
+     * sequence fires. extraSprite, rightSlot, aimZone6, aimZone5, aimZone8, aimZone9, leftWall,
+     * rightWall and baseWall must be assigned before the second stage of the sequence, about 4.5
      * seconds in.
      */
     private void initActors() {
@@ -3106,19 +3106,19 @@ public class LevelScreen3 extends BaseScreen {
         this.getStage().addActor(this.scenery19);
 
 
-        // scenery20 sits almost on scenery16's centre (180,225 against 180,230) and is added after
-        // it, so it draws over part of that label. scenery21 over scenery19 and scenery2 over
+        // leftMask sits almost on scenery16's centre (180,225 against 180,230) and is added after
+        // it, so it draws over part of that label. rightMask over scenery19 and scenery2 over
         // scenery1 follow the same pattern.
-        this.scenery20 = new SpriteActor(85.0F, 40.0F, true);
-        this.scenery20.setImage(GameAssets.imgNegro, false);
-        this.scenery20.setPosition(ScreenScale.scaleX() * 180.0F - this.scenery20.getWidth() / 2.0F, ScreenScale.scaleY() * 225.0F - this.scenery20.getHeight() / 2.0F);
-        this.getStage().addActor(this.scenery20);
+        this.leftMask = new SpriteActor(85.0F, 40.0F, true);
+        this.leftMask.setImage(GameAssets.imgNegro, false);
+        this.leftMask.setPosition(ScreenScale.scaleX() * 180.0F - this.leftMask.getWidth() / 2.0F, ScreenScale.scaleY() * 225.0F - this.leftMask.getHeight() / 2.0F);
+        this.getStage().addActor(this.leftMask);
 
 
-        this.scenery21 = new SpriteActor(55.0F, 60.0F, true);
-        this.scenery21.setImage(GameAssets.imgNegro, false);
-        this.scenery21.setPosition(ScreenScale.scaleX() * 918.0F - this.scenery21.getWidth() / 2.0F, ScreenScale.scaleY() * 295.0F - this.scenery21.getHeight() / 2.0F);
-        this.getStage().addActor(this.scenery21);
+        this.rightMask = new SpriteActor(55.0F, 60.0F, true);
+        this.rightMask.setImage(GameAssets.imgNegro, false);
+        this.rightMask.setPosition(ScreenScale.scaleX() * 918.0F - this.rightMask.getWidth() / 2.0F, ScreenScale.scaleY() * 295.0F - this.rightMask.getHeight() / 2.0F);
+        this.getStage().addActor(this.rightMask);
 
 
         this.scenery1 = new SpriteActor(94.0F, 80.0F, true);
@@ -3212,14 +3212,14 @@ public class LevelScreen3 extends BaseScreen {
                         // above all of the initial scenery. Any of them that is still null at this
                         // point fails here, 4.5 seconds into the level, not at start-up.
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.extraSprite);
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone7);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.rightSlot);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone6);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone5);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone8);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone9);
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone10);
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone11);
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone12);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.leftWall);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.rightWall);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.baseWall);
                         // This also replaces the earlier waveTimer1 instance with a new 50x50
                         // actor.
                         LevelScreen3.this.waveTimer1 = new SpriteActor(50.0F, 50.0F, true);
@@ -3421,8 +3421,8 @@ public class LevelScreen3 extends BaseScreen {
 	aimZone6 = new SpriteActor(100,130, true);
 	aimZone6.setImage(GameAssets.imgNegro, false); aimZone6.setPosition(ScreenScale.scaleX() * 590 - aimZone6.getWidth()/2, ScreenScale.scaleY() * 250 - aimZone6.getHeight()/2);
 
-	aimZone7 = new SpriteActor(40,95, true);
-	aimZone7 .setImage(GameAssets.imgNegro, false); aimZone7 .setPosition(ScreenScale.scaleX() * 520 - aimZone7 .getWidth()/2, ScreenScale.scaleY() * 235 - aimZone7 .getHeight()/2);
+	rightSlot = new SpriteActor(40,95, true);
+	rightSlot .setImage(GameAssets.imgNegro, false); rightSlot .setPosition(ScreenScale.scaleX() * 520 - rightSlot .getWidth()/2, ScreenScale.scaleY() * 235 - rightSlot .getHeight()/2);
 	
 	aimZone8 = new SpriteActor(40,95, true);
 	aimZone8 .setImage(GameAssets.imgNegro, false); aimZone8 .setPosition(ScreenScale.scaleX() * 480 - aimZone8 .getWidth()/2, ScreenScale.scaleY() * 235 - aimZone8 .getHeight()/2);
@@ -3430,14 +3430,14 @@ public class LevelScreen3 extends BaseScreen {
 	aimZone9 = new SpriteActor(50,140, true);
 	aimZone9 .setImage(GameAssets.imgNegro, false); aimZone9 .setPosition(ScreenScale.scaleX() * 435 - aimZone9 .getWidth()/2, ScreenScale.scaleY() * 257 - aimZone9 .getHeight()/2);
 
-	aimZone10 = new SpriteActor(385,170, true);
-	aimZone10 .setImage(GameAssets.imgNegro, false); aimZone10 .setPosition(0, ScreenScale.scaleY() * 270 - aimZone10 .getHeight()/2);
+	leftWall = new SpriteActor(385,170, true);
+	leftWall .setImage(GameAssets.imgNegro, false); leftWall .setPosition(0, ScreenScale.scaleY() * 270 - leftWall .getHeight()/2);
 
-	aimZone11 = new SpriteActor(430,100, true);
-	aimZone11.setImage(GameAssets.imgNegro, false); aimZone11.setPosition(ScreenScale.scaleX() * 900 - aimZone11.getWidth()/2, ScreenScale.scaleY() * 165 - aimZone11.getHeight()/2);
+	rightWall = new SpriteActor(430,100, true);
+	rightWall.setImage(GameAssets.imgNegro, false); rightWall.setPosition(ScreenScale.scaleX() * 900 - rightWall.getWidth()/2, ScreenScale.scaleY() * 165 - rightWall.getHeight()/2);
 
-	aimZone12 = new SpriteActor(300,150, true);
-	aimZone12 .setImage(GameAssets.imgNegro, false); aimZone12 .setPosition(0, ScreenScale.scaleY() * 115 - aimZone12 .getHeight()/2);
+	baseWall = new SpriteActor(300,150, true);
+	baseWall .setImage(GameAssets.imgNegro, false); baseWall .setPosition(0, ScreenScale.scaleY() * 115 - baseWall .getHeight()/2);
 
 	modeTracker = new StateCounter(new BitmapFont());
 	modeTracker.setPosition(ScreenScale.scaleX() * 1110 - modeTracker.getWidth()/2, ScreenScale.scaleY() * 2540 - modeTracker.getHeight()/2);
