@@ -110,6 +110,7 @@ public class CutsceneScreen extends BaseScreen {
 	private LifeCounter livesCounter;
 	SpriteActor tokenBronze;
 	private StateCounter stateCounter;
+	private boolean levelEnded;
 	SpriteActor tokenCoral;
 	Sound sound4;
 	SpriteActor tokenCrimson;
@@ -457,6 +458,7 @@ public class CutsceneScreen extends BaseScreen {
 				// Touches are ignored unless the state is 1, which covers shots in progress and
 				// the time after the level ends.
 				if(stateCounter.value == 1) {
+					stateCounter.value = 2;
 					moveTo(x, y, 0.0f);
 					// Centres the crosshair on the touch point shifted by 6 and 2 design units.
 					// The 0.01 s move makes the jump effectively instant.
@@ -474,8 +476,8 @@ public class CutsceneScreen extends BaseScreen {
 							effect1.setY(character1.getY() + (ScreenScale.scaleY() * 25) - effect1.getHeight() / 2);
 							effect1.setX(character1.getX() + (ScreenScale.scaleX() * 25) - effect1.getWidth() / 2);
 							getStage().addActor(effect1);
-							// The state changes only after the 0.1 s delay, so a second touch
-							// inside that window still passes the check above.
+							// The state is already 2 from the touch, so a second touch inside
+							// that window is blocked by the check above.
 							stateCounter.value=2;
 						}
 					})));
@@ -516,13 +518,16 @@ public class CutsceneScreen extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				// This runs 1.2 s after every release, whatever the state, so the end checks
 				// happen once per touch rather than every frame.
+				// Once the level has ended it returns at once.
 				character2.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if(levelEnded) return;
 						// Loss: at 5 or more coins the playfield is cleared, the fail text is
 						// shown and the screen fades out. The win check below is separate, so both
 						// branches run if both thresholds hold.
 						if(coinCounter.value>=5){
+							levelEnded = true;
 							effect5.remove();
 							effect6.remove();
 							effect7.remove();
@@ -571,6 +576,7 @@ public class CutsceneScreen extends BaseScreen {
 						}
 						// This win threshold matches the 370 points announced in the opening text.
 						if(energyCounter.value>=370){
+							levelEnded = true;
 							button2.remove();
 							movingSprite.remove();
 							button4.remove();
@@ -652,6 +658,8 @@ public class CutsceneScreen extends BaseScreen {
 		shootArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				// With no lives left the touch does nothing.
+				if(livesCounter.value==0) return;
 				// Touching the strip plays the throw animation followed by the idle one, and puts
 				// a fresh crosshair back at home 0.02 s later.
 				character2.setAnimation(assets.GameAssets.animTira0,true, assets.GameAssets.animPara2,true,false);
