@@ -116,6 +116,7 @@ public class FishingScreen extends BaseScreen {
 	
 	private LifeCounter hookCounter;
 	private StateCounter stateCounter;
+	private boolean levelEnded;
 	private ScoreCounter catchCounter;
 	private ScoreCounter2 fishCounter;
 	private TimerCounter levelCounter;
@@ -1205,6 +1206,7 @@ public class FishingScreen extends BaseScreen {
 				// State 1 means ready to shoot. State 2 means a shot is being placed or a reload
 				// is running. State 0 means the level is over. Only state 1 accepts a shot.
 				if (stateCounter.value == 1) {
+					stateCounter.value = 2;
 					createMove(x, y, 0);					
 					// The hook jumps to the touch point, offset by (6, 2) scaled units and
 					// centred. This 0.01 s move finishes before the 0.1 s delay below, so the line
@@ -1262,9 +1264,13 @@ public class FishingScreen extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				boat.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					public void run () {		
+						if (levelEnded) {
+							return;
+						}
 						// Checked 1.2 s after each release, so the level can only end after a
 						// touch. Ten misses lose the level.
 						if (catchCounter.value >= 10) {
+							levelEnded = true;
 							fishB.remove();
 							fishC.remove();
 							fishI.remove();
@@ -1306,10 +1312,12 @@ public class FishingScreen extends BaseScreen {
 									donkeySound.stop();
 									donkeySound.dispose();}			
 							})))); 
+							return;
 						}
 						// 55 points win the level. The progress flag is written and flushed at
 						// once, before the 3 s delay and the fade.
 						if (fishCounter.value >= 55) {
+							levelEnded = true;
 							reel.remove();
 							triggerQ.remove();
 							triggerR.remove();
@@ -1396,6 +1404,7 @@ public class FishingScreen extends BaseScreen {
 				// listener. By then hook is a parked sprite that is not on the stage, so its
 				// queued move and line actions never run and no line is placed. The aiming sprite
 				// returns to its start position 0.02 s later.
+				// With no hooks left it stays parked.
 				boat.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				hook.remove();
 				reel.remove();
@@ -1403,10 +1412,12 @@ public class FishingScreen extends BaseScreen {
 				hook.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());			
 				background.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					public void run () {		
-						hook = new Sprite(45, 45, true);					
-						hook.setLoopAnimation(GameAssets.animMira, true, true);
-						hook.setPosition(475 * ScreenScale.scaleX() - hook.getWidth() / 2, 225 * ScreenScale.scaleY() - hook.getHeight() / 2);
-						getStage().addActor(hook);
+						if (hookCounter.value > 0) {
+							hook = new Sprite(45, 45, true);					
+							hook.setLoopAnimation(GameAssets.animMira, true, true);
+							hook.setPosition(475 * ScreenScale.scaleX() - hook.getWidth() / 2, 225 * ScreenScale.scaleY() - hook.getHeight() / 2);
+							getStage().addActor(hook);
+						}
 					}})));		
 			}
 		});
