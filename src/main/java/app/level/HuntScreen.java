@@ -164,6 +164,7 @@ public class HuntScreen extends BaseScreen {
 	Sound panelN;
 	Sound panelO;
 	Sound burroSound;
+	private boolean levelEnded;
 	
 	/**
 	 * The String parameter layout shadows the Preferences field of the same name, so inside this
@@ -2248,6 +2249,7 @@ public class HuntScreen extends BaseScreen {
 
                         // Any state other than 1 ignores the tap.
                         if (counter.value == 1) {
+                            counter.value = 2;
 
                             moveTo(x, y, 0);
                             // Centres the actorL0 on the touch point, nudged 6 scaled units
@@ -2273,8 +2275,8 @@ public class HuntScreen extends BaseScreen {
                                     actorM0.setY(actorL0.getY() + ScreenScale.scaleY() * 25 - actorM0.getHeight() / 2);
                                     actorM0.setX(actorL0.getX() + ScreenScale.scaleX() * 25 - actorM0.getWidth() / 2);
                                     getStage().addActor(actorM0);
-                                    // Set only after 0.1s, so a tap inside that window still sees
-                                    // state 1 and starts another shot.
+                                    // Already set at the tap, so a tap inside that window is
+                                    // ignored.
                                     counter.value = 2;
 
                                 }
@@ -2337,9 +2339,11 @@ public class HuntScreen extends BaseScreen {
                             @Override
                             public void run() {
 
+                                if (levelEnded) return;
                                 // Loss at 5 or more on the bonus counter. This check runs 1.2s
                                 // after each touch-up, after the 0.8s reset of the shot state.
                                 if (bonusCounter.value >= 5) {
+                                    levelEnded = true;
 
                                     actorT0.remove();
                                     actorU0.remove();
@@ -2399,12 +2403,14 @@ public class HuntScreen extends BaseScreen {
 
                                                 }
                                             }))));
+                                    return;
 
                                 }
 
                                 // Win at 375 points or more, the target stated in the level's
                                 // opening text.
                                 if (scoreCounter.value >= 375) {
+                                    levelEnded = true;
 
                                     actorLowerS.remove();
                                     actorQ.remove();
@@ -2520,8 +2526,10 @@ public class HuntScreen extends BaseScreen {
                                     @Override
                                     public void touchDown(InputEvent event, float x, float y,
                                                           int pointer, int button) {
+                                        if (lifeCounter.value == 0) return;
                                         // Does not check the shot state, so it also acts during a
-                                        // shot or reload.
+                                        // shot; with no shots left, as during a reload, it does
+                                        // nothing.
                                         actorK0.setAnimation(GameAssets.animConecug, true, GameAssets.animPara2, true, false);
                                         actorL0.remove();
                                         actorLowerS.remove();
