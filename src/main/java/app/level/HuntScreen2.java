@@ -82,6 +82,10 @@ public class HuntScreen2 extends BaseScreen {
     * in progress. Only 1 lets a tap fire.
     */
    private StateCounter stateCounter;
+   /**
+    * Set once an end branch in the touch-up check has run, so later queued checks do nothing.
+    */
+   private boolean levelEnded;
 
    public HuntScreen2(final HuntGame game, final String name) {
 	super(game, name);
@@ -2223,6 +2227,7 @@ public class HuntScreen2 extends BaseScreen {
 			// Taps are ignored unless state is 1. The fire button sets state 2 before its tap
 			// bubbles up to this listener, so a reload tap never fires.
 			if (stateCounter.value == 1) {
+				stateCounter.value = 2;
 				moveToward(x, y, 0);
 				// Centres the crosshair on the tap with a small (6, 2) offset. The 0.01 s move has
 				// finished before the marker is placed 0.1 s later.
@@ -2287,9 +2292,14 @@ public class HuntScreen2 extends BaseScreen {
 				@Override
 				public void run() {
 
+					if (levelEnded) {
+						return;
+					}
+
 					// Level lost at 7 or more misses. Every creature, trigger and the button are
 					// removed and input is set to 0 before the ending plays.
 					if (scoreCounter.value >= 7) {
+						levelEnded = true;
 						badger.remove();
 						rabbit.remove();
 						owl.remove();
@@ -2336,9 +2346,11 @@ public class HuntScreen2 extends BaseScreen {
 									}
 								}))
 							));
+						return;
 					}
 					// Level won at 180 points, the same figure shown in the intro message.
 					if (comboCounter.value >= 180) {
+						levelEnded = true;
 						fireButton.remove();
 						waveTrigger.remove();
 						secondWaveTrigger.remove();
@@ -2439,6 +2451,10 @@ public class HuntScreen2 extends BaseScreen {
 	lowerHitArea.addListener(new ActorGestureListener() {
 		@Override
 		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+			if (shotCounter.value == 0) {
+				return;
+			}
 
 			hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animConeg74, true, false);
 			retriever.remove();
