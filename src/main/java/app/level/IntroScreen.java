@@ -165,6 +165,7 @@ public class IntroScreen extends BaseScreen {
 	SpriteActor backdrop;
 	SpriteActor menu;
 	private StateCounter controles;
+	private boolean levelEnded;
 	Sound colorB;
 	SpriteActor hazardActor;
 	Sound colorE;
@@ -2266,6 +2267,7 @@ public class IntroScreen extends BaseScreen {
 				// fires.
 				if (controles.value == 1)
 				{
+					controles.value = 2;
 					createMoveAction(x, y, 0);
 					// Centres the crosshair on the touch point, shifted 6 design units right and 2
 					// up. The 0.01 s move makes it a near-instant jump that still runs as an
@@ -2335,6 +2337,10 @@ public class IntroScreen extends BaseScreen {
 					@Override
 					public void run()
 					{
+						if (levelEnded)
+						{
+							return;
+						}
 						// At 6 or more on missCounter the level is lost. The targets and buttons are
 						// removed and state 0 stops further shots.
 						if (missCounter.value >= 6)
@@ -2355,6 +2361,7 @@ public class IntroScreen extends BaseScreen {
 							waveTriggerOne.remove();
 							waveTriggerTwo.remove();
 							controles.value = 0;
+							levelEnded = true;
 							pointsLabel = new TextLabel(mainFont, 0,0,false);
 							pointsLabel.setPosition(ScreenScale.scaleX() * (270)-pointsLabel.getWidth()/2, ScreenScale.scaleY() * (400)-pointsLabel.getHeight()/2);
 							pointsLabel.setText("No lo has conseguido");
@@ -2386,8 +2393,9 @@ public class IntroScreen extends BaseScreen {
 									colorE.dispose();
 								}
 							}))));
+							return;
 						}
-						// This check does not depend on the loss check above, so it also runs when
+						// The loss check above returns at its end, so this check never runs when
 						// that one has already fired.
 						if (scoreCounter.value >= 260)
 						{
@@ -2395,6 +2403,7 @@ public class IntroScreen extends BaseScreen {
 							waveTriggerOne.remove();
 							waveTriggerTwo.remove();
 							controles.value = 0;
+							levelEnded = true;
 							shotMark.remove();
 							shotMark = new Sprite(0,0,false);
 							shotMark.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
@@ -2487,6 +2496,10 @@ public class IntroScreen extends BaseScreen {
 		{
 			@Override public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
+				if (ammoCounter.value == 0)
+				{
+					return;
+				}
 				player.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				
 				shotMark.remove();
