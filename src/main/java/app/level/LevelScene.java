@@ -45,6 +45,7 @@ public class LevelScene extends BaseScreen {
     private ScoreCounter2 counterC;
     private LifeCounter counterD;
     private StateCounter scoreCounter;
+    private boolean levelEnded;
     Sound missSound;
     Sound coinCounter;
     Sound iconH;
@@ -2290,6 +2291,7 @@ public class LevelScene extends BaseScreen {
                 // The shot runs only while the state is 1 (ready). 0 means the level has ended,
                 // and 2 means a shot or reload is still in progress.
                 if (scoreCounter.value == 1) {
+                    scoreCounter.value = 2;
                     createMoveAction(x,y,0);
                     // Centres the crosshair on the touch, nudged 6 right and 2 up. At scale 1,
                     // with a 45 by 45 crosshair, a touch at (300, 200) moves it to (283.5, 179.5).
@@ -2317,6 +2319,7 @@ public class LevelScene extends BaseScreen {
                     })));
                     // This timer starts together with the 0.1 s one above, so the state is 2 from
                     // 0.1 s to 0.8 s after the press.
+                    // The tap itself already sets it to 2, so it is in fact 2 from the press on.
                     delayAnchor.addAction(sequence(delay(0.8f), run(new Runnable() {
                         @Override
                         public void run() {
@@ -2353,11 +2356,14 @@ public class LevelScene extends BaseScreen {
             @Override
             public void touchUp(final InputEvent event, final float x, final float y, final int pointer, final int button) {
                 super.touchUp(event, x, y, pointer, button);
-                // This runs on every release, whether or not a shot was fired. Both end checks run
-                // 1.2 s later and are independent of each other.
+                // This runs on every release, whether or not a shot was fired. The end checks run
+                // 1.2 s later, the loss first, until one of the endings has run.
                 delayAnchor.addAction(sequence(delay(1.2f), run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Losing condition: six or more on this tally.
                         if (faultCounter.value >= 6) {
                             target1.remove();
@@ -2380,6 +2386,7 @@ public class LevelScene extends BaseScreen {
                             secondWaveTimer.remove();
                             // State 0 stops any further shots from the stage handler.
                             scoreCounter.value = 0;
+                            levelEnded = true;
                             hintLabel = new TextLabel(fontY, 0, 0, false);
                             hintLabel.setPosition(ScreenScale.scaleX() * 270 - hintLabel.getWidth() / 2, ScreenScale.scaleY() * 460 - hintLabel.getHeight() / 2);
                             hintLabel.setText("No lo has conseguido");
@@ -2411,6 +2418,7 @@ public class LevelScene extends BaseScreen {
                                     donkeySound.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // Winning condition: 250 or more, the target named in the opening hint
                         // text.
@@ -2419,6 +2427,7 @@ public class LevelScene extends BaseScreen {
                             firstWaveTimer.remove();
                             secondWaveTimer.remove();
                             scoreCounter.value = 0;
+                            levelEnded = true;
                             // The crosshair is parked off-screen as a zero-sized sprite, so
                             // nothing on it can be aimed or drawn after the win.
                             impactMark.remove();
@@ -2519,6 +2528,9 @@ public class LevelScene extends BaseScreen {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
 
 
+                if (counterD.value == 0) {
+                    return;
+                }
                 delayAnchor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 impactMark.remove();
                 cover.remove();
