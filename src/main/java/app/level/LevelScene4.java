@@ -61,6 +61,7 @@ public class LevelScene4 extends BaseScreen {
 	 * probe is being launched or a reload runs. The stage touch handler only throws on 1.
 	 */
 	private StateCounter stateCounter;
+	private boolean levelEnded;
 
 	private BitmapFont titleFont;
 
@@ -1769,9 +1770,13 @@ public class LevelScene4 extends BaseScreen {
 		touchZone.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
 		// A touch in the bottom strip swaps the ball out and puts a new one at its rest point
 		// (475,225) 0.02 s later, so a touch here leaves a ball at rest.
+		// With no throws left the strip does nothing.
 		touchZone.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
+				if (lifeCounter.value <= 0) {
+					return;
+				}
 				storyActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				cannonball.remove();
 				reloadButton.remove();
@@ -1801,6 +1806,7 @@ public class LevelScene4 extends BaseScreen {
 				// Throws only in state 1; touches during a launch, a reload, the intro or after
 				// the level ends do nothing here.
 				if (stateCounter.value == 1) {
+					stateCounter.value = 2;
 					createMoveAction(x, y, 0);
 					// Sends the ball to the touch point in 0.01 s. At scale 1 the ball's centre
 					// lands 6 right and 2 above the touch.
@@ -1859,8 +1865,12 @@ public class LevelScene4 extends BaseScreen {
 				storyActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Level failed
 						if (pointsCounter.value >= 10) {
+							levelEnded = true;
 							// Removes every animal so none is left moving during the fade.
 							bird.remove();
 							dragon.remove();
@@ -1908,11 +1918,11 @@ public class LevelScene4 extends BaseScreen {
 											burroSound.dispose();
 										}
 									}))));
+							return;
 						}
 						// Level passed
 						if (bonusCounter.value >= 80) {
-							// This check is separate from the failure one above, so when both
-							// thresholds are met in the same check, both branches run.
+							levelEnded = true;
 							reloadButton.remove();
 							hitBox.remove();
 							silo.remove();
