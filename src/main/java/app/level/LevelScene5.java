@@ -42,6 +42,7 @@ public class LevelScene5 extends BaseScreen {
 	AlphaAction fadeAction;
 	SpriteActor panelC;
 	private Preferences saveStore;
+	private boolean levelEnded;
 	SpriteActor panelD;
 	SpriteActor panelD2;
 	SpriteActor panelE;
@@ -1984,6 +1985,7 @@ public class LevelScene5 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// Si la fase del juego es 1 (disparo permitido)
 				if (phaseCounter.value == 1) {
+					phaseCounter.value = 2;
 					// Crear acción de movimiento (vacía por ahora)
 					createMove(x, y, 0.0f);
 					// Mover la mira hacia la posición tocada
@@ -2003,8 +2005,8 @@ public class LevelScene5 extends BaseScreen {
 							shotB.setImage(GameAssets.imgNegro, false);
 							shotB.setY(shotA.getY() + ScreenScale.scaleY() * 25 - shotB.getHeight() / 2);
 							shotB.setX(shotA.getX() + ScreenScale.scaleX() * 25 - shotB.getWidth() / 2);
-							// phaseCounter goes to 2 only here, 0.1 s after the touch. A second
-							// touch inside that gap still passes the phase test in touchDown.
+							// phaseCounter went to 2 at the touch, so a second touch inside
+							// that gap does not pass the phase test in touchDown.
 							getStage().addActor(shotB);
 							// Actualizar estado del juego
 							phaseCounter.value = 2;
@@ -2034,7 +2036,7 @@ public class LevelScene5 extends BaseScreen {
 								getStage().addActor(cannon);
 								// With no cartridges left, the crosshair is swapped for a parked
 								// sprite. A working one comes back only through the reload on
-								// cannon or a touch on panelB0.
+								// cannon.
 								shotA.remove();
 								shotA = new Sprite(0, 0, false);
 								shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -2059,6 +2061,7 @@ public class LevelScene5 extends BaseScreen {
 				shooterA.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) return;
 						// Si el contador llega a 8, el nivel no se supera
 						if (scoreCounter.value >= 8) {
 							// Remover los elementos del juego
@@ -2078,6 +2081,7 @@ public class LevelScene5 extends BaseScreen {
 							panelS.remove();
 							// Actualizar estado del juego
 							phaseCounter.value = 0;
+							levelEnded = true;
 							// Mostrar mensaje de nivel no superado
 							message = new TextLabel(titleFont, 0, 0, false);
 							// phaseCounter is 0 by now, so further touches fire nothing.
@@ -2114,17 +2118,19 @@ public class LevelScene5 extends BaseScreen {
 									donkeySound.dispose();
 								}
 							}))));
+							return;
 						}
 						// Si el contador de bonus es >= 135, el nivel se supera
 						if (bonusCounter.value >= 135) {
 							// Remover elementos
 							cannon.remove();
-							// Passed at 135 points. This check is independent of the one above,
-							// and both run on every pass.
+							// Passed at 135 points. This check runs only when the one above
+							// has not ended the level.
 							panelR.remove();
 							panelS.remove();
 							// Actualizar estado del juego
 							phaseCounter.value = 0;
+							levelEnded = true;
 							// Remover la mira y crear una vacía fuera de pantalla
 							shotA.remove();
 							shotA = new Sprite(0, 0, false);
@@ -2213,6 +2219,7 @@ public class LevelScene5 extends BaseScreen {
 		// Strip 1300x190 along the bottom edge, staged when shooting is enabled. Touching it plays
 		// the lower-weapon animation and removes the reload button. It also rebuilds the crosshair
 		// at its rest position after 0.02 s.
+		// With no cartridges left, touching it does nothing.
 		this.panelB0 = new SpriteActor(1300.0f, 190.0f, true);
 		this.panelB0.setImage(GameAssets.imgNegro, false);
 		this.panelB0.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
@@ -2220,6 +2227,9 @@ public class LevelScene5 extends BaseScreen {
 
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (lifeCounter.value == 0) {
+					return;
+				}
 				shooterA.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				shotA.remove();
 				cannon.remove();
