@@ -120,6 +120,7 @@ public class LevelScene7 extends BaseScreen {
     private LifeCounter lifeCounter;
     SpriteActor tileDelta;
     private StateCounter shotState;
+    private boolean levelEnded;
     SpriteActor tileEcho;
     /**
      * Rises by one for each shot that ends on scenery or on blockIndia, and drops by one when the
@@ -2894,6 +2895,7 @@ public class LevelScene7 extends BaseScreen {
             // shotState is 0 when input is disabled, 1 when ready and 2 while a shot or reload is
             // running. Only 1 lets a tap fire.
             if(shotState.value==1L) {
+                shotState.value = 2L;
                 createMove(x, y, 0F);
                 // The crosshair is centred just right of and above the touch. With scale 1 and a
                 // 45-wide crosshair, a touch at x=300 puts its left edge at 300+6-22.5 = 283.5.
@@ -2942,11 +2944,12 @@ public class LevelScene7 extends BaseScreen {
             }
         }
         // This is not gated by shotState, so the end checks run 1.2 s after every release,
-        // including after the level has ended.
+        // but they do nothing once one of the endings has run.
         @Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             super.touchUp(event, x, y, pointer, button);
             blockHotel.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                 @Override public void run() {
+                    if(levelEnded) { return; }
                     // Failure ending: remove the targets and controls, then block input.
                     if(bonusCounter.value >= 6L) {
                         blockLima.remove();
@@ -2965,6 +2968,7 @@ public class LevelScene7 extends BaseScreen {
                         slotQ.remove();
                         waveTriggerRomeo.remove();
                         shotState.value = 0L;
+                        levelEnded = true;
                         introLabel = new TextLabel(titleFont, 0F, 0F, false);
                         introLabel.setPosition(((ScreenScale.scaleX()* 270F)-(introLabel.getWidth()/2F)), ((ScreenScale.scaleY()* 460F)-(introLabel.getHeight()/2F)));
                         introLabel.setText("No lo has conseguido");
@@ -2995,6 +2999,7 @@ public class LevelScene7 extends BaseScreen {
                                 donkeySound.dispose();
                             }
                         }))));
+                        return;
                     }
                     // Success ending. 240 is the target shown in the intro text.
                     if(scoreCounter.value >= 240L) {
@@ -3002,6 +3007,7 @@ public class LevelScene7 extends BaseScreen {
                         slotQ.remove();
                         waveTriggerRomeo.remove();
                         shotState.value = 0L;
+                        levelEnded = true;
                         blockIndia.remove();
                         blockIndia = new Sprite(0F, 0F, false);
                         blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
@@ -3081,6 +3087,7 @@ public class LevelScene7 extends BaseScreen {
         slotB.setPosition(((ScreenScale.scaleX()* 0F)/2F), ((ScreenScale.scaleY()* 0F)/2F));
         slotB.addListener(new ActorGestureListener() {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+            if(lifeCounter.value == 0L) { return; }
             blockHotel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
             blockIndia.remove();
             aimHint.remove();
