@@ -108,6 +108,7 @@ public class LevelScreen10 extends BaseScreen {
 	AlphaAction fadeAction;
 	SpriteActor sceneryBack;
 	private Preferences saveStore;
+	private boolean levelEnded;
 	SpriteActor sceneryLeft;
 	Sprite hunter;
 	SpriteActor sceneryRight;
@@ -1862,6 +1863,7 @@ public class LevelScreen10 extends BaseScreen {
 				// means ready, 2 means a shot was just spawned or a reload is running.
 				if (stateCounter.value == 1L)
 				{
+					stateCounter.value = 2L;
 					pathTo(x, y, 0.0f);
 					// The crosshair centre lands 6 right and 2 up from the touch (scaled) within
 					// 0.01 s. The shot is spawned 0.1 s later by an action on the crosshair
@@ -1884,6 +1886,7 @@ public class LevelScreen10 extends BaseScreen {
 							getStage().addActor(shotPoint);
 							// State 2 blocks new shots until the 0.8 s callback below sets state 1
 							// again.
+							// It is already set at the tap; this sets it again.
 							stateCounter.value = 2L;
 						}
 					})));
@@ -1930,15 +1933,21 @@ public class LevelScreen10 extends BaseScreen {
 				// threshold crossed by a combo bonus or a kill waits for the next release. Every
 				// release queues its own check, and hunter runs them side by side with its other
 				// actions.
+				// Once the level has ended, the later checks do nothing.
 				hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable()
 				{
 					@Override
 					public void run()
 					{
+						if (levelEnded)
+						{
+							return;
+						}
 						// Loss at 9 misses. All rabbits and both wave triggers leave, and state 0
 						// blocks further shots.
 						if (missCounter.value >= 9L)
 						{
+							levelEnded = true;
 							firstRabbit.remove();
 							secondRabbit.remove();
 							thirdRabbit.remove();
@@ -1987,11 +1996,13 @@ public class LevelScreen10 extends BaseScreen {
 									burroSound.dispose();
 								}
 							}))));
+							return;
 						}
 						// Win at 110 points. This number must match the goal shown in the intro
 						// text set in initCounters.
 						if (pointsCounter.value >= 110L)
 						{
+							levelEnded = true;
 							reloadButton.remove();
 							waveOneTrigger.remove();
 							waveTwoTrigger.remove();
@@ -2088,9 +2099,14 @@ public class LevelScreen10 extends BaseScreen {
 			// This does not check stateCounter. It parks the crosshair and, 0.02 s later, adds a
 			// fresh one at (475, 200), timed on fadeOverlay because that actor is always on the
 			// stage.
+			// With no shots left it does nothing.
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
+				if (shotsCounter.value <= 0L)
+				{
+					return;
+				}
 				hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshair.remove();
 				reloadButton.remove();
