@@ -32,6 +32,7 @@ import com.badlogic.gdx.audio.Sound;
 public class LevelScreen11 extends BaseScreen {
 
     private Preferences prefs;
+    private boolean levelEnded;
     private ScoreCounter catchCounter;
     private TimerCounter ammoCounter;
     private ScoreCounter2 scoreCounter;
@@ -1963,6 +1964,7 @@ public class LevelScreen11 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Only shoot while aiming
                 if (phaseCounter.value == 1) {
+                    phaseCounter.value = 2;
                     buildMove(x, y, 0);
                     // Centres the crosshair on the touch point, offset 6 units right and 2 up. The
                     // move takes 0.01 s, so it is done well before the 0.1 s run that drops
@@ -1976,7 +1978,7 @@ public class LevelScreen11 extends BaseScreen {
                             // A 10 × 10 splatter placed 25 units right of and up from the dart's
                             // corner, minus half its size. At scale 1 its corner sits 20 units in,
                             // inside the 45-unit dart, so the final dart check in updateLevel
-                            // always sees it. Phase 2 is set only here, 0.1 s after the tap.
+                            // always sees it. Phase 2 is set at the tap and again here, 0.1 s later.
                             splatter = new Sprite(10, 10, true);
                             splatter.setImage(GameAssets.imgNegro, false);
                             splatter.setY(dart.getY() + 25 * ScreenScale.scaleY() - splatter.getHeight() / 2);
@@ -2020,11 +2022,16 @@ public class LevelScreen11 extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
                 // Result check, 1.2 s after any touch release, when the 0.8 s shot handling has
                 // finished. The level is lost at 9 or more misses and won at 115 or more points.
+                // Once the level has ended, the later checks do nothing.
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Too many misses: level lost
                         if (catchCounter.value >= 9) {
+                            levelEnded = true;
                             // Removing droplet and waveB stops whichever trigger is climbing.
                             // Phase 0 stops further shots.
                             bonusB.remove();
@@ -2071,9 +2078,11 @@ public class LevelScreen11 extends BaseScreen {
                                                     donkeySound.dispose();
                                                 }
                                             }))));
+                            return;
                         }
                         // Enough points: level passed
                         if (scoreCounter.value >= 115) {
+                            levelEnded = true;
                             hook.remove();
                             droplet.remove();
                             waveB.remove();
@@ -2165,12 +2174,16 @@ public class LevelScreen11 extends BaseScreen {
         // A 1300 × 190 strip along the bottom, staged when aiming starts. A tap on it plays the
         // low-shot animation, parks the dart at (5300, 5300) scaled and re-creates the crosshair
         // at (475, 225) after 0.02 s.
+        // With no shots left a tap on it does nothing.
         this.shore = new SpriteActor(1300, 190, true);
         this.shore.setImage(GameAssets.imgNegro, false);
         this.shore.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
         this.shore.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (livesCounter.value == 0) {
+                    return;
+                }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 dart.remove();
                 hook.remove();
