@@ -174,6 +174,7 @@ public class LevelScreen13 extends BaseScreen {
 	 * Opened in createCounters and written only when the level is passed.
 	 */
 	private Preferences scoreStore;
+	private boolean levelEnded;
 
 	Sprite hunter;
 
@@ -2002,9 +2003,10 @@ public class LevelScreen13 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// Only state 1 fires. The state goes to 2 once netTip exists and back to 1 after
+				// Only state 1 fires. The state goes to 2 at the tap and back to 1 after
 				// 0.8 s.
 				if (stateCounter.value == 1) {
+					stateCounter.value = 2;
 					moveTo(x, y, 0f);
 					// Moves net over 0.01 s so it is centred on the tap, nudged 6 right and 2 up
 					// (scaled).
@@ -2057,11 +2059,16 @@ public class LevelScreen13 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				// The end checks run 1.2 s after every release, so a result appears only after a
 				// tap.
+				// Once the level has ended, the later checks do nothing.
 				hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Demasiados fallos: fin de la partida
 						if (pointsCounter.value >= 8L) {
+							levelEnded = true;
 							spriteA0.remove();
 							spriteB0.remove();
 							spriteC0.remove();
@@ -2108,9 +2115,11 @@ public class LevelScreen13 extends BaseScreen {
 													donkeySound.dispose();
 												}
 											}))));
+							return;
 						}
 						// Nivel superado al llegar a 125 puntos
 						if (scoreCounter.value >= 125L) {
+							levelEnded = true;
 							reloadButton.remove();
 							launchPad.remove();
 							basket.remove();
@@ -2210,6 +2219,7 @@ public class LevelScreen13 extends BaseScreen {
 
 		// A tap on this 1300x190 strip plays the shot animation, takes the sight down, and
 		// rebuilds it at the hunter 0.02 s later.
+		// With no shots left a tap on it does nothing.
 		touchArea = new SpriteActor(1300f, 190f, true);
 		touchArea.setImage(GameAssets.imgNegro, false);
 		// Both displacements are 0, so touchArea sits at the origin.
@@ -2220,6 +2230,9 @@ public class LevelScreen13 extends BaseScreen {
 		touchArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (livesCounter.value == 0L) {
+					return;
+				}
 
 				hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 
