@@ -80,6 +80,7 @@ public class LevelScreen17 extends BaseScreen
     private LifeCounter phaseCounter;
     SpriteActor coin;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor ground;
     Sound shotSound;
     SpriteActor hillLeft;
@@ -1639,14 +1640,15 @@ public class LevelScreen17 extends BaseScreen
                 super.touchDown(event, x, y, pointer, button);
                 // Ready to shoot
                 if (LevelScreen17.this.stateCounter.value == 1L) {
+                    LevelScreen17.this.stateCounter.value = 2L;
                     LevelScreen17.this.buildMoveAction(x, y, 0.0f);
                     // Aims by moving player to the touch point almost instantly (0.01 s), offset
                     // so the point sits near its centre. For example, with scaleX() = 1, a width
                     // of 45 and x = 400: 400 + 6 - 22.5 = 383.5.
                     LevelScreen17.this.player.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6.0f - LevelScreen17.this.player.getWidth() / 2.0f, y + ScreenScale.scaleY() * 2.0f - LevelScreen17.this.player.getHeight() / 2.0f, 0.01f));
                     // The bullet is created 0.1 s later, after the aim move has finished, so it
-                    // reads player's new position. stateCounter changes to 2 only at the end of
-                    // this run, not at the time of the tap.
+                    // reads player's new position. stateCounter is set to 2 at the tap and again
+                    // at the end of this run.
                     LevelScreen17.this.player.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -1699,15 +1701,19 @@ public class LevelScreen17 extends BaseScreen
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // The win and loss checks run 1.2 s after every touch release, not every frame.
-                // Both conditions are tested in turn, so a single check can run both end
+                // Once an ending has run, later checks do nothing; no check runs both end
                 // sequences.
                 LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (LevelScreen17.this.levelEnded) {
+                            return;
+                        }
                         // Loss: 8 misses. Enemies and triggers are taken off, and stateCounter 0
                         // makes touchDown ignore taps. The final counters are then shown above the
                         // label.
                         if (LevelScreen17.this.scoreCounter.value >= 8L) {
+                            LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.enemy.remove();
                             LevelScreen17.this.enemy2.remove();
                             LevelScreen17.this.enemy3.remove();
@@ -1755,10 +1761,12 @@ public class LevelScreen17 extends BaseScreen
                                     LevelScreen17.this.donkeySound.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // Win: 160 points in hitCounter, the target named by the label set up in
                         // initScenery.
                         if (LevelScreen17.this.hitCounter.value >= 160L) {
+                            LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.reloadButton.remove();
                             LevelScreen17.this.grass.remove();
                             LevelScreen17.this.grass2.remove();
@@ -1839,9 +1847,13 @@ public class LevelScreen17 extends BaseScreen
         // up from the target. player is swapped for a parked Sprite that is not on the stage, so
         // the shot actions the stage listener queues on it never advance. No bullet is fired and
         // no shell is spent. A visible player returns 0.02 s later.
+        // With no shells left the tap does nothing.
         this.ground.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (LevelScreen17.this.phaseCounter.value == 0L) {
+                    return;
+                }
                 LevelScreen17.this.startSign.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 LevelScreen17.this.player.remove();
                 LevelScreen17.this.reloadButton.remove();
