@@ -2181,6 +2181,7 @@ public class LevelScreen18 extends BaseScreen {
 			public void touchDown(InputEvent event, float stageX, float stageY, int pointer, int button) {
 				super.touchDown(event, stageX, stageY, pointer, button);
 				if (progressMeter.value == 1) {
+					progressMeter.value = 2;
 					createMoveAction(stageX, stageY, 0);
 					// this puts the reticle's centre 6 units right of and 2 above the touch point.
 					// With both scales 1 and a reported width and height of 45, a tap at (400,
@@ -2201,7 +2202,7 @@ public class LevelScreen18 extends BaseScreen {
 							shot.setX(projectile.getX() + ScreenScale.scaleX() * 25 - shot.getWidth() / 2);
 							getStage().addActor(shot);
 							// from here until the 0.8 s callback, taps are ignored. Taps in the
-							// first 0.1 s after the touch still see state 1.
+							// first 0.1 s after the touch are ignored too: the touch set state 2.
 							progressMeter.value = 2;
 
 						}
@@ -2242,16 +2243,20 @@ public class LevelScreen18 extends BaseScreen {
 			}
 
 			// every release, tap or not, queues the end checks 1.2 s later. The miss limit is
-			// tested before the score target, and both can pass in the same run.
+			// tested before the score target, and once one ending has run no other one runs.
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				sceneTimer.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// at 8 or more misses, all targets are taken off and the end label is
 						// shown. Preferences are left unchanged on this path.
 						if (scoreBoard.value >= 8) {
+							levelEnded = true;
 							kite.remove();
 							flyer.remove();
 							kettle.remove();
@@ -2295,11 +2300,13 @@ public class LevelScreen18 extends BaseScreen {
 											soundE.dispose();
 										}
 									}))));
+							return;
 						}
 
 						// 165 matches the target shown in the intro label. Only this path calls
 						// preferences, with flush right after b.
 						if (powerGauge.value >= 165) {
+							levelEnded = true;
 							startButton.remove();
 							trigger.remove();
 							trigger2.remove();
@@ -2389,9 +2396,13 @@ public class LevelScreen18 extends BaseScreen {
 		// a tap on this strip reaches this listener before the stage-level one. By then the
 		// reticle field holds a sprite that is not on the stage, so the stage handler's actions
 		// never run and no shot is placed. The reticle comes back at its rest spot 0.02 s later.
+		// With no charges left a tap here does nothing.
 		floorStrip.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (healthBar.value == 0) {
+					return;
+				}
 				sceneTimer.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 				projectile.remove();
 				startButton.remove();
@@ -2554,6 +2565,7 @@ public class LevelScreen18 extends BaseScreen {
 	private ScoreCounter2 powerGauge;
 	private LifeCounter healthBar;
 	private StateCounter progressMeter;
+	private boolean levelEnded;
 	Sound soundA, soundB, soundC, soundD, soundE;
 	AlphaAction fadeAction;
 
