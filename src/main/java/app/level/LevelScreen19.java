@@ -126,6 +126,7 @@ public class LevelScreen19 extends BaseScreen
     private LifeCounter lifeCounter;
     SpriteActor aimZone2;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor aimZone3;
     Sound sfxDisparo;
     SpriteActor aimZone4;
@@ -1843,6 +1844,7 @@ public class LevelScreen19 extends BaseScreen
                 // Taps only count in state 1. State 2 covers a shot in flight and the reload
                 // animation. State 0 covers the intro and the end of the level.
                 if (LevelScreen19.this.stateCounter.value == 1L) {
+                    LevelScreen19.this.stateCounter.value = 2L;
                     LevelScreen19.this.planMove(x, y, 0.0f);
                     // The crosshair center lands 6 px right of and 2 px above the touch point,
                     // times the screen scale. At a scale of 1, a tap at 400,300 puts the 45x45
@@ -1907,13 +1909,18 @@ public class LevelScreen19 extends BaseScreen
                 super.touchUp(event, x, y, pointer, button);
                 // The end checks run 1.2 s after every release, not every frame, and touchUp has
                 // no state test. A score reached by a delayed combo push is only acted on at the
-                // next release. The two checks below are independent of each other.
+                // next release. Once an ending has run, later checks do nothing, and the win check
+                // runs only if the loss check has not.
                 LevelScreen19.this.hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (LevelScreen19.this.levelEnded) {
+                            return;
+                        }
                         // Seven misses end the level as failed. The HUD counters are re-added so
                         // they draw above the message.
                         if (LevelScreen19.this.scoreCounter.value >= 7L) {
+                            LevelScreen19.this.levelEnded = true;
                             LevelScreen19.this.animal1.remove();
                             LevelScreen19.this.animal2.remove();
                             LevelScreen19.this.animal3.remove();
@@ -1965,9 +1972,11 @@ public class LevelScreen19 extends BaseScreen
                                     LevelScreen19.this.sfxBurro.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // 170 points pass the level, the target named in the intro label.
                         if (LevelScreen19.this.scoreCounter2.value >= 170L) {
+                            LevelScreen19.this.levelEnded = true;
                             LevelScreen19.this.reloadButton.remove();
                             LevelScreen19.this.waveTrigger1.remove();
                             LevelScreen19.this.waveTrigger2.remove();
@@ -2063,6 +2072,10 @@ public class LevelScreen19 extends BaseScreen
                 // listener's move and bullet actions are queued on the unstaged sprite, which is
                 // never added to the stage, so they do not run. The visible crosshair comes back
                 // at its rest spot 0.02 s later.
+                // With no shots left a tap does nothing.
+                if (LevelScreen19.this.lifeCounter.value == 0L) {
+                    return;
+                }
                 LevelScreen19.this.hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 LevelScreen19.this.crosshair.remove();
                 LevelScreen19.this.reloadButton.remove();
