@@ -83,6 +83,7 @@ public class LevelScreen20 extends BaseScreen {
     private LifeCounter ammoCounter;
     SpriteActor missWarning;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor lowerArea;
     Sound shotSound;
     SpriteActor upperRightZone;
@@ -2055,6 +2056,7 @@ public class LevelScreen20 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     createMoveAction(x, y, 0f);
                     // Centres the sight on the touch, nudged by (6, 2).
                     sight.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - sight.getWidth() / 2f, y + ScreenScale.scaleY() * 2 - sight.getHeight() / 2f, 0.01f));
@@ -2110,10 +2112,14 @@ public class LevelScreen20 extends BaseScreen {
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // End checks run 1.2 s after each touch is released. A score or miss total
                         // reached without a touch is seen only at the next touch. Seven or more
                         // misses loses the level.
                         if (missCounter.value >= 7) {
+                            levelEnded = true;
                             runner.remove();
                             hopper.remove();
                             dasher.remove();
@@ -2162,9 +2168,11 @@ public class LevelScreen20 extends BaseScreen {
                                     donkeySound.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // 175 or more points wins, the target shown in the intro text.
                         if (scoreCounter.value >= 175) {
+                            levelEnded = true;
                             reloadButton.remove();
                             firstWaveTrigger.remove();
                             secondWaveTrigger.remove();
@@ -2250,6 +2258,10 @@ public class LevelScreen20 extends BaseScreen {
         lowerArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                // With no rounds left the sight stays parked and the reload button stays up.
+                if (ammoCounter.value == 0) {
+                    return;
+                }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 sight.remove();
                 reloadButton.remove();
