@@ -140,6 +140,7 @@ public class LevelScreen21 extends BaseScreen {
      * is being placed or the gun is reloading.
      */
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor zoneUpperCenterLeft;
     Sound shotSound;
     SpriteActor zoneUpperLeft;
@@ -2026,6 +2027,7 @@ public class LevelScreen21 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 if (stateCounter.value == 1L) {
+                    stateCounter.value = 2L;
                     createMove(x, y, 0);
                     // At a scale of 1 the 45 by 45 crosshair's corner goes to (x - 16.5, y -
                     // 20.5). The bullet placed 0.1 s later then spans x + 3.5 to x + 13.5 and y -
@@ -2085,10 +2087,14 @@ public class LevelScreen21 extends BaseScreen {
                 eventActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) {
+                                    return;
+                                }
                                 // Seven misses lose the level. Rabbits and triggers leave the
                                 // stage, which stops their action chains and any new wave, and
                                 // stateCounter 0 blocks firing.
                                 if (scoreCounter.value >= 7L) {
+                                    levelEnded = true;
                                     rabbitOne.remove();
                                     rabbitTwo.remove();
                                     rabbitThree.remove();
@@ -2136,10 +2142,12 @@ public class LevelScreen21 extends BaseScreen {
                                                     donkeySound.dispose();
                                                 }
                                             }))));
+                                    return;
                                 }
                                 // 185 points pass the level. The crosshair is parked so nothing
                                 // more can be fired.
                                 if (timeCounter.value >= 185L) {
+                                    levelEnded = true;
                                     startButton.remove();
                                     firstWaveTrigger.remove();
                                     secondWaveTrigger.remove();
@@ -2227,6 +2235,11 @@ public class LevelScreen21 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 eventActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+                // With no shots left, or while a reload plays, the reload button and the parked
+                // crosshair stay as they are.
+                if (lifeCounter.value == 0L) {
+                    return;
+                }
                 dragActor.remove();
                 startButton.remove();
                 dragActor = new Sprite(0, 0, false);
