@@ -78,6 +78,7 @@ public class LevelScreen22 extends BaseScreen {
     private LifeCounter lureCounter;
     SpriteActor missWarning;
     private StateCounter stateTracker;
+    private boolean levelEnded;
     SpriteActor lowerTouchZone;
     Sound shotSound;
     SpriteActor aimZoneFarRight;
@@ -2199,9 +2200,10 @@ public class LevelScreen22 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // Only state 1 accepts a shot. The state switches to 2 only when the shot point is
-                // placed 0.1 s later, so a touch inside that window also passes this check.
+                // Only state 1 accepts a shot. The state switches to 2 at once, so a second touch
+                // before the shot point is placed 0.1 s later does not pass this check.
                 if (stateTracker.value == 1L) {
+                    stateTracker.value = 2L;
                     createMoveTo(x, y, 0.0F);
                     // Worked example with scale 1: a touch at (500, 300) puts the 45×45 crosshair
                     // at (500 + 6 − 22.5, 300 + 2 − 22.5) = (483.5, 279.5). The shot point then
@@ -2266,11 +2268,16 @@ public class LevelScreen22 extends BaseScreen {
                 // Win and loss are checked 1.2 s after every release, after the 0.8 s shot cycle
                 // has finished. The two checks are independent, so both branches run if both
                 // limits are met.
+                // Once a branch has ended the level, later checks do nothing.
                 hunter.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // too many misses: level lost
                         if (tunaCounter.value >= 7L) {
+                            levelEnded = true;
                             // Rabbits and wave triggers are taken off the stage, which stops their
                             // actions, so no new wave path advances. State 0 keeps the touch
                             // handler from firing.
@@ -2326,6 +2333,7 @@ public class LevelScreen22 extends BaseScreen {
                         }
                         // score target reached: level passed
                         if (shotCounter.value >= 190L) {
+                            levelEnded = true;
                             // A score of 190 or more passes the level. The crosshair is parked the
                             // same way as for an empty load, so no further shot point can be
                             // placed.
@@ -2422,6 +2430,10 @@ public class LevelScreen22 extends BaseScreen {
                 // listener adds its move and shot-point actions to that sprite. Those actions
                 // never run, and no shot point is placed. A fresh crosshair returns to its start
                 // point 0.02 s later.
+                // With no lures left the touch changes nothing here.
+                if (lureCounter.value == 0L) {
+                    return;
+                }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
                 reloadButton.remove();
