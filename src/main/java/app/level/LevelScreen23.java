@@ -108,6 +108,7 @@ public class LevelScreen23 extends BaseScreen {
      */
     private StateCounter stateLabel;
     private TimerCounter timerLabel;
+    private boolean levelEnded;
 
 
 
@@ -2167,6 +2168,7 @@ public class LevelScreen23 extends BaseScreen {
                 // The reload button's listener runs first and sets stateLabel to 2, so a tap on it
                 // never also fires a shot.
                 if (stateLabel.value == 1) {
+                    stateLabel.value = 2;
                     buildMoveAction(x, y, 0);
                     // The crosshair jumps to the tap, nudged by (6, 2) design units and centred.
                     // With a scale of 1 and a 45-wide crosshair, a tap at x 300 puts its left edge
@@ -2227,16 +2229,18 @@ public class LevelScreen23 extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
                 // End-of-level check, 1.2 s after every release. That is later than the 0.1 s shot
                 // and the 0.8 s re-arm of the same tap, so the counters already include that shot.
-                // The failure and success checks are independent.
+                // Only the first check that passes ends the level; later checks do nothing.
                 spriteG0.addAction(sequence(delay(1.2F),
                         run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) return;
                                 // Failure at seven misses. Every target leaves the stage, and both
                                 // wave timers are taken off so they stop moving. The final
                                 // counters are re-added in front of the sprites, then actorLr
                                 // fades in.
                                 if (scoreLabel.value >= 7) {
+                                    levelEnded = true;
                                     spriteM0.remove();
                                     spriteN0.remove();
                                     spriteT0.remove();
@@ -2282,10 +2286,12 @@ public class LevelScreen23 extends BaseScreen {
                                                 }
                                             }
                                     ))));
+                                    return;
                                 }
                                 // Pass condition, checked after the failure check in the same
                                 // callback.
                                 if (coinLabel.value >= 195) { //nivel superado
+                                    levelEnded = true;
                                     spriteS.remove();
                                     actorS.remove();
                                     actorT.remove();
@@ -2369,12 +2375,14 @@ public class LevelScreen23 extends BaseScreen {
         // Full-width tap strip over the bottom 190 design units. A tap there plays animX and puts
         // the crosshair back at its start point. It does not check stateLabel, and the stage
         // listener still receives the same tap afterwards.
+        // With no rounds left it does nothing.
         actorLc0 = new SpriteActor(1300, 190, true);
         actorLc0.setImage(GameAssets.imgNegro, false);
         actorLc0.setPosition(ScreenScale.x() * 0 / 2, ScreenScale.y() * 0 / 2);
         actorLc0.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (lifeLabel.value == 0) return;
                 spriteG0.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 spriteH0.remove();
                 spriteS.remove();
