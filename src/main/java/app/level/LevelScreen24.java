@@ -59,6 +59,7 @@ public class LevelScreen24 extends BaseScreen {
      */
     private LifeCounter shotCounter;
     private StateCounter gameCounter;
+    private boolean levelEnded;
     private TextLabel messageLabel;
 
     /**
@@ -2623,6 +2624,7 @@ public class LevelScreen24 extends BaseScreen {
 				// Taps are ignored unless the state is 1. Both the 0.10 s callback and the end
 				// branches move it away from 1.
 				if (gameCounter.value == 1) {
+					gameCounter.value = 2;
 					moveTo(x, y, 0.0f);
 					// Shifts the crosshair 6 units right and 2 up of the touch, then centres it.
 					// With scale 1 and a 45-wide sprite, a touch at x = 300 gives 300 + 6 - 22.5 =
@@ -2679,6 +2681,9 @@ public class LevelScreen24 extends BaseScreen {
 				// tap these checks run after that shot's callbacks.
 				gauge.addAction(Actions.sequence(Actions.delay(1.20f), Actions.run(new Runnable(){
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// level lost: clear the scene and leave after a fade
 						if (missCounter.value >= 7) {
 							target3.remove();
@@ -2694,6 +2699,7 @@ public class LevelScreen24 extends BaseScreen {
 							waveOneTimer.remove();
 							waveTwoTimer.remove();
 							gameCounter.value = 0;
+							levelEnded = true;
 							messageLabel = new TextLabel(mainFont, 0.00f, 0.00f, false);
 							messageLabel.setPosition(ScreenScale.getScaleX() * 270.00f - messageLabel.getWidth()/2, ScreenScale.getScaleY() * 400.00f - messageLabel.getHeight()/2);
 							messageLabel.setText("No lo has conseguido");
@@ -2724,6 +2730,7 @@ public class LevelScreen24 extends BaseScreen {
 									comboSound.dispose();
 								}
 							}))));
+							return;
 						}
 						// level passed: save progress and leave after a fade
 						if (scoreCounter.value >= 215) {
@@ -2731,6 +2738,7 @@ public class LevelScreen24 extends BaseScreen {
 							waveOneTimer.remove();
 							waveTwoTimer.remove();
 							gameCounter.value = 0;
+							levelEnded = true;
 							shotSprite.remove();
 							shotSprite = new Sprite(0.00f, 0.00f, false);
 							shotSprite.setPosition(ScreenScale.getScaleX() * 57300.00f, ScreenScale.getScaleY() * -15300.00f);
@@ -2807,6 +2815,9 @@ public class LevelScreen24 extends BaseScreen {
 		buttonD.setPosition(ScreenScale.getScaleX() * 0.00f/2, ScreenScale.getScaleY() * 0.00f/2);
 		buttonD.addListener(new ActorGestureListener(){
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (shotCounter.value == 0) {
+					return;
+				}
 				gauge.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				// The old crosshair is removed and swapped for an unstaged sprite. The staged one
 				// returns 0.02 s later at (475, 225).
