@@ -246,6 +246,7 @@ public class LevelScreen25 extends BaseScreen {
 	 * under way. It starts at 0, so nothing fires until the first reload finishes.
 	 */
     private StateCounter backgroundMusic;
+    private boolean levelEnded;
     /**
      * healthBar plays on every contact. energyBar joins it on scenery and wall misses, progressBar
      * plays when a point label is removed, and ammoBar plays at the sixth combo step.
@@ -2732,6 +2733,7 @@ public class LevelScreen25 extends BaseScreen {
 						// Taps are ignored unless the state is 1. This blocks shots before the
 						// first reload, during a shot or reload, and after the level ends.
 						if (backgroundMusic.value == 1L) {
+							backgroundMusic.value = 2L;
 							createMoveAction((float) x, (float) y, (float) 0);
 							// Centres the crosshair on the touch point, nudged by a scaled offset
 							// of 6 and 2. With scale 1, a 45-wide crosshair and a touch at (300,
@@ -2789,10 +2791,14 @@ public class LevelScreen25 extends BaseScreen {
 					public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 						super.touchUp(event, x, y, pointer, button);
 						// Every release schedules an outcome check 1.2 s later. The two endings
-						// are tested one after the other, not as alternatives.
+						// are tested in turn, the loss first; a loss skips the win, and once
+						// either ending has run no check runs again.
 						cannon.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
+								if (levelEnded) {
+									return;
+								}
 								// Seven or more on this counter ends the level as lost.
 								if (clickSound.value >= 7) {
 									bird.remove();
@@ -2810,6 +2816,7 @@ public class LevelScreen25 extends BaseScreen {
 									crate.remove();
 									bottomIcon.remove();
 									backgroundMusic.value = 0L;
+									levelEnded = true;
 									cursorTexture = new TextLabel(coinFont, 0, 0, false);
 									cursorTexture.setPosition(ScreenScale.scaleX() * 270f - cursorTexture.getWidth() / 2, ScreenScale.scaleY() * 460f - cursorTexture.getHeight() / 2);
 									cursorTexture.setText("No lo has conseguido");
@@ -2841,6 +2848,7 @@ public class LevelScreen25 extends BaseScreen {
 										}
 									}
 									))));
+									return;
 								}
 								// 220 points wins, matching the goal text set up in createActors.
 								if (hoverSound.value >= 220L) {
@@ -2848,6 +2856,7 @@ public class LevelScreen25 extends BaseScreen {
 									crate.remove();
 									bottomIcon.remove();
 									backgroundMusic.value = 0L;
+									levelEnded = true;
 									flameHelper.remove();
 									flameHelper = new Sprite(0, 0, false);
 									flameHelper.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
@@ -2941,6 +2950,9 @@ public class LevelScreen25 extends BaseScreen {
 				new ActorGestureListener() {
 					@Override
 					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+						if (lifeCounter.value <= 0L) {
+							return;
+						}
 						cannon.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 						flameHelper.remove();
 						cart.remove();
