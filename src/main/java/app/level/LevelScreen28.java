@@ -277,6 +277,7 @@ public class LevelScreen28 extends BaseScreen {
     private ScoreCounter hitCounter;
 
     private StateCounter shotState;
+    private boolean levelEnded;
 
     private BitmapFont labelFont;
 
@@ -2620,6 +2621,7 @@ public class LevelScreen28 extends BaseScreen {
 				// reload in progress. Only state 1 accepts a shot, so taps during the 0.8 s shot
 				// cycle or the 1.4 s reload are ignored.
 				if (shotState.value == 1) {
+					shotState.value = 2;
 					createMoveAction(x, y, 0f);
 					// Centres the 45-unit crosshair on the touch, nudged 6 units right and 2 up in
 					// scaled space, and slides it there in 0.01 s rather than jumping.
@@ -2679,6 +2681,9 @@ public class LevelScreen28 extends BaseScreen {
 				shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// On a loss, all targets and controls are removed and shooting stops with
 						// state 0.
 						if (missCounter.value >= 6) {
@@ -2699,6 +2704,7 @@ public class LevelScreen28 extends BaseScreen {
 							firstWaveTrigger.remove();
 							secondWaveTrigger.remove();
 							shotState.value = 0;
+							levelEnded = true;
 							messageLabel = new TextLabel(messageFont, 0, 0, false);
 							messageLabel.setPosition(ScreenScale.scaleX()*270-messageLabel.getWidth()/2, ScreenScale.scaleY()*400-messageLabel.getHeight()/2);
 							messageLabel.setText("No lo has conseguido");
@@ -2729,6 +2735,7 @@ public class LevelScreen28 extends BaseScreen {
 									donkeySound.dispose();
 								}
 							}))));
+							return;
 						}
 						// The win threshold of 235 matches the goal text set in createScene.
 						if (scoreCounter.value >= 235) {
@@ -2736,6 +2743,7 @@ public class LevelScreen28 extends BaseScreen {
 							firstWaveTrigger.remove();
 							secondWaveTrigger.remove();
 							shotState.value = 0;
+							levelEnded = true;
 							shotSprite.remove();
 							shotSprite = new Sprite(0, 0, false);
 							shotSprite.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
@@ -2820,6 +2828,9 @@ public class LevelScreen28 extends BaseScreen {
 		missArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (ammoCounter.value == 0) {
+					return;
+				}
 				// A touch here plays the shooting animation and swaps the crosshair out. It comes
 				// back at the rest position 0.02 s later.
 				shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
