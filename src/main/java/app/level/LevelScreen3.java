@@ -47,6 +47,7 @@ public class LevelScreen3 extends BaseScreen {
     private ScoreCounter2 scoreCounter;
     private LifeCounter lifeCounter;
     private StateCounter modeTracker;
+    private boolean levelEnded;
     private Preferences prefs;
 
     /**
@@ -981,7 +982,9 @@ public class LevelScreen3 extends BaseScreen {
 													Actions.moveTo((1235 * ScreenScale.x()) - bonusHitbox1.getWidth() / 2,
 															(1245 * ScreenScale.y()) - bonusHitbox1.getHeight() / 2, 0.0f)
 											));
+											if (enemy5.getStage() != null) {
 											getStage().addActor(bonusHitbox1);
+											}
 											enemy9.setLoopAnimation(GameAssets.enemyAnim11, true, true);
 											enemy9.addAction(Actions.sequence(
 													Actions.moveTo((235 * ScreenScale.x()) - enemy9.getWidth() / 2,
@@ -3254,7 +3257,9 @@ public class LevelScreen3 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// Taps act only while the mode is STATE_TARGETING (1). The mode is set to 2 after
 				// 0.1 s and back to 1 after 0.8 s, so taps in between are ignored.
+				// The tap itself already sets it to 2, so taps in the first 0.1 s are ignored too.
 				if (modeTracker.value == STATE_TARGETING) { 
+					modeTracker.value = 2;
 					moveTo(x, y, 0); 
 					// This centres the crosshair 6 scaled units right and 2 up from the touch
 					// point.
@@ -3305,11 +3310,14 @@ public class LevelScreen3 extends BaseScreen {
 			@Override 
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) { 
 				super.touchUp(event, x, y, pointer, button); 
-				// Both end-of-level checks run 1.2 s after every release, whatever the mode.
+				// The end-of-level checks run 1.2 s after every release until the level has ended.
 				// Losing needs 5 or more hits and winning needs 340 or more points.
+				// After a loss the win check is skipped.
 				shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() { 
 					public void run () {
+						if (levelEnded) return;
 						if (hitCounter.value >= 5) {
+							levelEnded = true;
 							enemy1.remove(); enemy2.remove(); enemy3.remove(); 
 							enemy4.remove(); enemy5.remove(); enemy6.remove(); 
 							enemy7.remove(); enemy8.remove(); enemy9.remove();
@@ -3325,8 +3333,10 @@ public class LevelScreen3 extends BaseScreen {
 							// After 2 s the image is set fully transparent and fades in over 0.5
 							// s. Only then does the screen change and the sounds get released.
 							delayActor.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run( new Runnable() { public void run () { getGame().setScreen (new MenuScreen(getGame(), "")); shotSound.stop(); shotSound.dispose(); chargeSound.stop(); chargeSound.dispose(); screamSound.stop(); screamSound.dispose(); shot2Sound.stop(); shot2Sound.dispose(); donkeySound.stop(); donkeySound.dispose();  } }))));
+							return;
 						} 
 						if (scoreCounter.value >= 340) {
+							levelEnded = true;
 							// On success the crosshair is replaced the same way as when lives run
 							// out, so no further aim is shown.
 							aimPrompt.remove(); waveTimer1.remove(); waveTimer2.remove(); modeTracker.value = STATE_DEAD; 
@@ -3383,11 +3393,12 @@ public class LevelScreen3 extends BaseScreen {
 		extraSprite.addListener(new ActorGestureListener() {
 			@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+					if (levelEnded || lifeCounter.value <= 0) return;
 					shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 					shotMarker.remove(); aimPrompt.remove();
 					shotMarker = new Sprite(0,0, false); shotMarker.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 					// The ground does not check the mode. It rebuilds the crosshair 0.02 s after
-					// every tap.
+					// each tap that passes the check above (level not ended, ammo left).
 					delayActor.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() { public void run () { shotMarker = new Sprite(45,45, true); shotMarker.setLoopAnimation(GameAssets.animMira, true, true); shotMarker.setPosition(ScreenScale.scaleX() * 475 - shotMarker.getWidth()/2, ScreenScale.scaleY() * 200 - shotMarker.getHeight()/2); getStage().addActor(shotMarker); } }))); 
 				} 
 			});
