@@ -168,7 +168,7 @@ public class LevelScreen4 extends BaseScreen {
 
   // user interface counters and timers
     /**
-     * The counters' value fields are changed directly here with no bounds, so shotsLeft and misses
+     * The counters' value fields are changed directly here with no bounds, so misses
      * can pass below zero.
      */
   private ScoreCounter misses;
@@ -180,6 +180,7 @@ public class LevelScreen4 extends BaseScreen {
      * blocks taps permanently once the level is decided.
      */
   private StateCounter ammoCounter;
+  private boolean levelEnded;
   private TextLabel fadeOverlay;
   private BitmapFont smallFont;
   private BitmapFont largeFont;
@@ -2518,6 +2519,7 @@ public class LevelScreen4 extends BaseScreen {
                 // Only taps made while the state is 1 fire. Taps on child actors also bubble up to
                 // this root listener, so taps on the buttons reach this check too.
                 if (ammoCounter.value == 1L) {
+                    ammoCounter.value = 2L;
                     moveTo(x, y, 0.0f);
                     // Centres the crosshair 6 by 2 scaled units off the touch point. At scale 1
                     // with a 45-wide sprite, a tap at x=300 puts its left edge at 300 + 6 - 22.5 =
@@ -2580,9 +2582,13 @@ public class LevelScreen4 extends BaseScreen {
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Lose condition: misses reaching 4 ends the level even while shots
                         // remain.
                         if (misses.value >= 4L) {
+                            levelEnded = true;
                             bubbleJ.remove();
                             bubbleK.remove();
                             bubbleL.remove();
@@ -2637,10 +2643,12 @@ public class LevelScreen4 extends BaseScreen {
                                     comboSound.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // Win condition: 380 matches the target stated in the label created in
                         // createLevelActors.
                         if (score.value >= 380L) {
+                            levelEnded = true;
                             buttonS1.remove();
                             brickN.remove();
                             brickO.remove();
@@ -2730,6 +2738,7 @@ public class LevelScreen4 extends BaseScreen {
 	    });
 	    	// A 1300 by 190 black strip anchored at the origin. A tap on it plays the shoot
 	    	// animation and resets the crosshair to its start point.
+	    	// With no shots left, a tap on it does nothing.
 	    	buttonA1 = new SpriteActor(1300, 190, true);
 	    	buttonA1.setImage(GameAssets.imgNegro, false);
 	    	buttonA1.setPosition(ScreenScale.scaleX() * 0.0f / 2, ScreenScale.scaleY() * 0.0f / 2);
@@ -2737,6 +2746,7 @@ public class LevelScreen4 extends BaseScreen {
 
 	        @Override
 	        public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+	            if (shotsLeft.value == 0L) return;
 	            hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 	            shot.remove();
 	            buttonS1.remove();
