@@ -105,6 +105,7 @@ public class LevelScreen5 extends BaseScreen {
     private LifeCounter shots;
     SpriteActor middleRightZone;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor middleCenterZone;
     // Sonidos para el juego
     Sound shotSound;
@@ -3027,6 +3028,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                 // shot plays out and back to 1 when it ends, and the end-of-level paths set it to
                 // 0 so touches are ignored from then on.
                 if(stateCounter.value == 1){
+                stateCounter.value = 2;
                 moveTo(x,y,0);
 
                 // Moves the sight so its lower-left corner lands half its size before the touch
@@ -3054,6 +3056,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
 
                     // Reopens shooting 0.8 s after the touch. Until then stateCounter stays at 2,
                     // set by the 0.1 s step above.
+                    // It is already 2 from the touch itself.
                     introEffect.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -3088,10 +3091,11 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                 introEffect.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if(levelEnded) return;
 
                         // Loss at a misses count of 4 or more. The scene is cleared and
                         // stateCounter goes to 0 so further touches do nothing.
-                        if(misses.value >= 4) {fifthTarget.remove(); sixthTarget.remove(); thirteenthTarget.remove(); seventhTarget.remove(); ninthTarget.remove(); secondTarget.remove(); fourteenthTarget.remove(); eleventhTarget.remove();
+                        if(misses.value >= 4) {levelEnded = true; fifthTarget.remove(); sixthTarget.remove(); thirteenthTarget.remove(); seventhTarget.remove(); ninthTarget.remove(); secondTarget.remove(); fourteenthTarget.remove(); eleventhTarget.remove();
                             twelfthTarget.remove(); tenthTarget.remove(); thirdTarget.remove(); fourthTarget.remove(); firstTarget.remove(); selectionHint.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
                             pointsLabel = new TextLabel(titleFont, 0, 0, false);
                             pointsLabel.setPosition(ScreenScale.scaleX()*270 - pointsLabel.getWidth()/2,ScreenScale.scaleY()*400 - pointsLabel.getHeight()/2);
@@ -3123,7 +3127,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                                     )));}
 
                         // Win threshold; it matches the goal shown in pointsLabel's initial text.
-                        if(score.value >= 390) {selectionHint.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
+                        if(!levelEnded && score.value >= 390) {levelEnded = true; selectionHint.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
                             // The sight is swapped for an invisible sprite placed far outside the
                             // view and never added to the stage, so no crosshair stays visible.
                             aimMarker.remove(); aimMarker = new Sprite(0, 0, false); aimMarker.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
@@ -3215,6 +3219,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
         groundStrip.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(shots.value == 0) return;
                 introEffect.setAnimation(GameAssets.animTira0,true, GameAssets.animPara2,true,false);
                 aimMarker.remove(); selectionHint.remove(); aimMarker = new Sprite(0, 0, false);
                 aimMarker.setPosition(ScreenScale.scaleX()*5300f,ScreenScale.scaleY()*5300f);
