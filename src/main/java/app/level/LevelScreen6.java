@@ -302,6 +302,7 @@ public class LevelScreen6 extends BaseScreen {
 	private TextLabel message;
 
 	private StateCounter bounds;
+	private boolean levelEnded;
 
 	Sound chargeSound;
 
@@ -3158,7 +3159,9 @@ public class LevelScreen6 extends BaseScreen {
 				// Aiming works only while bounds.value is 1. The shot sets it to 2 after 0.1 s,
 				// and the 0.8 s callback sets it back to 1, so a tap during that window is
 				// ignored.
+				// The tap itself already sets it to 2, so taps in the first 0.1 s are ignored too.
 				if (bounds.value == 1) {
+					bounds.value = 2;
 					moveTo(x, y, 0);
 					// The marker is centred on the touch point with a small scaled offset of 6 and
 					// 2. With a duration of 0.01 s, it snaps there almost at once.
@@ -3167,7 +3170,7 @@ public class LevelScreen6 extends BaseScreen {
 							y + ScreenScale.scaleY() * 2f - aimMarker.getHeight() / 2, 0.01f));
 					// This callback is attached to the marker itself, so it never runs if the
 					// marker is removed from the stage within the 0.1 s delay; bounds then stays
-					// at 1 rather than moving to 2.
+					// at 2 from the tap until the 0.8 s callback resets it.
 					aimMarker.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
@@ -3225,9 +3228,11 @@ public class LevelScreen6 extends BaseScreen {
 				timerActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						// The two end conditions are checked independently, in this order, each
+						if (levelEnded) return;
+						// Until the level has ended, the loss and then, if no loss, the win are checked each
 						// time the callback fires.
 						if (progressCounter.value >= 4) {
+							levelEnded = true;
 							birdLeft.remove();
 							birdMid.remove();
 							birdRight.remove();
@@ -3277,8 +3282,10 @@ public class LevelScreen6 extends BaseScreen {
 											donkeySound.dispose();
 										}
 									}))));
+							return;
 						}
-						if (bonusCounter.value >= 400) {
+						if (bonusCounter.value >= 340) {
+							levelEnded = true;
 							aimHint.remove();
 							coverSprite.remove();
 							coverSpriteAlt.remove();
@@ -3373,6 +3380,7 @@ public class LevelScreen6 extends BaseScreen {
 		bottomBar.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (lifeCounter.value == 0) return;
 				timerActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				aimMarker.remove();
 				aimHint.remove();
