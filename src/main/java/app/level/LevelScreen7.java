@@ -70,6 +70,7 @@ public class LevelScreen7
   private LifeCounter shellCounter;
   SpriteActor comboStep4;
   private StateCounter shotState;
+  private boolean levelEnded;
   SpriteActor comboStep5;
   Sound disparoSound;
   SpriteActor missWarning;
@@ -1640,6 +1641,7 @@ public class LevelScreen7
         // ends fall through here. The touchUp schedule below still runs for them.
         if (LevelScreen7.this.shotState.value == 1L)
         {
+          LevelScreen7.this.shotState.value = 2L;
           LevelScreen7.this.buildMoveAction(x, y, 0.0F);
           // At unit scale the 45-unit crosshair's corner goes to (x-16.5, y-20.5), so the shot
           // centre lands at (x+8.5, y+4.5) relative to the touch.
@@ -1705,17 +1707,22 @@ public class LevelScreen7
       {
         super.touchUp(event, x, y, pointer, button);
         // End checks run 1.2 s after every touch release, whether or not a shot was fired. In this
-        // class this is the only place the level ends, and both conditions are tested
-        // independently in the same run.
+        // class this is the only place the level ends. The win is tested only when the loss has
+        // not fired, and neither is tested once the level has ended.
         LevelScreen7.this.player.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable()
         {
           @Override
           public void run()
           {
+            if (LevelScreen7.this.levelEnded)
+            {
+              return;
+            }
             // Loss at 9 misses. Each catch-all or obstacle miss adds one, and the fifth combo step
             // takes one back.
             if (LevelScreen7.this.missCounter.value >= 9L)
             {
+              LevelScreen7.this.levelEnded = true;
               LevelScreen7.this.firstTarget.remove();
               LevelScreen7.this.secondTarget.remove();
               LevelScreen7.this.thirdTarget.remove();
@@ -1762,10 +1769,12 @@ public class LevelScreen7
                   LevelScreen7.this.burroSound.dispose();
                 }
               }))));
+              return;
             }
             // Win at 95 points, the figure shown in the intro label.
             if (LevelScreen7.this.pointsCounter.value >= 95L)
             {
+              LevelScreen7.this.levelEnded = true;
               LevelScreen7.this.reloadButton.remove();
               LevelScreen7.this.mainWaveTrigger.remove();
               LevelScreen7.this.altWaveTrigger.remove();
@@ -1862,6 +1871,11 @@ public class LevelScreen7
       {
         // A touch on the ground strip replays the lowest shooting pose and resets the crosshair.
         // It is parked for 0.02 s, then rebuilt at the default aim point (475,200).
+        // With no shells left it does nothing.
+        if (LevelScreen7.this.shellCounter.value == 0L)
+        {
+          return;
+        }
         LevelScreen7.this.player.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
         LevelScreen7.this.crosshair.remove();
         LevelScreen7.this.reloadButton.remove();
