@@ -56,6 +56,7 @@ public class LevelScreen8 extends BaseScreen
     private LifeCounter lifeCounter;
     SpriteActor tileD;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor tileC;
     Sound shotSound;
     Sound cargoSound;
@@ -1925,6 +1926,7 @@ public class LevelScreen8 extends BaseScreen
                 // 0 means intro or level end.
                 if(stateCounter.value == 1)
                 {
+                    stateCounter.value = 2;
                     createMoveAction(x, y, 0.0f);
                     // Worked example at scale 1 with the 45x45 crosshair: a tap at (400, 300) puts
                     // its lower-left corner at (383.5, 279.5). That centres it 6 right and 2 up
@@ -2016,10 +2018,15 @@ public class LevelScreen8 extends BaseScreen
                             @Override
                             public void run() {
 
+                                if(levelEnded)
+                                {
+                                    return;
+                                }
                                 // Loss at 9 penalties. All targets and both wave timers leave the
                                 // stage, and state 0 closes input.
                                 if(pointsCounter.value >= 9)
                                 {
+                                    levelEnded = true;
                                     enemyD.remove();
                                     enemyE.remove();
                                     enemyK.remove();
@@ -2070,12 +2077,14 @@ public class LevelScreen8 extends BaseScreen
                                                             burroSound.dispose();
                                                         }
                                                     }))));
+                                    return;
                                 }
 
 
                                 // Win at 100 on shotCounter, the goal shown in the intro text.
                                 if(shotCounter.value >= 100)
                                 {
+                                    levelEnded = true;
 
                                     catchButton.remove();
                                     platformR.remove();
@@ -2187,6 +2196,7 @@ public class LevelScreen8 extends BaseScreen
 
 		// 1300x190 from the stage origin. A tap here plays the miss animation and puts a fresh
 		// crosshair back at design (475, 225) 0.02 s later.
+		// With no shots left a tap here does nothing.
 		tileB = new SpriteActor(1300f, 190f, true);
 		tileB.setImage(GameAssets.imgNegro, false);
 		// Both coordinates come out 0 at any scale.
@@ -2195,6 +2205,7 @@ public class LevelScreen8 extends BaseScreen
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
+				if(lifeCounter.value == 0) return;
 				bossSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				enemyA.remove();
 				catchButton.remove();
