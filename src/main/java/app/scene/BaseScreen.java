@@ -57,7 +57,7 @@ public abstract class BaseScreen implements Screen {
         stage = new Stage(viewport);
         //center camera on the stage
         stage.getCamera().position.set(ScreenScale.screenWidth / 2.0F, ScreenScale.screenHeight / 2.0F, 0);
-        // Input moves to this stage as soon as the screen is constructed, not in show(). The
+        // Input moves to this stage as soon as the screen is constructed, and again in show(). The
         // previous processor stops getting events.
         Gdx.input.setInputProcessor(stage);
 
@@ -146,18 +146,21 @@ public abstract class BaseScreen implements Screen {
     public void resize(int width, int height) {
         AppLog.log(loggingEnabled, true,
                 "MtxScreenLog", "SCREEN RESIZE: " + getTitle());
+        viewport.update(width, height);
     }
 
     @Override
     public void dispose() {
         AppLog.log(loggingEnabled, true,
                 "MtxScreenLog", "SCREEN DISPOSE: " + getTitle());
+        stage.dispose();
     }
 
 
     @Override public void show() {
         AppLog.log(loggingEnabled, true,
                 "MtxScreenLog", "SCREEN SHOW: " + getTitle());
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override public void hide() {
