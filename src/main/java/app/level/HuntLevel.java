@@ -47,6 +47,7 @@ public class HuntLevel extends BaseScreen {
     private TimerCounter hitCounter;
     private ScoreCounter2 scoreCounter;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     private TextLabel scoreLabel;
     private BitmapFont fontLarge;
     private BitmapFont fontSmall;
@@ -1701,13 +1702,14 @@ public class HuntLevel extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     moveAt(x, y, 0f);
                     // The crosshair jumps to the touch point within 0.01 s. It is offset (6, 2)
                     // scaled units and centred on that point.
                     bullet.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - bullet.getWidth() / 2,
                                                     y + ScreenScale.scaleY() * 2 - bullet.getHeight() / 2, 0.01f));
-                    // The shot appears 0.1 s later, and only then does the state become 2. A
-                    // second touch inside that 0.1 s still finds state 1 and queues another shot.
+                    // The shot appears 0.1 s later. The state is already 2 from the touch, so a
+                    // second touch inside that 0.1 s is blocked.
                     bullet.addAction(Actions.sequence(
                             Actions.delay(0.1f),
                             Actions.run(new Runnable() {
@@ -1774,10 +1776,14 @@ public class HuntLevel extends BaseScreen {
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
+                                if (levelEnded) {
+                                    return;
+                                }
                                 // Loss: 10 or more misses on coinCounter. Every target is taken
                                 // off the stage, both ball timers stop, and state 0 blocks further
                                 // shots.
                                 if (coinCounter.value >= 10) {
+                                    levelEnded = true;
                                     birdX.remove();
                                     birdY.remove();
                                     birdZ.remove();
@@ -1831,10 +1837,12 @@ public class HuntLevel extends BaseScreen {
                                                     })
                                             )
                                     ));
+                                    return;
                                 }
                                 // Win: 65 or more points. State 0 stops shooting, and the
                                 // crosshair is parked so a pending touch cannot spawn a shot.
                                 if (scoreCounter.value >= 65) {
+                                    levelEnded = true;
                                     playerShield.remove();
                                     ballK.remove();
                                     ballL.remove();
@@ -1940,9 +1948,13 @@ public class HuntLevel extends BaseScreen {
         // A touch in the band plays the animTira0 animation and parks the crosshair before the
         // stage listener sees the touch. The stage listener's move and spawn actions then go to an
         // off-stage sprite that never acts, so no shot is fired.
+        // With no ammo left the band does nothing.
         shieldSecond.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (ammoCounter.value == 0) {
+                    return;
+                }
                 player.setAnimation(GameAssets.animTira0, true,GameAssets.animPara2,true,false);
                 bullet.remove();
                 playerShield.remove();
