@@ -63,6 +63,7 @@ public class LevelScreen26 extends BaseScreen {
     private LifeCounter ammo;
     SpriteActor comboStep1;
     private StateCounter mode;
+    private boolean levelEnded;
     SpriteActor comboStep2;
     Sound shotSound;
     SpriteActor comboStep3;
@@ -1477,9 +1478,10 @@ public class LevelScreen26 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Shots are accepted only in mode 1. The crosshair jumps to the touch point,
                 // centred and nudged 6 right and 2 up. 0.1 s later the 10×10 shot appears inside
-                // it and the mode becomes 2. Mode 2 blocks further shots until launcher sets mode
+                // it. Mode 2, set at the touch, blocks further shots until launcher sets mode
                 // back to 1 after 0.8 s.
                 if (mode.value == 1L) {
+                    mode.value = 2L;
                     buildMoveAction(x, y, 0f);
                     ball.addAction(Actions.moveTo(x + 6f * ScreenScale.scaleX() - ball.getWidth() / 2f, y + 2f * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.01f));
                     ball.addAction(Actions.sequence(
@@ -1537,9 +1539,13 @@ public class LevelScreen26 extends BaseScreen {
                     Actions.delay(1.2f),
                     Actions.run(new Runnable() {
                         public void run() {
-                            // Ten misses lose the level. This check and the win check below run
-                            // independently of each other.
+                            if (levelEnded) {
+                                return;
+                            }
+                            // Ten misses lose the level. The win check below runs only when this
+                            // one has not.
                             if (misses.value >= 10L) {
+                                levelEnded = true;
                                 flyerX.remove();
                                 flyerY.remove();
                                 flyerZ.remove();
@@ -1595,11 +1601,13 @@ public class LevelScreen26 extends BaseScreen {
                                         })
                                     )
                                 ));
+                                return;
                             }
                             // The threshold of 70 matches the target shown by the opening label.
                             // On a win, the value 3 is stored under "cazatonejo" and flushed so
                             // that it persists.
                             if (points.value >= 70L) {
+                                levelEnded = true;
                                 slingshot.remove();
                                 firstWaveTrigger.remove();
                                 secondWaveTrigger.remove();
@@ -1690,6 +1698,10 @@ public class LevelScreen26 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // A touch in the bottom strip plays the low firing pose. The crosshair is parked
                 // and then rebuilt at its rest point (475, 200) 0.02 s later.
+                // With no ammo left the strip does nothing.
+                if (ammo.value == 0L) {
+                    return;
+                }
                 launcher.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 ball.remove();
                 slingshot.remove();
