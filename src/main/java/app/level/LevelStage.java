@@ -96,6 +96,7 @@ public class LevelStage extends BaseScreen {
      * 0 means input is ignored, 1 means ready to shoot, 2 means a shot or a reload is in progress.
      */
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor wallA;
     Sound shotSound;
     SpriteActor wallB;
@@ -1497,7 +1498,9 @@ public class LevelStage extends BaseScreen {
                 // Shots are taken only in state 1. State 0 covers the intro and both end screens.
                 // State 2 is set once the probe is placed and during a reload, and the 0.8 s
                 // callback below returns the state to 1.
+                // It is also set at the touch, so a second touch inside that 0.1 s is refused.
                 if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     makeMove(x, y, 0);
                     // Worked example at scale 1: a touch at (400, 300) moves the crosshair to
                     // (383.5, 279.5) in 0.01 s. 0.1 s later the 10×10 probe is placed at (403.5,
@@ -1548,13 +1551,17 @@ public class LevelStage extends BaseScreen {
             public void touchUp(InputEvent evt, float x, float y, int pointer, int button) {
                 super.touchUp(evt, x, y, pointer, button);
                 // The 1.2 s delay runs these checks after the shot's probe, placed at 0.1 s, has
-                // been scored, so the counters include that shot. Both checks run on every
-                // touch-up, even while shooting is disabled, and they do not exclude each other.
+                // been scored, so the counters include that shot. The checks run on every
+                // touch-up, even while shooting is disabled, until one of them ends the level.
                 // scoreCounter at 10 leads to one end message and pointCounter at 85 to the other;
                 // 85 matches the goal text shown at the start.
                 hero.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         if (scoreCounter.value >= 10) {
+                            levelEnded = true;
                             boxA.remove();
                             smallCrate.remove();
                             tokenA.remove();
@@ -1599,8 +1606,10 @@ public class LevelStage extends BaseScreen {
                                     burroSound.dispose();
                                 }
                             }))));
+                            return;
                         }
                         if (pointCounter.value >= 85) {
+                            levelEnded = true;
                             exitDoor.remove();
                             guard.remove();
                             bottomRamp.remove();
@@ -1684,6 +1693,10 @@ public class LevelStage extends BaseScreen {
                 // stage-level listener. That listener's queued moves then land on the parked
                 // sprite, which is not on the stage, so they never run and no probe is placed. A
                 // new crosshair at (475, 200) scaled follows 0.02 s later.
+                // With no shots left this listener does nothing.
+                if (coinCounter.value == 0) {
+                    return;
+                }
                 hero.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 bullet.remove();
                 exitDoor.remove();
