@@ -37,4 +37,18 @@ public class HuntLevelTest {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(2, Headless.storedProgress());
     }
+
+    @Test
+    public void aSecondTapBeforeTheShotAppearsFiresNothing() throws Exception {
+        HuntGame game = Headless.openFromMenu(1L);
+        Stage stage = ((HuntLevel) game.getScreen()).getStage();
+        Headless.play(game, 4f);
+
+        // Two taps 0.05 s apart spend one shot, not both.
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 0.05f);
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 1.5f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+    }
 }
