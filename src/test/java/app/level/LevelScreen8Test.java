@@ -44,4 +44,18 @@ public class LevelScreen8Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(7, Headless.storedProgress());
     }
+
+    @Test
+    public void aSecondTapBeforeTheShotAppearsFiresNothing() throws Exception {
+        HuntGame game = Headless.openFromMenu(6L);
+        Stage stage = ((LevelScreen8) game.getScreen()).getStage();
+        Headless.play(game, 4.1f);
+
+        // Two taps 0.05 s apart spend one shell, not both.
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 0.05f);
+        Headless.tap(stage, 150, 470);
+        Headless.play(game, 1.5f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+    }
 }
