@@ -52,6 +52,7 @@ public class LevelScreen9 extends BaseScreen {
     private LifeCounter lifeCounter;// shots left before reloading
     Sound shotSound, screamSound, chargeSound, shot2Sound, donkeySound;
     private Preferences progressStore;
+    private boolean levelEnded;
     AlphaAction fadeAction;
     Sprite mascot, player, playerShot, shotTrail, rabbitOne, rabbitTwo, rabbitThree, rabbitFour, rabbitFive,
             rabbitSix, rabbitSeven, rabbitEight, rabbitNine, rabbitTen, rabbitEleven, rabbitTwelve, rabbitThirteen;
@@ -1509,6 +1510,7 @@ public class LevelScreen9 extends BaseScreen {
                 // Taps fire only in state 1. State 0 covers the time before the intro ends and
                 // after the level ends; state 2 covers a shot in flight or a reload.
                 if (levelCounter.value == 1) {
+                    levelCounter.value = 2;
                     pathTo(x, y, 0);
                     // The 0.01s moveTo puts the player centre at the tap, offset by (6, 2) design
                     // units.
@@ -1529,8 +1531,8 @@ public class LevelScreen9 extends BaseScreen {
                             playerShot.setX(player.getX() + ScreenScale.scaleX() * 25 - playerShot.getWidth() / 2);
                             getStage().addActor(playerShot);
                             // State 2 makes touchDown ignore taps until the delayed Runnable below
-                            // sets the state back to 1. The state changes only after the 0.1s
-                            // delay, so taps inside that window still see state 1 and each queue a
+                            // sets the state back to 1. The tap has already set state 2, so taps
+                            // inside the 0.1s delay see state 2 and none of them queues a second
                             // shot.
                             levelCounter.value = 2;
                         }
@@ -1572,14 +1574,19 @@ public class LevelScreen9 extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 // Every touchUp queues its own end check 1.2s later, by which time the shot from
-                // the same tap has been counted. The two checks are independent ifs, so when both
-                // hold, both run. Each further tap while a threshold is still met queues the check
+                // the same tap has been counted. The loss check ends with a return, so when both
+                // hold, only the loss runs. A later tap while a threshold holds queues the check
                 // again.
+                // Once the level has ended, every later queued check does nothing.
                 mascot.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // too many misses: level failed
                         if (coinCounter.value >= 9) {
+                            levelEnded = true;
                             rabbitOne.remove();
                             rabbitTwo.remove();
                             rabbitThree.remove();
@@ -1629,9 +1636,11 @@ public class LevelScreen9 extends BaseScreen {
                                     donkeySound.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // 105 points wins, the same target named in the opening hintLabel text.
                         if (gemCounter.value >= 105) {
+                            levelEnded = true;
                             reloadButton.remove();
                             pinkCloud.remove();
                             greenCloud.remove();
@@ -1730,6 +1739,11 @@ public class LevelScreen9 extends BaseScreen {
                 // just below, and an unstaged Sprite never acts. So a tap on the ground band moves
                 // nothing and fires no shot; it only replays the mascot animation and re-creates
                 // the player.
+                // With no shots left it does nothing, so the player stays parked and
+                // reloadButton stays up.
+                if (lifeCounter.value == 0) {
+                    return;
+                }
                 mascot.setAnimation(GameAssets.animTira0, true, GameAssets.animPara, true, false);
                 player.remove();
                 reloadButton.remove();
