@@ -208,6 +208,7 @@ public class LevelScreen12 extends BaseScreen {
     Sprite bonusRabbit3;
 
     private Preferences saveStore;
+    private boolean levelEnded;
 
     // ---- scene init ----
 
@@ -1965,9 +1966,10 @@ public class LevelScreen12 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // Fires only in state 1. The crosshair glides to the touch in 0.01 s. After 0.1 s
-                // the probe is laid and the state moves to 2, so further taps are ignored until
+                // the probe is laid. The tap set state 2, so further taps are ignored until
                 // the 0.8 s step below.
                 if (stateCounter.value == 1L) {
+                    stateCounter.value = 2L;
                     buildMoveAction(x, y, 0);
                     crosshair.addAction(Actions.moveTo(x + 6 * ScreenScale.widthScale() - crosshair.getWidth() / 2,
                             y + 2 * ScreenScale.heightScale() - crosshair.getHeight() / 2, 0.01f));
@@ -2023,13 +2025,18 @@ public class LevelScreen12 extends BaseScreen {
                 // Every release schedules the end checks 1.2 s later. That is after the 0.8 s
                 // re-arm, so the tapped shot has already been scored. These checks ignore the
                 // state and run again after every tap.
+                // Once the level has ended, the later ones do nothing.
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Loss at 8 or more misses: the rabbits are removed and the state is set
                         // to 0 so later taps fire nothing. The counters are re-added so they sit
                         // above the result text.
                         if (missCounter.value >= 8L) {
+                            levelEnded = true;
                             rabbit1.remove();
                             rabbit2.remove();
                             rabbit3.remove();
@@ -2076,10 +2083,12 @@ public class LevelScreen12 extends BaseScreen {
                                     soundBurro.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // Win at 120 points or more. The 120 also appears in the intro label text
                         // set in createLayout, so keep both in step.
                         if (scoreCounter.value >= 120L) {
+                            levelEnded = true;
                             reloadButton.remove();
                             waveTriggerA.remove();
                             waveTriggerB.remove();
@@ -2175,6 +2184,10 @@ public class LevelScreen12 extends BaseScreen {
                 // off-stage one before the event bubbles to the stage-wide listener, so that
                 // listener's move and shot actions land on an actor that never acts. A visible
                 // crosshair returns 0.02 s later at (475, 200).
+                // With no rounds left it does nothing, so the reload button stays up.
+                if (ammoCounter.value == 0L) {
+                    return;
+                }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
                 reloadButton.remove();
