@@ -55,4 +55,20 @@ public class LevelScene5Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(12, Headless.storedProgress());
     }
+
+    @Test
+    public void theBottomStripWithNoCartridgesLeftGivesNoShotWithoutReloading() throws Exception {
+        openLevel();
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        Headless.tap(stage, 300, 100);
+        Headless.play(game, 0.1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
