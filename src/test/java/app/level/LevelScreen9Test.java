@@ -57,4 +57,20 @@ public class LevelScreen9Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(7, Headless.storedProgress());
     }
+
+    @Test
+    public void theBottomStripWithNoShotsLeftGivesNoShotWithoutReloading() throws Exception {
+        openLevel();
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        Headless.tap(stage, 300, 100);
+        Headless.play(game, 0.1f);
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
