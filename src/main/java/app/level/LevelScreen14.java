@@ -88,6 +88,7 @@ public class LevelScreen14
 	private LifeCounter energyCounter;
 	SpriteActor aimZoneTopRight;
 	private StateCounter stateCounter;
+	private boolean levelEnded;
 	SpriteActor aimZoneTopMidRight;
 	Sound shotSound;
 	SpriteActor aimZoneTopMidLeft;
@@ -1808,6 +1809,7 @@ public class LevelScreen14
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				if (stateCounter.value == 1L) {
+					stateCounter.value = 2L;
 					aim(x, y, 0f);
 					// The crosshair moves to the touch point in 0.01 s, offset 6 right and 2 up
 					// and centred on it. The impact is placed 0.1 s later, so it lands where the
@@ -1871,9 +1873,13 @@ public class LevelScreen14
 				ravenSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Every target is taken off the stage, so nothing keeps moving or gets
 						// scored while the message shows.
 						if (coinCounter.value >= 8L) {
+							levelEnded = true;
 							duckActorA.remove();
 							duckActorB.remove();
 							duckActorC.remove();
@@ -1914,9 +1920,11 @@ public class LevelScreen14
 									donkeySound.dispose();
 								}
 							}))));
+							return;
 						}
 						// The same 140 is named in the goal message built in initScene.
 						if (pointsCounter.value >= 140L) {
+							levelEnded = true;
 							reloadButton.remove();
 							targetSprite.remove();
 							pinSprite.remove();
@@ -2007,12 +2015,16 @@ public class LevelScreen14
 		// Covers the bottom 190 units across the 1300-wide layout. A touch here plays
 		// animHunterLower on ravenSprite and hides the reload button. Then, 0.02 s later via
 		// fadeSprite, it rebuilds the crosshair at its rest point (475, 200).
+		// With no rounds left a touch here does nothing.
 		lowerArea = new SpriteActor(1300f, 190f, true);
 		lowerArea.setImage(GameAssets.imgNegro, false);
 		lowerArea.setPosition(scaleX() * 0f / 2f, scaleY() * 0f / 2f);
 		lowerArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (energyCounter.value == 0L) {
+					return;
+				}
 				ravenSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshairActor.remove();
 				reloadButton.remove();
