@@ -73,6 +73,7 @@ public class LevelScreen15 extends BaseScreen {
 	private LifeCounter lifeCounter;
 	SpriteActor ballT;
 	private StateCounter stateCounter;
+	private boolean levelEnded;
 	SpriteActor ballU;
 	Sound sfxShot;
 	SpriteActor ballV;
@@ -2301,6 +2302,7 @@ public class LevelScreen15 extends BaseScreen {
 				// Taps count only in state 1, which blocks a second shot until the 0.8 s callback
 				// below restores it.
 				if (stateCounter.value == 1) {
+					stateCounter.value = 2;
 					aimMove(x, y, 0);
 					// The sight moves to the tap point, offset 6 and 2 scaled units and centred on
 					// its own size, over 0.01 s.
@@ -2367,9 +2369,13 @@ public class LevelScreen15 extends BaseScreen {
 				// counters.
 				hero.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						// Eight from coinCounter means failure. Only crate, cloud or empty shots
 						// raise it, and a completed six-step chain lowers it by one.
 						if (coinCounter.value >= 8) {
+							levelEnded = true;
 							enemyA0.remove();
 							enemyB0.remove();
 							enemyC0.remove();
@@ -2415,10 +2421,12 @@ public class LevelScreen15 extends BaseScreen {
 									sfxDonkey.stop();
 									sfxDonkey.dispose();
 								}}))));
+							return;
 						}
 						// 145 points is the goal shown in the opening caption. Like failure, it is
 						// checked only after a touch is released, not every frame.
 						if (scoreCounter.value >= 145) {
+							levelEnded = true;
 							startButton.remove();
 							platformL.remove();
 							platformM.remove();
@@ -2520,9 +2528,13 @@ public class LevelScreen15 extends BaseScreen {
 		);
 		// Tapping the 1300x190 strip along the bottom parks the sight and rebuilds it at (475,200)
 		// 0.02 s later. The strip is added to the stage only when aiming starts.
+		// With no rounds left a tap here does nothing.
 		floorW.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (lifeCounter.value == 0) {
+					return;
+				}
 				hero.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				projectile.remove();
 				startButton.remove();
