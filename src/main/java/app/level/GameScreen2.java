@@ -86,6 +86,7 @@ public class GameScreen2 extends BaseScreen
     private LifeCounter lifeCounter;
     SpriteActor target6;
     private StateCounter stateCounter;
+    private boolean levelEnded;
     SpriteActor floorArea;
     Sound shootSound;
     SpriteActor platform1;
@@ -2023,6 +2024,7 @@ public class GameScreen2 extends BaseScreen
                 // State 1: ready to shoot
                 if(stateCounter.value == 1)
                     {
+                    stateCounter.value = 2;
                     shoot(x, y, 0);
 
                     // Only state 1 reaches here. State 0 holds before the intro ends and after the
@@ -2047,8 +2049,8 @@ public class GameScreen2 extends BaseScreen
                             bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - bullet.getWidth() / 2);
                             getStage().addActor(bullet);
                             // State 2 refuses further taps until the hunter's 0.8 s callback sets
-                            // it back to 1. Until this runs the state is still 1, so a second tap
-                            // inside the first 0.1 s also queues a shot.
+                            // it back to 1. The tap already set state 2, so a second tap inside
+                            // the first 0.1 s is refused as well.
                             stateCounter.value = 2;
                             }
                         })));
@@ -2104,9 +2106,14 @@ public class GameScreen2 extends BaseScreen
                     @Override
                     public void run()
                         {
+                        if(levelEnded)
+                            {
+                            return;
+                            }
                         // Level lost
                         if(scoreCounter.value >= 8)
                             {
+                            levelEnded = true;
                             // scoreCounter counts misses, and 8 ends the level. These checks run
                             // only 1.2 s after a touch is released, not every frame. A threshold
                             // crossed in between is noticed after the next release.
@@ -2164,11 +2171,13 @@ public class GameScreen2 extends BaseScreen
                                     donkeySound.dispose();
                                     }
                                 }))));
+                            return;
                             }
 
                         // Level passed
                         if(scoreCounter2.value >= 150)
                             {
+                            levelEnded = true;
                             // 150 matches the goal shown by the intro text in createTargets.
                             startButton.remove();
                             spawnA.remove();
@@ -2290,6 +2299,10 @@ public class GameScreen2 extends BaseScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button)
                 {
+                if(lifeCounter.value == 0)
+                    {
+                    return;
+                    }
                 // This runs before the stage-level listener for the same touch. The crosshair is
                 // swapped for a placeholder that is not on the stage. The stage listener's move
                 // and delayed bullet are then queued on an actor the stage never acts, so a tap on
