@@ -81,6 +81,7 @@ public class LevelScreen16 extends BaseScreen {
     private LifeCounter lifeCounter;
     SpriteActor pillarLeft;
     private StateCounter phaseCounter;
+    private boolean levelEnded;
     SpriteActor pillarMid;
     Sound shotSound;
     SpriteActor pillarFar;
@@ -2047,6 +2048,7 @@ public class LevelScreen16 extends BaseScreen {
                 // phaseCounter 1 means aiming is allowed. 0 blocks input during the intro and the
                 // ending, and 2 means a shot or a reload is in progress.
                 if (phaseCounter.value == 1) {
+                    phaseCounter.value = 2;
                     buildMoveAction(x, y, 0);
                     // The crosshair is centred on the touch point, nudged 6 units right and 2 up
                     // (scaled), with a 0.01 s move.
@@ -2106,12 +2108,17 @@ public class LevelScreen16 extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
                 // The end checks run 1.2 s after every touch-up, including touches on the reload
                 // actor or reelArea. The two checks are independent, and both run if both hold.
+                // Once an ending has run, later checks do nothing.
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // Eight or more misses end the level. Every creature is removed, the wave
                         // timers come off the stage, and input is blocked with phase 0.
                         if (hitCounter.value >= 8) {
+                            levelEnded = true;
                             netBody.remove();
                             boatBody.remove();
                             birdBody.remove();
@@ -2161,6 +2168,7 @@ public class LevelScreen16 extends BaseScreen {
                         // Reaching 155 points wins the level. The crosshair is parked so no more
                         // shots can be aimed.
                         if (scoreCounter.value >= 155) {
+                            levelEnded = true;
                             player.remove();
                             firstWaveTimer.remove();
                             secondWaveTimer.remove();
@@ -2247,12 +2255,16 @@ public class LevelScreen16 extends BaseScreen {
         // reelArea is a bottom strip 1300x190 at the origin, since scaleX()*0/2 is 0. Touching it
         // cancels aiming: the crosshair is parked and rebuilt at its rest point 0.02 s later. It
         // is only added to the stage when play starts.
+        // With no shots left a touch does nothing.
         reelArea = new SpriteActor(1300, 190, true);
         reelArea.setImage(GameAssets.imgNegro, false);
         reelArea.setPosition(ScreenScale.scaleX()*0 / 2, ScreenScale.scaleY()*0 / 2);
         reelArea.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (lifeCounter.value == 0) {
+                    return;
+                }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 hookFrame.remove();
                 player.remove();
