@@ -41,4 +41,25 @@ public class LevelScreen14Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(14, Headless.storedProgress());
     }
+
+    @Test
+    public void withNoShellsLeftTheBottomStripBringsNoShotBack() throws Exception {
+        HuntGame game = Headless.openFromMenu(13L);
+        Stage stage = ((LevelScreen14) game.getScreen()).getStage();
+        Headless.play(game, 5f);
+
+        // Two shots spend both shells; the crosshair is then parked until a reload.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        // A tap on the bottom strip, then on the field, fires nothing.
+        Headless.tap(stage, 100, 20);
+        Headless.play(game, 0.1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
