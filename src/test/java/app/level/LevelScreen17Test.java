@@ -38,4 +38,25 @@ public class LevelScreen17Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(18, Headless.storedProgress());
     }
+
+    @Test
+    public void withNoShellsLeftTheBottomStripBringsNoShotBack() throws Exception {
+        HuntGame game = Headless.openFromMenu(17L);
+        Stage stage = ((LevelScreen17) game.getScreen()).getStage();
+        Headless.play(game, 5f);
+
+        // Two shots spend both shells; the crosshair is then parked until a reload.
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        // A tap on the ground strip, then on the field, fires nothing.
+        Headless.tap(stage, 100, 20);
+        Headless.play(game, 0.1f);
+        Headless.tap(stage, 480, 400);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
