@@ -68,6 +68,7 @@ public class LevelScene6 extends BaseScreen {
     private ScoreCounter2 scoreCounter;
     private LifeCounter ammoCounter;
     private StateCounter bonusCounter;
+    private boolean levelEnded;
     Sound impactSound, chargeSound, lifeMeter, squeakSound, comboMeter;
     AlphaAction fadeAction;
     private Preferences fontHolder;
@@ -2379,6 +2380,7 @@ public class LevelScene6 extends BaseScreen {
 				// ignores taps while an action runs, and 0 stops input once the level has ended.
 				if (bonusCounter.value == 1)
 				{
+					bonusCounter.value = 2;
 					moveTo(x, y, 0);
 					// The reticle is centred on the touch point shifted 6 units right and 2 up,
 					// both scaled, and it moves there over 0.01 s.
@@ -2399,7 +2401,7 @@ public class LevelScene6 extends BaseScreen {
 							shotHitbox.setY( shot.getY() + 25 *  ScreenScale.scaleY() - shotHitbox.getHeight() /2f);
 							shotHitbox.setX( shot.getX() + 25 *  ScreenScale.scaleX() - shotHitbox.getWidth() /2f);					
 							getStage().addActor(shotHitbox);					
-							// Taps are ignored from 0.1 s after this tap until the 0.8 s callback
+							// Taps are ignored from the tap itself until the 0.8 s callback
 							// below sets the state back to 1.
 							bonusCounter.value = 2;
 							
@@ -2459,12 +2461,17 @@ public class LevelScene6 extends BaseScreen {
 					@Override
 					public void run()
 					{
+						if (levelEnded)
+						{
+							return;
+						}
 						
-						// Both checks run on every release, each on its own: 7 or more on
-						// lifeCounter fails the level, and 200 or more on frame passes
+						// Checked on every release until the level has ended: 7 or more on
+						// lifeCounter fails the level, and otherwise 200 or more on scoreCounter passes
 						// it.
 						if (lifeCounter.value >= 7)
 						{
+							levelEnded = true;
 							anchorLeftMid.remove();
 							anchorMenu.remove();
 							anchorLowerLeft.remove();
@@ -2517,9 +2524,11 @@ public class LevelScene6 extends BaseScreen {
 							
 							
 							
+							return;
 						}
 						if (scoreCounter.value >= 200)
 						{
+							levelEnded = true;
 							hookTarget.remove();
 							bubbleQ.remove();				
 							waveOneTrigger.remove();
@@ -2621,6 +2630,9 @@ public class LevelScene6 extends BaseScreen {
 		bubbleA1.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (ammoCounter.value == 0) {
+					return;
+				}
 
 				
 				// This does not change the input state. It only swaps the reticle out for 0.02 s.
