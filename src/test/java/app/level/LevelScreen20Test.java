@@ -55,4 +55,15 @@ public class LevelScreen20Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(20, Headless.storedProgress());
     }
+
+    @Test
+    public void twoQuickTapsFireOneShot() throws Exception {
+        openLevel();
+        // A second tap 0.05 s after the first is no second shot.
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 0.05f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1.5f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+    }
 }
