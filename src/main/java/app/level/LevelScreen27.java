@@ -143,6 +143,7 @@ public class LevelScreen27 extends BaseScreen {
   SpriteActor twentyThirdMarker;
   SpriteActor floorPanel;
   private StateCounter progressCounter;
+  private boolean levelEnded;
   SpriteActor spareActor;
 
     public LevelScreen27(Game game, String name) {
@@ -2855,6 +2856,9 @@ public class LevelScreen27 extends BaseScreen {
 		floorPanel.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if (livesCounter.value == 0) {
+					return;
+				}
 				// Unlike the other listeners, this one does not call super.touchDown.
 				mainSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 
@@ -2892,7 +2896,9 @@ public class LevelScreen27 extends BaseScreen {
 				// A value of 1 is the only state that accepts a shot. The 0.1 s step below sets it
 				// to 2 and the 0.8 s step sets it back to 1, so taps are ignored during that
 				// window. A value of 0 at level end blocks shots for good.
+				// The tap itself already sets it to 2, so a second tap within 0.1 s is ignored too.
 				if (progressCounter.value == 1) {
+					progressCounter.value = 2;
 					createMoveAction(x, y, 0);
 					// Aims the crosshair 6 by 2 scaled units up and to the right of the touch
 					// point, centred on its own size.
@@ -2955,6 +2961,9 @@ public class LevelScreen27 extends BaseScreen {
 
 					@Override
 					public void run() {
+						if (levelEnded) {
+							return;
+						}
 						if (hitCounter.value >= 6) {
 							sparkSprite.remove();
 							gemIcon.remove();
@@ -2973,6 +2982,7 @@ public class LevelScreen27 extends BaseScreen {
 							dragBoxActor.remove();
 							ropeActor.remove();
 							progressCounter.value = 0;
+							levelEnded = true;
 							message = new TextLabel(titleFont, 0, 0, false);
 							message.setPosition(ScreenScale.scaleX() * (270) - message.getWidth() / 2, ScreenScale.scaleY() * (460) - message.getHeight() / 2);
 							message.setText("No lo has conseguido");
@@ -3004,6 +3014,7 @@ public class LevelScreen27 extends BaseScreen {
 								}
 							})))
 							);
+							return;
 
 						}
 						if (bonusCounter.value >= 230 ) {
@@ -3011,6 +3022,7 @@ public class LevelScreen27 extends BaseScreen {
 							dragBoxActor.remove();
 							ropeActor.remove();
 							progressCounter.value = 0;
+							levelEnded = true;
 							bulletSprite.remove();
 							bulletSprite = new Sprite(0, 0, false);
 							bulletSprite.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
