@@ -55,4 +55,21 @@ public class LevelScreen27Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(29, Headless.storedProgress());
     }
+
+    @Test
+    public void theBottomStripWithNoShotLeftBringsNoShotBack() throws Exception {
+        openLevel();
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        // A tap on the bottom strip, then on the field, fires nothing until a reload.
+        Headless.tap(stage, 800, 20);
+        Headless.play(game, 0.3f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
