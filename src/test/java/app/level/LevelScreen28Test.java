@@ -41,4 +41,26 @@ public class LevelScreen28Test {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(31, Headless.storedProgress());
     }
+
+    @Test
+    public void theBottomStripWithNoShellLeftBringsNoShotBack() throws Exception {
+        // From the menu at progress 30 into level 31, past its intro.
+        HuntGame game = Headless.openFromMenu(30L);
+        Stage stage = ((LevelScreen28) game.getScreen()).getStage();
+        Headless.play(game, 4.5f);
+        assertEquals(1, Headless.find(stage, StateCounter.class).value);
+
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        // A tap on the bottom strip, then on the field, fires nothing until a reload.
+        Headless.tap(stage, 800, 20);
+        Headless.play(game, 0.3f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
