@@ -134,6 +134,7 @@ public class LevelScene2 extends BaseScreen {
     private LifeCounter shotCounter;
     SpriteActor dropSideFour;
     private StateCounter counter;
+    private boolean levelEnded;
     SpriteActor dropSideFive;
     // Efectos
     Sound hitSound;
@@ -3275,6 +3276,7 @@ public class LevelScene2 extends BaseScreen {
                 // shot or reload is in progress, and 0 means the level has ended. Touches only
                 // fire while it is 1.
                 if (counter.value == 1) {
+                    counter.value = 2;
                     moveTo(x, y, 0);
 
                     // This centres the crosshair on the touch point, nudged by 6 and 2 scaled
@@ -3293,8 +3295,8 @@ public class LevelScene2 extends BaseScreen {
                             shotHitbox.setY((shotSprite.getY() + (25 * ScreenScale.scaleY()) - shotHitbox.getHeight() / 2));
                             shotHitbox.setX(shotSprite.getX() + (25 * ScreenScale.scaleX()) - shotHitbox.getWidth() / 2);
                             getStage().addActor(shotHitbox);
-                            // Setting the gate to 2 only after the 0.1 s delay leaves it at 1
-                            // briefly, so a second touch in that window can fire again.
+                            // The gate is already 2 from the touch, so a second touch in the
+                            // 0.1 s delay cannot fire again.
                             counter.value = 2;
                         }
                     })));
@@ -3334,13 +3336,18 @@ public class LevelScene2 extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
                 // This check is scheduled on every touch release, whatever the gate value, so each
                 // release runs both end-of-level tests after 1.2 s.
+                // Once the level has ended a check returns at once, and a loss skips the win test.
                 gemMidTimer.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // A scoreCounter of 6 or more ends the level as failed. This test and the
-                        // 270-point test below are independent, so both can run in the same
+                        // 270-point test below never both run: a loss returns early from the same
                         // callback.
                         if (scoreCounter.value >= 6) {
+                            levelEnded = true;
                             target1.remove();
                             target2.remove();
                             target3.remove();
@@ -3392,9 +3399,11 @@ public class LevelScene2 extends BaseScreen {
                                     cameraE.dispose();
                                 }
                             }))));
+                            return;
                         }
                         // 270 matches the goal shown in the "Superar nivel 270Ptos" label.
                         if (missCounter.value >=270){
+                            levelEnded = true;
                             iconS2.remove();
                             secondWaveTimer.remove();
                             ballRight.remove();
@@ -3491,6 +3500,9 @@ public class LevelScene2 extends BaseScreen {
         dropInner.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+               if (shotCounter.value == 0) {
+                   return;
+               }
                gemMidTimer.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
                shotSprite.remove();
                iconS2.remove();
