@@ -407,6 +407,7 @@ public class ActorPanel extends BaseScreen {
     SpriteActor spareSlot;
     SpriteActor iconSound;
     private StateCounter colorE;
+    private boolean levelEnded;
     private BitmapFont titleFont;
     SpriteActor panelExtra;
 
@@ -3108,6 +3109,7 @@ public class ActorPanel extends BaseScreen {
                 // Shots are taken only while colorE.value is 1. Setting it to 2 below blocks
                 // further shots until the 0.8 s callback sets it back to 1.
                 if (colorE.value == 1) {
+                    colorE.value = 2;
                     createMoveAction(x, y, 0.0f);
 			        // Centres the bullet sprite 6 units right of and 2 units above the touch
 			        // point, in scaled reference units, over 0.01 s.
@@ -3172,9 +3174,13 @@ public class ActorPanel extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
+                        if (levelEnded) {
+                            return;
+                        }
                         // colorA.value of 6 or more ends the level as lost. Setting colorE.value
                         // to 0 stops further shots from being accepted.
                         if (colorA.value >= 6) {
+                            levelEnded = true;
                             balloonJ.remove();
                             balloonK.remove();
                             balloonL.remove();
@@ -3233,10 +3239,12 @@ public class ActorPanel extends BaseScreen {
                                 }
                             }))
                             ));
+                            return;
                         }
                         // The 290 threshold matches the goal text set in buildLevel. This branch
-                        // is checked separately from the loss branch above.
+                        // runs only when the loss branch above has not.
                         if (colorC.value >= 290) {
+                            levelEnded = true;
                             fireButton.remove();
                             ballRoll.remove();
                             slotO.remove();
@@ -3330,6 +3338,9 @@ public class ActorPanel extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // This handler does not call super.touchDown, and it does not change colorE.value.
+                if (colorD.value == 0) {
+                    return;
+                }
                 fogFront.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 bullet.remove();
                 fireButton.remove();
