@@ -152,6 +152,7 @@ public class GameScreen extends BaseScreen {
      */
 	// Estado del disparo: 0 inactivo, 1 listo para disparar, 2 ocupado
     private StateCounter sequenceState;
+    private boolean levelEnded;
     SpriteActor hintHand;
     Sound flashSound;
     SpriteActor cloud;
@@ -2625,6 +2626,7 @@ public class GameScreen extends BaseScreen {
 				// Only state 1 accepts a shot. The action below sets 2 after 0.1 s, and the panel
 				// action sets it back to 1 after 0.8 s.
 				if(sequenceState.value == 1) {
+					sequenceState.value = 2;
 					
 					// Mueve la mira al punto tocado y marca el impacto
 					moveTo(x, y, 0);
@@ -2684,9 +2686,13 @@ public class GameScreen extends BaseScreen {
 				  // Tras cada disparo comprueba si el nivel se ha perdido o superado
 				dialogPanel.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
 					  public void run() {
+						  if(levelEnded) {
+							  return;
+						  }
 						  
 						  // Con 6 o mas en el marcador se pierde el nivel
 						  if(scoreCounter.value >= 6) {
+							  levelEnded = true;
 							  
 							  cloudT.remove();
 							  cloudU.remove();	
@@ -2734,10 +2740,12 @@ public class GameScreen extends BaseScreen {
 									  donkeySound.stop();
 									  donkeySound.dispose();
 								  }})))); 
+							  return;
 						  }
 						  
 						  // Si el jugador llega a 300 puntos supera el nivel
 						  if(bonusCounter.value >= 300) {
+							  levelEnded = true;
 							  
 							  // On a win the reload button and both buttons go, and shooting is
 							  // disabled.
@@ -2834,6 +2842,9 @@ public class GameScreen extends BaseScreen {
 				new ActorGestureListener(){
 					@Override
 					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+						if(ammoCounter.value == 0) {
+							return;
+						}
 						
 						dialogPanel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 						dialogSlot.remove();
