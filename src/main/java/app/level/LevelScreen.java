@@ -127,6 +127,7 @@ public class LevelScreen extends BaseScreen {
     private LifeCounter lifeCounter;
     SpriteActor drumActor;
     private StateCounter counter;
+    private boolean levelEnded;
     SpriteActor bellActor;
     Sound blastSound;
     SpriteActor cannonActor;
@@ -2764,6 +2765,7 @@ public class LevelScreen extends BaseScreen {
                 // Only one shot is handled per ready state. Taps while counter is 0 or 2 only
                 // reach touchUp.
                 if (counter.value == 1) {
+                    counter.value = 2;
                     moveTo(x, y, 0.0f);
                     // The crosshair is centred 6 right and 2 above the touch. For example, at
                     // scale 1 with a 45-wide crosshair, a touch at x 300 gives 300 + 6 - 22.5 =
@@ -2831,10 +2833,14 @@ public class LevelScreen extends BaseScreen {
                 // was fired.
                 hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     public void run() {
+                        if(levelEnded) {
+                            return;
+                        }
 
                         // This is the losing outcome. It is tested before the winning one, and
-                        // nothing stops both from running on the same check.
+                        // the return at its end stops both from running on the same check.
                         if(coinCounter.value >= 6) {
+                            levelEnded = true;
 
                             fenceRailBlast.remove();
                             footerSprite.remove();
@@ -2895,12 +2901,14 @@ public class LevelScreen extends BaseScreen {
 
                                 }
                             }))));
+                            return;
 
                         }
 
                         // This is the winning outcome. The 310 threshold matches the goal text set
                         // in createActors.
                         if(hitCounter.value >= 310) {
+                            levelEnded = true;
 
                             actorS1.remove();
 
@@ -3014,6 +3022,9 @@ public class LevelScreen extends BaseScreen {
         actorC1.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(lifeCounter.value == 0) {
+                    return;
+                }
 
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 bullet.remove();
