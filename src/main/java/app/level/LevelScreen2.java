@@ -146,6 +146,7 @@ public class LevelScreen2 extends BaseScreen {
 	private LifeCounter lifeCounter;
 	SpriteActor actorK1;
 	private StateCounter counter;
+	private boolean levelEnded;
 	SpriteActor actorL1;
 	Sound soundL;
 	SpriteActor actorM1;
@@ -2492,6 +2493,7 @@ public class LevelScreen2 extends BaseScreen {
 			// level ends, 1 when a shot may start, and 2 while one is in progress. Only 1 lets a
 			// touch through.
 			if(counter.value == 1){
+			counter.value = 2;
 		     
 			moveToAction(x, y, 0f);
 			// Centres actorM2 on the touch point shifted by 6 and 2 scaled units. With scale 1 and
@@ -2577,6 +2579,7 @@ if(lifeCounter.value == 1){
 	
 	// Every release schedules its own 1.2 s check, whatever the shot state, so the end tests below
 	// run once per release.
+	// Once the level has ended a check returns at once, and a loss skips the win test.
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 		super.touchUp(event, x, y, pointer, button);
 		
@@ -2584,10 +2587,14 @@ if(lifeCounter.value == 1){
 			
 			@Override
 				public void run() {
+				if(levelEnded){
+					return;
+				}
 				
 				// Reaching 6 on coinCounter ends the level as lost. Play actors are removed and
 				// the state is set to 0, so no further shot starts.
 				if(coinCounter.value >= 6){
+					levelEnded = true;
 					
 					actorT2.remove();
 					actorU2.remove();
@@ -2645,10 +2652,12 @@ if(lifeCounter.value == 1){
 				}
 		
               }))));            
+					return;
 				}
 				
 				// 335 points is the target announced by the opening label.
 				if(bonusCounter.value >= 335){
+					levelEnded = true;
 				
 					actorS.remove();
 					actorT.remove();
@@ -2771,6 +2780,9 @@ if(lifeCounter.value == 1){
 		actorF1.addListener(new ActorGestureListener(){
 			
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				if(lifeCounter.value == 0){
+					return;
+				}
 				
 				actorL2.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
 				
