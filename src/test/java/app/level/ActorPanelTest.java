@@ -48,6 +48,23 @@ public class ActorPanelTest {
     }
 
     @Test
+    public void theBottomStripWithNoShotsLeftBringsNoCrosshairBack() throws Exception {
+        openLevel();
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        // A tap on the bottom strip, then on the field: no shot without a reload.
+        Headless.tap(stage, 20, 10);
+        Headless.play(game, 0.1f);
+        Headless.tap(stage, 300, 300);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
+
+    @Test
     public void sixMissesLoseBackToTheMenuStoringNothing() throws Exception {
         openLevel();
         Headless.find(stage, ScoreCounter.class).value = 6;
