@@ -2783,6 +2783,7 @@ public class ActorScreen extends BaseScreen {
 
 
     private StateCounter scoreTracker;
+    private boolean levelEnded;
 
 
 
@@ -3086,6 +3087,7 @@ public class ActorScreen extends BaseScreen {
                 // Shots are taken only in state 1. The launch pad listener runs first and sets
                 // state 2, so a touch on the pad reloads without also firing.
                 if (scoreTracker.value == 1L) {
+                    scoreTracker.value = 2L;
                     createMoveAction(x, y, 0);
 
                     // Centres the projectile on the touch, nudged by 6 by 2 scaled units. With a
@@ -3164,7 +3166,7 @@ public class ActorScreen extends BaseScreen {
 
 
             // This runs on every release, whatever the shot state is, so each touch queues its own
-            // check 1.2 s later. The two end checks below are independent, and both run if both
+            // check 1.2 s later (a no-op once the level has ended). Only the failure runs if both
             // counters pass their limits.
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
@@ -3174,10 +3176,12 @@ public class ActorScreen extends BaseScreen {
                         Actions.delay(1.2f),
                         Actions.run(new Runnable() {
                             public void run() {
+                                if (levelEnded) return;
 
                                 // Failure once buttonStyle reaches 5. The state is set to 0 so
                                 // that no further shots are taken.
                                 if (buttonStyle.value >= 5L) {
+                                    levelEnded = true;
 
 
                                     targetAlpha.remove();
@@ -3242,6 +3246,7 @@ public class ActorScreen extends BaseScreen {
                                                             donkeySound.dispose();
                                                         }
                                                     }))));
+                                    return;
 
                                 }
 
@@ -3249,6 +3254,7 @@ public class ActorScreen extends BaseScreen {
                                 // Success at 360 points, the same figure shown in the intro label.
                                 // Unlike the failure path, the targets stay on the stage.
                                 if (itemCounter.value >= 360L) {
+                                    levelEnded = true;
 
                                     launchPad.remove();
                                     nextButton.remove();
@@ -3382,6 +3388,7 @@ public class ActorScreen extends BaseScreen {
         bottomPanel.addListener(new ActorGestureListener() {
 
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (progressCounter.value == 0L) return;
 
 
                 player.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
