@@ -63,4 +63,24 @@ public class CutsceneScreenTest {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(43, Headless.storedProgress());
     }
+
+    @Test
+    public void twoQuickTapsOnTheLastShotFireOnce() throws Exception {
+        game = Headless.openFromMenu(42L);
+        stage = ((CutsceneScreen) game.getScreen()).getStage();
+        Headless.play(game, 6f);
+        Headless.tap(stage, 480, 480);
+        Headless.play(game, 1f);
+        assertEquals(1, Headless.find(stage, LifeCounter.class).value);
+
+        // A second tap 0.05 s after the first fires nothing, and with no shots left the field
+        // stays shut until the reload.
+        Headless.tap(stage, 480, 480);
+        Headless.play(game, 0.05f);
+        Headless.tap(stage, 480, 480);
+        Headless.play(game, 1f);
+        Headless.tap(stage, 480, 480);
+        Headless.play(game, 1f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
