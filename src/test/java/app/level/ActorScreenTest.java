@@ -57,4 +57,23 @@ public class ActorScreenTest {
         assertTrue(game.getScreen() instanceof MenuScreen);
         assertEquals(41, Headless.storedProgress());
     }
+
+    @Test
+    public void theBottomPanelWithNoShotsLeftBringsNoCrosshairBack() throws Exception {
+        openLevel();
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 0.9f);
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 0.9f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+
+        // With no shots left, a tap on the bottom panel and then on the field fires nothing.
+        Headless.tap(stage, 480, 20);
+        Headless.play(game, 0.1f);
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 0.9f);
+        Headless.tap(stage, 700, 400);
+        Headless.play(game, 0.9f);
+        assertEquals(0, Headless.find(stage, LifeCounter.class).value);
+    }
 }
