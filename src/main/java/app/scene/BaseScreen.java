@@ -2,7 +2,9 @@ package app.scene;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Scaling;
 
 import config.AppLog;
@@ -82,7 +84,7 @@ public abstract class BaseScreen implements Screen {
             public boolean keyUp(InputEvent event, int keycode) {
 
                 // Handle Android Back / Desktop Escape
-                if (keycode == 4 || keycode == 111) {
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) {
                     // Call the back handler only when enabled
                     if (backKeyEnabled) onHandleBack();
                 }
@@ -183,12 +185,12 @@ public abstract class BaseScreen implements Screen {
         // one.
         Gdx.gl.glClearColor(clearR, clearG, clearB, clearA);
         // Clear the color buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // Enable blending
-        Gdx.gl.glEnable(3042);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
 
         // Set blending to source alpha / one minus source alpha
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
 
         // Update and draw
