@@ -52,7 +52,7 @@ public abstract class BaseScreen implements Screen {
         if (!ScreenScale.isSetUp)
         {
             AppLog.log(loggingEnabled, true,
-                    "MtxScreenLog", "WARNING!: AppSettings.setUp() not called anywhere, Stage size will be 0,0");
+                    "MtxScreenLog", "WARNING!: ScreenScale.setUp() not called anywhere, Stage size will be 0,0");
         }
 
         viewport = new StretchViewport(ScreenScale.screenWidth, ScreenScale.screenHeight);
