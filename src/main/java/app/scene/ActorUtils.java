@@ -12,9 +12,6 @@ public class ActorUtils {
      */
     public static boolean overlaps(Actor a, Actor b)
     {
-        ActorHelper.getBounds(a);
-        ActorHelper.getBounds(b);
-
         if (Intersector.overlaps(ActorHelper.getBounds(a), ActorHelper.getBounds(b)))
         {
             return true;
