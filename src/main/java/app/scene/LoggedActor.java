@@ -124,9 +124,8 @@ public abstract class LoggedActor extends Actor {
 
         // Base image
         if (hasImage) {
-            TextureRegion baseImage = this.image;
-            if (baseImage != null) {
-                batch.draw(baseImage,
+            if (image != null) {
+                batch.draw(image,
                         getX(), getY(),
                         getOriginX(), getOriginY(),
                         getWidth(), getHeight(),
