@@ -27,10 +27,10 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 /**
- * Level 8 screen. A tap moves the crosshair (enemyA), and 0.1 s later a 10x10 shot box (enemyB) is
+ * Level 8 screen. A tap moves the crosshair, and 0.1 s later a 10x10 shot box (shotBox) is
  * dropped inside it. Every frame, runStageEvents resolves that box by overlap against targets,
- * scenery and miss zones. Counters: lifeCounter is shots left before a reload (starts at 2);
- * shotCounter is the score, and the level is won at 100; pointsCounter counts penalties, and the
+ * scenery and miss zones. Counters: ammoCounter is shots left before a reload (starts at 2);
+ * scoreCounter is the score, and the level is won at 100; penaltyCounter counts penalties, and the
  * level is lost at 9; stateCounter gates input (0 idle, 1 ready to shoot, 2 shot resolving).
  */
 public class LevelScreen8 extends BaseScreen
@@ -47,13 +47,13 @@ public class LevelScreen8 extends BaseScreen
     private BitmapFont smallFont;
     SpriteActor platformU;
     SpriteActor platformJ;
-    private ScoreCounter pointsCounter;
+    private ScoreCounter penaltyCounter;
     SpriteActor bulletK;
-    private TimerCounter bonusCounter;
+    private TimerCounter levelCounter;
     SpriteActor bulletI;
-    private ScoreCounter2 shotCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor tileE;
-    private LifeCounter lifeCounter;
+    private LifeCounter ammoCounter;
     SpriteActor tileD;
     private StateCounter stateCounter;
     private boolean levelEnded;
@@ -81,14 +81,14 @@ public class LevelScreen8 extends BaseScreen
     SpriteActor bulletB;
     SpriteActor tileG;
     SpriteActor bulletE;
-    SpriteActor tileB;
+    SpriteActor bottomStrip;
     SpriteActor platformF;
     AlphaAction fadeAction;
     SpriteActor platformD;
     SpriteActor platformX;
-    Sprite enemyA;
-    Sprite enemyB;
-    Sprite bossSprite;
+    Sprite crosshair;
+    Sprite shotBox;
+    Sprite shooter;
     Sprite enemyC;
     Sprite enemyD;
     Sprite enemyE;
@@ -106,7 +106,7 @@ public class LevelScreen8 extends BaseScreen
     SpriteActor platformI;
     SpriteActor bulletA;
     SpriteActor bulletP;
-    SpriteActor catchButton;
+    SpriteActor reloadButton;
     private Preferences prefs;
     SpriteActor bulletO;
     SpriteActor bulletN;
@@ -126,7 +126,7 @@ public class LevelScreen8 extends BaseScreen
     /**
      * The call order is required. loadAssets creates the fonts that initCounters needs for
      * messageLabel. initCounters creates the counters and zones used everywhere after.
-     * initButtonListeners creates catchButton and tileB, which the intro callback in buildScenery
+     * initButtonListeners creates reloadButton and bottomStrip, which the intro callback in buildScenery
      * adds to the stage. initTouchListener reads all of these.
      */
     public LevelScreen8(final Game game, String prefsName)
@@ -146,7 +146,7 @@ public class LevelScreen8 extends BaseScreen
     }
 
     /**
-     * Polled once per frame. Each hit branch consumes the shot by pointing enemyB at an unstaged
+     * Polled once per frame. Each hit branch consumes the shot by pointing shotBox at an unstaged
      * 0x0 sprite far from every zone. A shot therefore scores once, and every later check in the
      * same call sees no overlap. Block order is the priority when one shot box touches several
      * things: scenery zones and targets first, the plain crosshair miss last. The miss zones at
@@ -464,9 +464,9 @@ public class LevelScreen8 extends BaseScreen
             platformR.setImage(GameAssets.imgNegro, false);
             platformR = new SpriteActor(2f, 2f, false);
 
-            // The second half of this wave runs 21 s later. It hangs off bossSprite because that
+            // The second half of this wave runs 21 s later. It hangs off shooter because that
             // actor stays on the stage for the whole level, and actions only run on staged actors.
-            bossSprite.addAction(sequence(
+            shooter.addAction(sequence(
                     delay(21f),
                     run(new Runnable()
                     {
@@ -949,308 +949,308 @@ public class LevelScreen8 extends BaseScreen
         }
 
         // Disparo sobre zonas del escenario sin conejo
-        if(ActorUtils.overlaps(tileE, enemyB))
+        if(ActorUtils.overlaps(tileE, shotBox))
         {
             // Miss zones do not consume the shot box, so this repeats every frame until the next
-            // shot replaces enemyB. catchButton is withdrawn and bossSprite plays the animation
+            // shot replaces shotBox. reloadButton is withdrawn and shooter plays the animation
             // tied to this zone.
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileN, enemyB))
+        if(ActorUtils.overlaps(tileN, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileM, enemyB))
+        if(ActorUtils.overlaps(tileM, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileL, enemyB))
+        if(ActorUtils.overlaps(tileL, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileK, enemyB))
+        if(ActorUtils.overlaps(tileK, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileJ, enemyB))
+        if(ActorUtils.overlaps(tileJ, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileI, enemyB))
+        if(ActorUtils.overlaps(tileI, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileH, enemyB))
+        if(ActorUtils.overlaps(tileH, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileG, enemyB))
+        if(ActorUtils.overlaps(tileG, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileF, enemyB))
+        if(ActorUtils.overlaps(tileF, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileD, enemyB))
+        if(ActorUtils.overlaps(tileD, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
 
-        if(ActorUtils.overlaps(tileC, enemyB))
+        if(ActorUtils.overlaps(tileC, shotBox))
         {
-            catchButton.remove();
-            bossSprite.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            shooter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // Scenery hit. One shot is spent and the shot box is consumed. The crosshair is removed
-        // but kept in enemyA so the 0.8 s follow-up can re-add it. Dust appears, and one penalty
+        // but kept in crosshair so the 0.8 s follow-up can re-add it. Dust appears, and one penalty
         // is added. The same steps repeat for each scenery zone below.
-        if(ActorUtils.overlaps(platformO, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformO, shotBox)) {
+            ammoCounter.value -= 1;
             // loadAssets sets every sound looping with setLooping(0, true). Events here play them
             // at volume 1.
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             // Consume the shot. From here on, this call and later frames test an unstaged 0x0
             // sprite far outside every zone, so the same shot cannot score again.
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
             // Dust is placed from the crosshair, which keeps its position after remove(). At scale
             // 1 with a 45x45 crosshair the offset is 30 - 22.5 = 7.5 right and 7.5 up from its
             // corner.
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            // pointsCounter counts penalties. The touch listener ends the level as lost once it
+            // penaltyCounter counts penalties. The touch listener ends the level as lost once it
             // reaches 9.
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
-        if(ActorUtils.overlaps(platformP, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformP, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
         // platformK is the 200x30 zone centred at design (310, 402).
-        if(ActorUtils.overlaps(platformK, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformK, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
 
         }
 
-        if(ActorUtils.overlaps(platformM, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformM, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
 
         }
 
 
-        if(ActorUtils.overlaps(platformN, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformN, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
 
-        if(ActorUtils.overlaps(platformF, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformF, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
 
-        if(ActorUtils.overlaps(platformH, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformH, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
 
-        if(ActorUtils.overlaps(platformI, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformI, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
-        if(ActorUtils.overlaps(platformJ, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformJ, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
-        if(ActorUtils.overlaps(platformE, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformE, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
-        if(ActorUtils.overlaps(platformC, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformC, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
         // Target hit. One shot is spent, the shot box is consumed, the bonus chain advances, and
-        // shotCounter gains 1. The steps repeat for each target below, with its own hit animation.
-        if (ActorUtils.overlaps(enemyD, enemyB))
+        // scoreCounter gains 1. The steps repeat for each target below, with its own hit animation.
+        if (ActorUtils.overlaps(enemyD, shotBox))
 		{
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyD.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // Zero-duration moves to (300,300) pull whichever chain link is currently staged onto
             // platformT. The move is applied in the next frame's super.act, and the chain checks
             // near the end award the step then. Links that were never staged ignore the action,
@@ -1270,7 +1270,7 @@ public class LevelScreen8 extends BaseScreen
             bulletA.addAction(sequence(moveBy(28f, 10f,  0.4f), moveBy(15f, -5f,  0.4f)));
             getStage().addActor(bulletA);
             getStage().addActor(bulletH);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             // The slot now holds an unstaged 0x0 sprite far away, so later shots cannot match it.
             // Wave callbacks that read enemyD afterwards act on this sprite instead.
             enemyD = new Sprite(0.0f, 0.0f, false);
@@ -1278,34 +1278,34 @@ public class LevelScreen8 extends BaseScreen
 
         }
 
-        if(ActorUtils.overlaps(platformL, enemyB)) {
-            lifeCounter.value -= 1;
+        if(ActorUtils.overlaps(platformL, shotBox)) {
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
 
 
         // Same target-hit steps as enemyD, with this target's own hit animation.
-        if (ActorUtils.overlaps(enemyK, enemyB))
+        if (ActorUtils.overlaps(enemyK, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyK.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1318,40 +1318,40 @@ public class LevelScreen8 extends BaseScreen
             bulletK.setAnimation(GameAssets.animComucu, true, GameAssets.animComucu0, true, false);
             bulletK.addAction(sequence(moveBy(0f, 15f, 0.9f), moveBy(0f, -5f, 0.4f), moveBy(-20f, -10f, 0.6f)));
             getStage().addActor(bulletK);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             enemyK = new Sprite(0.0f, 0.0f, false);
             enemyK.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(platformG, enemyB))
+        if (ActorUtils.overlaps(platformG, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             shotSound.play(1f);
             disparoSound.play(1f);
 
-            enemyA.remove();
-            enemyB.remove();
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            crosshair.remove();
+            shotBox.remove();
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             bulletF = new SpriteActor(40f, 40, true);
             bulletF.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bulletF.setY(enemyA.getY() + ScreenScale.scaleY() * 30f - enemyA.getHeight() / 2);
-            bulletF.setX(enemyA.getX() + ScreenScale.scaleX() * 30f - enemyA.getWidth() / 2);
+            bulletF.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2);
+            bulletF.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2);
             bulletF.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(bulletF);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
 
         }
 
-        if (ActorUtils.overlaps(enemyE, enemyB))
+        if (ActorUtils.overlaps(enemyE, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyE.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1363,20 +1363,20 @@ public class LevelScreen8 extends BaseScreen
             bulletB.setLoopAnimation(GameAssets.animConemu2, true, false);
             bulletB.addAction(sequence(moveBy(25f, -8f, 0.4f), moveBy(25f, -7f, 0.9f)));
             getStage().addActor(bulletB);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             enemyE = new Sprite(0.0f, 0.0f, false);
             enemyE.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(enemyF, enemyB))
+        if (ActorUtils.overlaps(enemyF, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyF.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1388,20 +1388,20 @@ public class LevelScreen8 extends BaseScreen
             bulletC.setLoopAnimation(GameAssets.animConemu3, true, false);
             bulletC.addAction(sequence(moveBy(-5f, 10f, 0.4f), moveBy(0f, -5f, 0.3f)));
             getStage().addActor(bulletC);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             enemyF = new Sprite(0.0f, 0.0f, false);
             enemyF.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(enemyG, enemyB))
+        if (ActorUtils.overlaps(enemyG, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyG.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1414,20 +1414,20 @@ public class LevelScreen8 extends BaseScreen
             bulletD.setAnimation(GameAssets.animConemu4, true, GameAssets.animConemu5, true, false);
             bulletD.addAction(sequence(moveBy(0f, 10f, 0.5f), moveBy(0f, -10f, 0.4f)));
             getStage().addActor(bulletD);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             enemyG = new Sprite(0.0f, 0.0f, false);
             enemyG.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(enemyJ, enemyB))
+        if (ActorUtils.overlaps(enemyJ, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyJ.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1442,20 +1442,20 @@ public class LevelScreen8 extends BaseScreen
             // Re-adding platformO keeps it drawn over the hit animation just added.
             platformO.remove();
             getStage().addActor(platformO);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             enemyJ = new Sprite(0.0f, 0.0f, false);
             enemyJ.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(enemyH, enemyB))
+        if (ActorUtils.overlaps(enemyH, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyH.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1469,20 +1469,20 @@ public class LevelScreen8 extends BaseScreen
             getStage().addActor(bulletI);
             bulletH.remove();
             getStage().addActor(bulletH);
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             enemyH = new Sprite(0.0f, 0.0f, false);
             enemyH.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(enemyL, enemyB))
+        if (ActorUtils.overlaps(enemyL, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyL.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1513,21 +1513,21 @@ public class LevelScreen8 extends BaseScreen
             bulletM.setLoopAnimation(GameAssets.animConemu8, true, false);
             bulletM.addAction(sequence(moveBy(0f, 10f, 0.5f), moveBy(-40f, -25f, 1.3f)));
             getStage().addActor(bulletM);
-            // This target adds 6 to shotCounter instead of 1.
-            shotCounter.value += 6;
+            // This target adds 6 to scoreCounter instead of 1.
+            scoreCounter.value += 6;
             enemyL = new Sprite(0.0f, 0.0f, false);
             enemyL.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        if (ActorUtils.overlaps(enemyI, enemyB))
+        if (ActorUtils.overlaps(enemyI, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyI.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             platformV.addAction(moveTo(300,300,0f));
             platformW.addAction(moveTo(300,300,0f));
             platformX.addAction(moveTo(300,300,0f));
@@ -1555,7 +1555,7 @@ public class LevelScreen8 extends BaseScreen
             bulletG.setLoopAnimation(GameAssets.animConemu9, true, false);
             bulletG.addAction(sequence(moveBy(0f, 10f, 0.2f), moveBy(0f, -5f, 0.2f)));
             getStage().addActor(bulletG);
-            shotCounter.value += 6;
+            scoreCounter.value += 6;
             enemyI = new Sprite(0.0f, 0.0f, false);
             enemyI.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
@@ -1566,7 +1566,7 @@ public class LevelScreen8 extends BaseScreen
             // First chain step. The staged link reached platformT after a target hit. The next
             // link waits at (-300,-300) for the following hit, and this one is retired so the step
             // fires once. The steps add 0, 1, 3, 7 and 9, so five ordinary target hits in one wave
-            // give 5 + 20 = 25 on shotCounter.
+            // give 5 + 20 = 25 on scoreCounter.
             platformW = new SpriteActor(50f, 50f, true);
             platformW.setImage(GameAssets.imgNegro, false);
             platformW.setPosition(-300, -300);
@@ -1578,7 +1578,7 @@ public class LevelScreen8 extends BaseScreen
         // Second chain step, worth 1 extra. It also stages the next link off the zone.
         if (ActorUtils.overlaps(platformW, platformT))
         {
-            shotCounter.value += 1;
+            scoreCounter.value += 1;
             platformW.setImage(GameAssets.imgNegro, false);
             platformW = new SpriteActor(2f, 2f, false);
             platformX = new SpriteActor(50f, 50f, true);
@@ -1590,7 +1590,7 @@ public class LevelScreen8 extends BaseScreen
         // Third chain step, worth 3 extra.
         if (ActorUtils.overlaps(platformX, platformT))
         {
-            shotCounter.value += 3;
+            scoreCounter.value += 3;
             platformX.setImage(GameAssets.imgNegro, false);
             platformX = new SpriteActor(2f, 2f, false);
             platformY = new SpriteActor(50f, 50f, true);
@@ -1602,7 +1602,7 @@ public class LevelScreen8 extends BaseScreen
         // Fourth chain step, worth 7 extra.
         if (ActorUtils.overlaps(platformY, platformT))
         {
-            shotCounter.value += 7;
+            scoreCounter.value += 7;
             platformY.setImage(GameAssets.imgNegro, false);
             platformY = new SpriteActor(2f, 2f, false);
             platformZ = new SpriteActor(50f, 50f, true);
@@ -1615,8 +1615,8 @@ public class LevelScreen8 extends BaseScreen
         // created, so any more hits in this wave add only their base score.
         if (ActorUtils.overlaps(platformZ, platformT))
         {
-            shotCounter.value += 9;
-            pointsCounter.value -= 1;
+            scoreCounter.value += 9;
+            penaltyCounter.value -= 1;
             burroSound.play(1f);
             platformZ.setImage(GameAssets.imgNegro, false);
             platformZ = new SpriteActor(2f, 2f, false);
@@ -1625,24 +1625,24 @@ public class LevelScreen8 extends BaseScreen
         // Must stay last. At scale 1 the shot box is created inside the crosshair (see the touch
         // listener), so this matches any shot that nothing above consumed. It counts as a plain
         // miss: one shot spent, one penalty added, smoke shown.
-        if (ActorUtils.overlaps(enemyA, enemyB))
+        if (ActorUtils.overlaps(crosshair, shotBox))
         {
-            lifeCounter.value -= 1;
+            ammoCounter.value -= 1;
             enemyC.remove();
-            enemyA.remove();
-            enemyB.remove();
+            crosshair.remove();
+            shotBox.remove();
             shotSound.play(1f);
-            enemyB = new Sprite(0.0f, 0.0f, false);
-            enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+            shotBox = new Sprite(0.0f, 0.0f, false);
+            shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // enemyC holds the smoke from the previous plain miss. It was removed above and is
             // replaced here.
             enemyC = new Sprite(50f, 50f, true);
             enemyC.setLoopAnimation(GameAssets.animImpacto, true, false);
-            enemyC.setY(enemyA.getY() + ScreenScale.scaleY() * 20f - enemyA.getHeight() / 2);
-            enemyC.setX(enemyA.getX() + ScreenScale.scaleX() * 20f - enemyA.getWidth() / 2);
+            enemyC.setY(crosshair.getY() + ScreenScale.scaleY() * 20f - crosshair.getHeight() / 2);
+            enemyC.setX(crosshair.getX() + ScreenScale.scaleX() * 20f - crosshair.getWidth() / 2);
             enemyC.addAction(moveBy(10f, 10f, 1.5f));
             getStage().addActor(enemyC);
-            pointsCounter.value += 1;
+            penaltyCounter.value += 1;
         }
     }
 
@@ -1678,13 +1678,13 @@ public class LevelScreen8 extends BaseScreen
 
         // The shot box starts outside every zone, because runStageEvents runs from the first
         // frame.
-        enemyB = new Sprite(0.0f, 0.0f, false);
-        enemyB.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
+        shotBox = new Sprite(0.0f, 0.0f, false);
+        shotBox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
 
-        // No crosshair until the intro finishes. This unstaged sprite keeps enemyA non-null and
+        // No crosshair until the intro finishes. This unstaged sprite keeps crosshair non-null and
         // out of every overlap.
-        enemyA = new Sprite(0.0f, 0.0f, false);
-        enemyA.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+        crosshair = new Sprite(0.0f, 0.0f, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
         enemyC = new Sprite(0.0f, 0.0f, false);
         enemyC.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         // Empty target slots start as unstaged 0x0 sprites far away, so the hit checks have
@@ -1835,13 +1835,13 @@ public class LevelScreen8 extends BaseScreen
         getStage().addActor(messageLabel);
 
 
-        // bossSprite is both the shooter animation and the level's long-lived timer. The intro,
+        // shooter is both the shooter animation and the level's long-lived timer. The intro,
         // the 21 s wave half and each shot's 0.8 s and 1.2 s follow-ups are actions on it.
-        bossSprite = new Sprite(165f, 190f, true);
-        bossSprite.setPosition(ScreenScale.scaleX() * 475f - bossSprite.getWidth() / 2, ScreenScale.scaleY() * 142f - bossSprite.getHeight() / 2);
-        bossSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+        shooter = new Sprite(165f, 190f, true);
+        shooter.setPosition(ScreenScale.scaleX() * 475f - shooter.getWidth() / 2, ScreenScale.scaleY() * 142f - shooter.getHeight() / 2);
+        shooter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro: 2.5 s idle, then the load animation and sound, then play starts 1.5 s later.
-        bossSprite.addAction(sequence(
+        shooter.addAction(sequence(
                 delay(2.5f), run(new Runnable()
                 {
                     @Override
@@ -1850,8 +1850,8 @@ public class LevelScreen8 extends BaseScreen
 
                         cargoSound.play();
                         messageLabel.remove();
-                        bossSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animComugi, true, false);
-                        bossSprite.addAction(sequence(
+                        shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animComugi, true, false);
+                        shooter.addAction(sequence(
                                 delay(1.5f), Actions.run(new Runnable()
                                 {
                                     @Override
@@ -1861,15 +1861,15 @@ public class LevelScreen8 extends BaseScreen
                                         // Input opens here. Until now stateCounter is 0 and taps
                                         // do nothing.
                                         stateCounter.value = 1;
-                                        bonusCounter.remove();
-                                        bossSprite.setLoopAnimation(GameAssets.animPara2, true, true);
-                                        enemyA = new Sprite(45f, 45f, true);
-                                        enemyA.setLoopAnimation(GameAssets.animMira, true, true);
-                                        enemyA.setPosition(ScreenScale.scaleX() * 475f - enemyA.getWidth() / 2, ScreenScale.scaleY() * 225f - enemyA.getHeight() / 2);
-                                        getStage().addActor(enemyA);
-                                        // tileB joins the stage only now, so it cannot be tapped
+                                        levelCounter.remove();
+                                        shooter.setLoopAnimation(GameAssets.animPara2, true, true);
+                                        crosshair = new Sprite(45f, 45f, true);
+                                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225f - crosshair.getHeight() / 2);
+                                        getStage().addActor(crosshair);
+                                        // bottomStrip joins the stage only now, so it cannot be tapped
                                         // during the intro.
-                                        getStage().addActor(tileB);
+                                        getStage().addActor(bottomStrip);
 
                                         getStage().addActor(tileG);
 
@@ -1898,7 +1898,7 @@ public class LevelScreen8 extends BaseScreen
                     }
                 })
         ));
-        getStage().addActor(bossSprite);
+        getStage().addActor(shooter);
 
 
         platformD = new SpriteActor(131f, 50f, true);
@@ -1911,7 +1911,7 @@ public class LevelScreen8 extends BaseScreen
 
     /**
      * One stage-wide listener handles aiming. It also receives touches that bubble up from
-     * catchButton and tileB.
+     * reloadButton and bottomStrip.
      */
     private void initTouchListener()
     {
@@ -1931,25 +1931,25 @@ public class LevelScreen8 extends BaseScreen
                     // Worked example at scale 1 with the 45x45 crosshair: a tap at (400, 300) puts
                     // its lower-left corner at (383.5, 279.5). That centres it 6 right and 2 up
                     // from the finger.
-                    enemyA.addAction(moveTo(x + ScreenScale.scaleX() * 6f - enemyA.getWidth() / 2, y + ScreenScale.scaleY() * 2f - enemyA.getHeight() / 2, 0.01f));
+                    crosshair.addAction(moveTo(x + ScreenScale.scaleX() * 6f - crosshair.getWidth() / 2, y + ScreenScale.scaleY() * 2f - crosshair.getHeight() / 2, 0.01f));
 
                     // The 0.1 s wait lets the 0.01 s move finish, so the shot box is placed from
                     // the crosshair's new position.
-                    enemyA.addAction(sequence(delay(0.1f), run(new Runnable() {
+                    crosshair.addAction(sequence(delay(0.1f), run(new Runnable() {
 
                         @Override
                         public void run() {
 
-                            enemyB.remove();
-                            enemyB = new Sprite(10f, 10f, true);
-                            enemyB.setImage(GameAssets.imgNegro, false);
+                            shotBox.remove();
+                            shotBox = new Sprite(10f, 10f, true);
+                            shotBox.setImage(GameAssets.imgNegro, false);
                             // The 10x10 box sits 25 in from the crosshair corner. For the example
                             // above it covers x 403.5 to 413.5 and y 299.5 to 309.5, inside the
                             // crosshair, which is what lets the last check in runStageEvents catch
                             // plain misses.
-                            enemyB.setY(enemyA.getY() + ScreenScale.scaleY() * 25f - enemyB.getHeight() / 2);
-                            enemyB.setX(enemyA.getX() + ScreenScale.scaleX() * 25f - enemyB.getWidth() / 2);
-                            getStage().addActor(enemyB);
+                            shotBox.setY(crosshair.getY() + ScreenScale.scaleY() * 25f - shotBox.getHeight() / 2);
+                            shotBox.setX(crosshair.getX() + ScreenScale.scaleX() * 25f - shotBox.getWidth() / 2);
+                            getStage().addActor(shotBox);
                             // Blocks further shots until the 0.8 s follow-up below reopens input.
                             stateCounter.value = 2;
 
@@ -1958,8 +1958,8 @@ public class LevelScreen8 extends BaseScreen
 
                     // 0.8 s after the tap the shot has been resolved. Shooting reopens, the
                     // crosshair is re-added on top (hits only remove it, they keep the reference),
-                    // and the remaining ammo decides whether catchButton is offered.
-                    bossSprite.addAction(sequence
+                    // and the remaining ammo decides whether reloadButton is offered.
+                    shooter.addAction(sequence
                             (
                                     delay(0.8f),
                                     run(new Runnable()
@@ -1968,32 +1968,32 @@ public class LevelScreen8 extends BaseScreen
                                         public void run()
                                         {
                                             stateCounter.value = 1;
-                                            enemyA.remove();
-                                            getStage().addActor(enemyA);
+                                            crosshair.remove();
+                                            getStage().addActor(crosshair);
                                             // From 7 penalties on, tileA is added, or moved to the
                                             // front if already there.
-                                            if(pointsCounter.value >= 7)
+                                            if(penaltyCounter.value >= 7)
                                             {
                                                 tileA.remove();
                                                 getStage().addActor(tileA);
                                             }
-                                            // Out of shots. catchButton is offered, and the
+                                            // Out of shots. reloadButton is offered, and the
                                             // crosshair is replaced by an unstaged sprite far
                                             // away, so taps move nothing visible until a reload.
-                                            if(lifeCounter.value == 0)
+                                            if(ammoCounter.value == 0)
                                             {
-                                                getStage().addActor(catchButton);
+                                                getStage().addActor(reloadButton);
 
-                                                enemyA.remove();
-                                                enemyA = new Sprite(0.0f, 0.0f, false);
-                                                enemyA.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                                crosshair.remove();
+                                                crosshair = new Sprite(0.0f, 0.0f, false);
+                                                crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
 
                                             }
                                             // One shot left, so the reload is offered early.
-                                            if(lifeCounter.value == 1)
+                                            if(ammoCounter.value == 1)
                                             {
-                                                getStage().addActor(catchButton);
+                                                getStage().addActor(reloadButton);
 
 
                                             }
@@ -2012,7 +2012,7 @@ public class LevelScreen8 extends BaseScreen
 
                 // Every touch release schedules an end-of-level check 1.2 s later. By then the 0.8
                 // s follow-up of the last tap has run.
-                bossSprite.addAction(sequence(
+                shooter.addAction(sequence(
                         delay(1.2f),
                         run(new Runnable() {
                             @Override
@@ -2024,7 +2024,7 @@ public class LevelScreen8 extends BaseScreen
                                 }
                                 // Loss at 9 penalties. All targets and both wave timers leave the
                                 // stage, and state 0 closes input.
-                                if(pointsCounter.value >= 9)
+                                if(penaltyCounter.value >= 9)
                                 {
                                     levelEnded = true;
                                     enemyD.remove();
@@ -2036,7 +2036,7 @@ public class LevelScreen8 extends BaseScreen
                                     enemyI.remove();
                                     enemyJ.remove();
                                     enemyH.remove();
-                                    catchButton.remove();
+                                    reloadButton.remove();
                                     platformR.remove();
                                     platformS.remove();
                                     stateCounter.value = 0;
@@ -2045,8 +2045,8 @@ public class LevelScreen8 extends BaseScreen
                                     messageLabel.setText("No lo has conseguido");
                                     getStage().addActor(messageLabel);
 
-                                    getStage().addActor(shotCounter);
-                                    getStage().addActor(pointsCounter);
+                                    getStage().addActor(scoreCounter);
+                                    getStage().addActor(penaltyCounter);
                                     // background is the full-screen fade sheet. Re-adding it puts
                                     // it over everything, and it stays transparent until the fade
                                     // below starts.
@@ -2081,23 +2081,23 @@ public class LevelScreen8 extends BaseScreen
                                 }
 
 
-                                // Win at 100 on shotCounter, the goal shown in the intro text.
-                                if(shotCounter.value >= 100)
+                                // Win at 100 on scoreCounter, the goal shown in the intro text.
+                                if(scoreCounter.value >= 100)
                                 {
                                     levelEnded = true;
 
-                                    catchButton.remove();
+                                    reloadButton.remove();
                                     platformR.remove();
                                     platformS.remove();
                                     stateCounter.value = 0;
-                                    enemyA.remove();
-                                    enemyA = new Sprite(0.0f, 0.0f, false);
-                                    enemyA.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+                                    crosshair.remove();
+                                    crosshair = new Sprite(0.0f, 0.0f, false);
+                                    crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
                                     messageLabel = new TextLabel(font, 0, 0, false);
                                     messageLabel.setPosition(ScreenScale.scaleX() * 370f - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 450f - messageLabel.getHeight() / 2);
                                     messageLabel.setText("Nivel superado");
                                     getStage().addActor(messageLabel);
-                                    bossSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+                                    shooter.setLoopAnimation(GameAssets.animPara2, true, true);
 
                                     background.remove();
 
@@ -2143,15 +2143,15 @@ public class LevelScreen8 extends BaseScreen
     }
 	
 	/**
-	 * catchButton is the reload control. tileB is a strip along the bottom that takes taps made
+	 * reloadButton is the reload control. bottomStrip is a strip along the bottom that takes taps made
 	 * there.
 	 */
 	public void initButtonListeners()
 	{
-		catchButton = new SpriteActor(130f, 140f, true);
-		catchButton.setLoopAnimation(GameAssets.animCargador, true, true);
-		catchButton.setPosition(ScreenScale.scaleX() * 600f - catchButton.getWidth() / 2, ScreenScale.scaleY() * 120f - catchButton.getHeight() / 2);
-		catchButton.addListener(new ActorGestureListener()
+		reloadButton = new SpriteActor(130f, 140f, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.scaleX() * 600f - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120f - reloadButton.getHeight() / 2);
+		reloadButton.addListener(new ActorGestureListener()
 		{
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
@@ -2160,19 +2160,19 @@ public class LevelScreen8 extends BaseScreen
 
 				// State 2 is set before anything else. The stage-wide listener receives this same
 				// touch as it bubbles up and must see state 2, or it would fire a shot.
-				lifeCounter.value = 0;
+				ammoCounter.value = 0;
 				stateCounter.value = 2;
 				// No crosshair during the 1.4 s reload.
-				enemyA.remove();
-				catchButton.remove();
+				crosshair.remove();
+				reloadButton.remove();
                 cargoSound.play();
 
-				enemyA = new Sprite(0.0f, 0.0f, false);
-				enemyA.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+				crosshair = new Sprite(0.0f, 0.0f, false);
+				crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 
-				bossSprite.setLoopAnimation(GameAssets.animPara2, true, true);
-				bossSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animComugi, true, false);
-				bossSprite.addAction(sequence(
+				shooter.setLoopAnimation(GameAssets.animPara2, true, true);
+				shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animComugi, true, false);
+				shooter.addAction(sequence(
 						delay(1.4f), run(new Runnable()
 						{
 							@Override
@@ -2180,13 +2180,13 @@ public class LevelScreen8 extends BaseScreen
 							{
 								// Reload done: two shots and input restored, and a new crosshair
 								// at its rest position.
-								lifeCounter.value = 2;
+								ammoCounter.value = 2;
 								stateCounter.value = 1;
-								enemyA = new Sprite(45f, 45f, true);
-								enemyA.setLoopAnimation(GameAssets.animMira, true, true);
-								enemyA.setPosition(ScreenScale.scaleX() * 475f - enemyA.getWidth() / 2, ScreenScale.scaleY() * 225f - enemyA.getHeight() / 2);
-								getStage().addActor(enemyA);
-								bossSprite.setLoopAnimation(GameAssets.animPara2, true, false);
+								crosshair = new Sprite(45f, 45f, true);
+								crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+								crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225f - crosshair.getHeight() / 2);
+								getStage().addActor(crosshair);
+								shooter.setLoopAnimation(GameAssets.animPara2, true, false);
 							}
 						})
 				));
@@ -2197,21 +2197,21 @@ public class LevelScreen8 extends BaseScreen
 		// 1300x190 from the stage origin. A tap here plays the miss animation and puts a fresh
 		// crosshair back at design (475, 225) 0.02 s later.
 		// With no shots left a tap here does nothing.
-		tileB = new SpriteActor(1300f, 190f, true);
-		tileB.setImage(GameAssets.imgNegro, false);
+		bottomStrip = new SpriteActor(1300f, 190f, true);
+		bottomStrip.setImage(GameAssets.imgNegro, false);
 		// Both coordinates come out 0 at any scale.
-		tileB.setPosition(ScreenScale.scaleX() * 0f / 2f, ScreenScale.scaleY() * 0f / 2f);
-		tileB.addListener(new ActorGestureListener() {
+		bottomStrip.setPosition(ScreenScale.scaleX() * 0f / 2f, ScreenScale.scaleY() * 0f / 2f);
+		bottomStrip.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
-				if(lifeCounter.value == 0) return;
-				bossSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-				enemyA.remove();
-				catchButton.remove();
+				if(ammoCounter.value == 0) return;
+				shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				crosshair.remove();
+				reloadButton.remove();
 
-				enemyA = new Sprite(0.0f, 0.0f, false);
-				enemyA.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
+				crosshair = new Sprite(0.0f, 0.0f, false);
+				crosshair.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
 
 				// Uses background as the timer because it always stays staged. The crosshair is
 				// rebuilt rather than moved because it was just replaced.
@@ -2220,10 +2220,10 @@ public class LevelScreen8 extends BaseScreen
 						run(new Runnable() {
 							@Override
 							public void run() {
-								enemyA = new Sprite(45f, 45f, true);
-								enemyA.setLoopAnimation(GameAssets.animMira, true, true);
-								enemyA.setPosition(ScreenScale.scaleX() * 475f - enemyA.getWidth() / 2, ScreenScale.scaleY() * 225f - enemyA.getHeight() / 2);
-								getStage().addActor(enemyA);
+								crosshair = new Sprite(45f, 45f, true);
+								crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+								crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225f - crosshair.getHeight() / 2);
+								getStage().addActor(crosshair);
 							}
 						})
 				));
@@ -2308,27 +2308,27 @@ public class LevelScreen8 extends BaseScreen
         stateCounter.value = 0;
         getStage().addActor(stateCounter);
 
-        pointsCounter = new ScoreCounter(new BitmapFont());
-		pointsCounter.setPosition(ScreenScale.scaleX() * 10f - pointsCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - pointsCounter.getHeight() / 2);
-		pointsCounter.value = 0;
-		getStage().addActor(pointsCounter);
+        penaltyCounter = new ScoreCounter(new BitmapFont());
+		penaltyCounter.setPosition(ScreenScale.scaleX() * 10f - penaltyCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - penaltyCounter.getHeight() / 2);
+		penaltyCounter.value = 0;
+		getStage().addActor(penaltyCounter);
 
-        shotCounter = new ScoreCounter2(new BitmapFont());
-        shotCounter.setPosition(ScreenScale.scaleX() * 190f - shotCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - shotCounter.getHeight() / 2);
-        shotCounter.value = 0;
-        getStage().addActor(shotCounter);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2);
+        scoreCounter.value = 0;
+        getStage().addActor(scoreCounter);
 
 
-        lifeCounter = new LifeCounter(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 10f - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - lifeCounter.getHeight() / 2);
+        ammoCounter = new LifeCounter(new BitmapFont());
+        ammoCounter.setPosition(ScreenScale.scaleX() * 10f - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - ammoCounter.getHeight() / 2);
         // Two shots per load. A reload sets it back to 2.
-        lifeCounter.value = 2;
-        getStage().addActor(lifeCounter);
+        ammoCounter.value = 2;
+        getStage().addActor(ammoCounter);
 
-        bonusCounter = new TimerCounter(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 20f - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 505f - bonusCounter.getHeight() / 2);
-        bonusCounter.value = 7;
-        getStage().addActor(bonusCounter);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(ScreenScale.scaleX() * 20f - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 505f - levelCounter.getHeight() / 2);
+        levelCounter.value = 7;
+        getStage().addActor(levelCounter);
 
        // Opened here so the win path can write to it under the same key.
        prefs = Gdx.app.getPreferences("cazatonejo");
