@@ -32,19 +32,19 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 public class HuntLevel extends BaseScreen {
 
     Sound shotSound;
-    Sound saveStore;
+    Sound chargeSound;
     Sound shotSound2;
     Sound chirpSound;
     Sound donkeySound;
     SpriteActor titleBanner, bigPlatform, wideBar, ledgeD, smallPlatformE, wideBlockF, leftPlatformG, tallBlockH, burrow,
-            floor, arena, shieldSecond, wallT, wallU, wallV, wallW, wallX, wallY, wallZ, wallA, wallB, wallC, wallD, wallE,
-            ground, playerShield, warningMarker, dust, crateU, crateV, crateW, crateX, crateY, crateZ,
+            floor, arena, bottomBand, wallT, wallU, wallV, wallW, wallX, wallY, wallZ, wallA, wallB, wallC, wallD, wallE,
+            fadeOverlay, reloadButton, warningMarker, dust, crateU, crateV, crateW, crateX, crateY, crateZ,
             birdF, birdG, birdH, birdI, birdJ, birdK, birdL, birdM, birdN, birdO, birdP;
-    Sprite player, bullet, bulletSmall, impact, birdX, birdY, birdZ, shotA, shotB, shotC, shotD, shotE, shotF, shotG, shotH;
+    Sprite player, crosshair, shot, impact, birdX, birdY, birdZ, shotA, shotB, shotC, shotD, shotE, shotF, shotG, shotH;
     SpriteActor ballK, ballL, ballN, ballO, ballP, ballQ, ballR;
-    private ScoreCounter coinCounter;
+    private ScoreCounter missCounter;
     private LifeCounter ammoCounter;
-    private TimerCounter hitCounter;
+    private TimerCounter levelCounter;
     private ScoreCounter2 scoreCounter;
     private StateCounter stateCounter;
     private boolean levelEnded;
@@ -55,7 +55,7 @@ public class HuntLevel extends BaseScreen {
     AlphaAction fadeAction;
 
     /**
-     * Order matters. loadAssets creates the fonts and ground that the labels and timers use.
+     * Order matters. loadAssets creates the fonts and fadeOverlay that the labels and timers use.
      * createLevelActors builds scoreLabel, which createPlatforms stages. The touch listener comes
      * last, once every actor it touches exists.
      */
@@ -84,7 +84,7 @@ public class HuntLevel extends BaseScreen {
     /**
      * Runs once per frame, after the stage has advanced every action, so each test sees this
      * frame's positions. The shot branches below share one rule. A branch that takes the shot
-     * removes bulletSmall and replaces the field with an unstaged 0×0 sprite parked at scaled
+     * removes shot and replaces the field with an unstaged 0×0 sprite parked at scaled
      * (-7370, 9790), so every later branch in the same call tests that parked sprite. The order of
      * the if blocks is therefore the priority order when one shot lands on several things: a
      * scenery block tested earlier wins over a target tested later. The final crosshair test only
@@ -862,181 +862,181 @@ public class HuntLevel extends BaseScreen {
         }
         // The wall zones only choose the player's aiming animation and take the reload button off
         // the stage. They never take the shot, so the scenery and target tests further down still
-        // see the same bulletSmall. When the shot lies in several zones, each matching branch
+        // see the same shot. When the shot lies in several zones, each matching branch
         // calls setAnimation in turn, and the call from the last match in this list is the one
         // made last.
-        if (ActorUtils.overlaps(wallV, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallV, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira3, true,
                                 GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallE, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallE, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira12, true,
                                 GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallD, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallD, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira11, true,
                     GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallC, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallC, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira10, true,
                                 GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallB, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallB, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira9, true,
                     GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallA, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallA, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira8, true,
                    GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallZ, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallZ, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira7, true,
                     GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallY, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallY, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira6, true,
                    GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallX, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallX, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira5, true,
                     GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallW, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallW, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira4, true,
                     GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallU, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallU, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira2, true,
                     GameAssets.animPara2,true,false);
         }
-        if (ActorUtils.overlaps(wallT, bulletSmall)) {
-            playerShield.remove();
+        if (ActorUtils.overlaps(wallT, shot)) {
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira1, true,
                     GameAssets.animPara2,true,false);
         }
         // Scenery hit: one ammo, both shot sounds, and the crosshair is taken off until the 0.8 s
         // timer in the touch listener re-adds it. Removing an actor only detaches it, so the dust
         // can still be placed from the crosshair's coordinates. At scale 1 with a 45-wide
-        // crosshair, dust.x = bullet.x + 30 - 22.5 = bullet.x + 7.5. Each scenery hit counts one
-        // miss on coinCounter.
-        if (ActorUtils.overlaps(leftPlatformG, bulletSmall)) {
+        // crosshair, dust.x = crosshair.x + 30 - 22.5 = crosshair.x + 7.5. Each scenery hit counts
+        // one miss on missCounter.
+        if (ActorUtils.overlaps(leftPlatformG, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(tallBlockH, bulletSmall)) {
+        if (ActorUtils.overlaps(tallBlockH, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(crateY, bulletSmall)) {
+        if (ActorUtils.overlaps(crateY, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(crateV, bulletSmall)) {
+        if (ActorUtils.overlaps(crateV, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(crateW, bulletSmall)) {
+        if (ActorUtils.overlaps(crateW, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(crateZ, bulletSmall)) {
+        if (ActorUtils.overlaps(crateZ, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
         // Target hit: one ammo, +1 score, a combo step, and a hit effect placed at the target. The
         // effect reads the target's position here, before the field is replaced by the parked
         // sprite at the end of the block.
-        if (ActorUtils.overlaps(birdZ, bulletSmall)) {
+        if (ActorUtils.overlaps(birdZ, shot)) {
             ammoCounter.value -= 1;
             birdZ.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1055,14 +1055,14 @@ public class HuntLevel extends BaseScreen {
             birdZ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // Same handling as birdZ. leftPlatformG is also re-added so the effect slides behind it.
-        if (ActorUtils.overlaps(shotE, bulletSmall)) {
+        if (ActorUtils.overlaps(shotE, shot)) {
             ammoCounter.value -= 1;
             shotE.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1081,27 +1081,27 @@ public class HuntLevel extends BaseScreen {
             shotE = new Sprite(0, 0, false);
             shotE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(shotH, bulletSmall)) {
+        if (ActorUtils.overlaps(shotH, shot)) {
             ammoCounter.value -= 1;
             shotH.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
             ballR.addAction(Actions.moveTo(300, 300, 0f));
-            // Points label for a high-value stage, shown for 0.5 s. The removal runs on ground
-            // because ground is always staged. It removes whatever scoreLabel refers to when it
-            // fires, not necessarily this label.
+            // Points label for a high-value stage, shown for 0.5 s. The removal runs on
+            // fadeOverlay because fadeOverlay is always staged. It removes whatever scoreLabel
+            // refers to when it fires, not necessarily this label.
             scoreLabel = new TextLabel(fontSmall, 0, 0, false);
             scoreLabel.setY(shotH.getY() + 80);
             scoreLabel.setX(shotH.getX() - 5);
             scoreLabel.setText("5Ptos");
             getStage().addActor(scoreLabel);
-            ground.addAction(Actions.sequence(
+            fadeOverlay.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1127,63 +1127,63 @@ public class HuntLevel extends BaseScreen {
             shotH = new Sprite(0, 0, false);
             shotH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(ledgeD, bulletSmall)) {
+        if (ActorUtils.overlaps(ledgeD, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(smallPlatformE, bulletSmall)) {
+        if (ActorUtils.overlaps(smallPlatformE, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(wideBlockF, bulletSmall)) {
+        if (ActorUtils.overlaps(wideBlockF, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
         // Same handling as the other targets, with the effect offset (+9, +5) from birdX's corner.
-        if (ActorUtils.overlaps(birdX, bulletSmall)) {
+        if (ActorUtils.overlaps(birdX, shot)) {
             ammoCounter.value -= 1;
             birdX.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1204,14 +1204,14 @@ public class HuntLevel extends BaseScreen {
             birdX = new Sprite(0, 0, false);
             birdX.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(birdY, bulletSmall)) {
+        if (ActorUtils.overlaps(birdY, shot)) {
             ammoCounter.value -= 1;
             birdY.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1235,14 +1235,14 @@ public class HuntLevel extends BaseScreen {
             birdY = new Sprite(0, 0, false);
             birdY.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(shotA, bulletSmall)) {
+        if (ActorUtils.overlaps(shotA, shot)) {
             ammoCounter.value -= 1;
             shotA.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1261,14 +1261,14 @@ public class HuntLevel extends BaseScreen {
             shotA = new Sprite(0, 0, false);
             shotA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(shotB, bulletSmall)) {
+        if (ActorUtils.overlaps(shotB, shot)) {
             ammoCounter.value -= 1;
             shotB.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1288,14 +1288,14 @@ public class HuntLevel extends BaseScreen {
             shotB = new Sprite(0, 0, false);
             shotB.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(shotC, bulletSmall)) {
+        if (ActorUtils.overlaps(shotC, shot)) {
             ammoCounter.value -= 1;
             shotC.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1314,14 +1314,14 @@ public class HuntLevel extends BaseScreen {
             shotC = new Sprite(0, 0, false);
             shotC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(shotG, bulletSmall)) {
+        if (ActorUtils.overlaps(shotG, shot)) {
             ammoCounter.value -= 1;
             shotG.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1331,7 +1331,7 @@ public class HuntLevel extends BaseScreen {
             scoreLabel.setX(shotG.getX() - 5);
             scoreLabel.setText("5Ptos");
             getStage().addActor(scoreLabel);
-            ground.addAction(Actions.sequence(
+            fadeOverlay.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1355,14 +1355,14 @@ public class HuntLevel extends BaseScreen {
             shotG = new Sprite(0, 0, false);
             shotG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(shotD, bulletSmall)) {
+        if (ActorUtils.overlaps(shotD, shot)) {
             ammoCounter.value -= 1;
             shotD.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1372,7 +1372,7 @@ public class HuntLevel extends BaseScreen {
             scoreLabel.setX(shotD.getX() - 5);
             scoreLabel.setText("5Ptos");
             getStage().addActor(scoreLabel);
-            ground.addAction(Actions.sequence(
+            fadeOverlay.addAction(Actions.sequence(
                     Actions.delay(0.5f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1396,31 +1396,31 @@ public class HuntLevel extends BaseScreen {
             shotD = new Sprite(0, 0, false);
             shotD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        if (ActorUtils.overlaps(wideBar, bulletSmall)) {
+        if (ActorUtils.overlaps(wideBar, shot)) {
             ammoCounter.value -= 1;
             shotSound.play(1f);
             shotSound2.play(1f);
-            bullet.remove();
-            bulletSmall.remove();
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dust = new SpriteActor(40, 40, true);
             dust.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            dust.setY(bullet.getY() + ScreenScale.scaleY() * 30 - bullet.getHeight() / 2);
-            dust.setX(bullet.getX() + ScreenScale.scaleX() * 30 - bullet.getWidth() / 2);
+            dust.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dust.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dust.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dust);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
         // A hit on any shotF stage, including the third one from the shotG callback, pays only +1.
-        if (ActorUtils.overlaps(shotF, bulletSmall)) {
+        if (ActorUtils.overlaps(shotF, shot)) {
             ammoCounter.value -= 1;
             shotF.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             ballO.addAction(Actions.moveTo(300, 300, 0f));
             ballP.addAction(Actions.moveTo(300, 300, 0f));
             ballQ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1446,7 +1446,7 @@ public class HuntLevel extends BaseScreen {
         // so each hit advances the chain by one actor on the next frame. Worked example for four
         // target hits in one wave: +1 for each target, plus +1 (ballP), +3 (ballQ) and +7 (ballR)
         // on the 2nd, 3rd and 4th hits, 15 points in all. The 4th hit also takes one off
-        // coinCounter. The first hit only hands over from ballO to ballP and adds nothing here.
+        // missCounter. The first hit only hands over from ballO to ballP and adds nothing here.
         if (ActorUtils.overlaps(ballO, arena)) {
             ballP = new SpriteActor(50.0f, 50.0f, true);
             ballP.setImage(GameAssets.imgNegro, false);
@@ -1476,35 +1476,35 @@ public class HuntLevel extends BaseScreen {
             ballR.setPosition(-300, -300);
             getStage().addActor(ballR);
         }
-        // Fourth hit of the chain: +7, and one miss is taken back off coinCounter. Afterwards all
+        // Fourth hit of the chain: +7, and one miss is taken back off missCounter. Afterwards all
         // four fields point at off-stage actors, so further hits in this wave move nothing until a
         // wave start stages a new ballO.
         if (ActorUtils.overlaps(ballR, arena)) {
             scoreCounter.value += 7;
-            coinCounter.value -= 1;
+            missCounter.value -= 1;
             donkeySound.play(1f);
             ballR.setImage(GameAssets.imgNegro, false);
             ballR = new SpriteActor(2.0f, 2.0f, false);
         }
-        // Catch-all for a shot that nothing above took. bulletSmall is spawned 25 scaled units
+        // Catch-all for a shot that nothing above took. The shot is spawned 25 scaled units
         // right of and above the crosshair's corner. At scale 1 that is inside the 45-unit
-        // crosshair, so this test matches whenever no earlier branch replaced bulletSmall. Like a
-        // scenery hit, it costs one ammo and counts one miss on coinCounter.
-        if (ActorUtils.overlaps(bullet, bulletSmall)) {
+        // crosshair, so this test matches whenever no earlier branch replaced shot. Like a
+        // scenery hit, it costs one ammo and counts one miss on missCounter.
+        if (ActorUtils.overlaps(crosshair, shot)) {
             ammoCounter.value -= 1;
             impact.remove();
-            bullet.remove();
-            bulletSmall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            bulletSmall = new Sprite(0, 0, false);
-            bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             impact = new Sprite(50, 50, true);
             impact.setLoopAnimation(GameAssets.animImpacto, true, false);
-            impact.setY(bullet.getY() + ScreenScale.scaleY() * 20 - bullet.getHeight() / 2);
-            impact.setX(bullet.getX() + ScreenScale.scaleX() * 20 - bullet.getWidth() / 2);
+            impact.setY(crosshair.getY() + ScreenScale.scaleY() * 20 - crosshair.getHeight() / 2);
+            impact.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             impact.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(impact);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -1534,12 +1534,12 @@ public class HuntLevel extends BaseScreen {
         birdO = new SpriteActor(35, 35, false);
         birdP = new SpriteActor(35, 35, false);
         warningMarker = new SpriteActor(35, 35, false);
-        bulletSmall = new Sprite(0, 0, false);
+        shot = new Sprite(0, 0, false);
         // The first placeholder shot sits at the same parked point that every consumed shot uses,
         // so no overlap test can match it.
-        bulletSmall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-        bullet = new Sprite(0, 0, false);
-        bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY()  * -15300);
+        shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY()  * -15300);
         impact = new Sprite(0, 0, false);
         impact.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         shotA = new Sprite(0, 0, false);
@@ -1633,14 +1633,14 @@ public class HuntLevel extends BaseScreen {
         player.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro timeline. At 1.9 s the load sound plays, the goal label is removed and the load
         // animation starts. At 3.5 s the state becomes 1, the crosshair is staged at (475, 200),
-        // shieldSecond and the staged wall zones come in, and ballK is armed so the first wave
+        // bottomBand and the staged wall zones come in, and ballK is armed so the first wave
         // starts.
         player.addAction(Actions.sequence(
                 Actions.delay(1.9f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        saveStore.play();
+                        chargeSound.play();
                         scoreLabel.remove();
                         player.setAnimation(GameAssets.animCarga1, true,
                                 GameAssets.animCarga2,true,false);
@@ -1653,14 +1653,14 @@ public class HuntLevel extends BaseScreen {
                                             // listener fires shots. The counter is removed from
                                             // the stage at this point.
                                             stateCounter.value = 1;
-                                            hitCounter.remove();
+                                            levelCounter.remove();
                                             player.setLoopAnimation(GameAssets.animPara2, true, true);
-                                            bullet = new Sprite(45, 45, true);
-                                            bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                                            bullet.setPosition(ScreenScale.scaleX() * 475 - bullet.getWidth() / 2,
-                                                               ScreenScale.scaleY() * 200 - bullet.getHeight() / 2);
-                                        getStage().addActor(bullet);
-                                        getStage().addActor(shieldSecond);
+                                            crosshair = new Sprite(45, 45, true);
+                                            crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                            crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+                                                               ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                        getStage().addActor(crosshair);
+                                        getStage().addActor(bottomBand);
                                         getStage().addActor(wallX);
                                         getStage().addActor(wallY);
                                         getStage().addActor(wallZ);
@@ -1706,11 +1706,11 @@ public class HuntLevel extends BaseScreen {
                     moveAt(x, y, 0f);
                     // The crosshair jumps to the touch point within 0.01 s. It is offset (6, 2)
                     // scaled units and centred on that point.
-                    bullet.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - bullet.getWidth() / 2,
-                                                    y + ScreenScale.scaleY() * 2 - bullet.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2,
+                                                    y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
                     // The shot appears 0.1 s later. The state is already 2 from the touch, so a
                     // second touch inside that 0.1 s is blocked.
-                    bullet.addAction(Actions.sequence(
+                    crosshair.addAction(Actions.sequence(
                             Actions.delay(0.1f),
                             Actions.run(new Runnable() {
                                 @Override
@@ -1718,14 +1718,14 @@ public class HuntLevel extends BaseScreen {
                                     // Only one shot exists at a time. The previous one is removed
                                     // first, whether it was already consumed or is still lying on
                                     // the stage.
-                                    bulletSmall.remove();
-                                    bulletSmall = new Sprite(10, 10, true);
-                                    bulletSmall.setImage(GameAssets.imgNegro, false);
-                                    bulletSmall.setY(bullet.getY() + ScreenScale.scaleY()  * 25
-                                            - bulletSmall.getHeight() / 2);
-                                    bulletSmall.setX(bullet.getX() + ScreenScale.scaleX() * 25
-                                            - bulletSmall.getWidth() / 2);
-                                    getStage().addActor(bulletSmall);
+                                    shot.remove();
+                                    shot = new Sprite(10, 10, true);
+                                    shot.setImage(GameAssets.imgNegro, false);
+                                    shot.setY(crosshair.getY() + ScreenScale.scaleY()  * 25
+                                            - shot.getHeight() / 2);
+                                    shot.setX(crosshair.getX() + ScreenScale.scaleX() * 25
+                                            - shot.getWidth() / 2);
+                                    getStage().addActor(shot);
                                     stateCounter.value = 2;
                                 }
                             })
@@ -1738,11 +1738,11 @@ public class HuntLevel extends BaseScreen {
                                 @Override
                                 public void run() {
                                     stateCounter.value = 1;
-                                    bullet.remove();
-                                    getStage().addActor(bullet);
+                                    crosshair.remove();
+                                    getStage().addActor(crosshair);
                                     // The warning appears from 8 misses, two before the 10 that
                                     // end the level.
-                                    if (coinCounter.value >= 8) {
+                                    if (missCounter.value >= 8) {
                                         warningMarker.remove();
                                         getStage().addActor(warningMarker);
                                     }
@@ -1751,14 +1751,14 @@ public class HuntLevel extends BaseScreen {
                                     // and time an actor that never acts, so no shot appears until
                                     // the reload.
                                     if (ammoCounter.value == 0) {
-                                        getStage().addActor(playerShield);
-                                        bullet.remove();
-                                        bullet = new Sprite(0, 0, false);
-                                        bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                        getStage().addActor(reloadButton);
+                                        crosshair.remove();
+                                        crosshair = new Sprite(0, 0, false);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     }
                                     // With one shot left, the reload button is offered early.
                                     if (ammoCounter.value == 1) {
-                                        getStage().addActor(playerShield);
+                                        getStage().addActor(reloadButton);
                                     }
                                 }
                             })
@@ -1779,10 +1779,10 @@ public class HuntLevel extends BaseScreen {
                                 if (levelEnded) {
                                     return;
                                 }
-                                // Loss: 10 or more misses on coinCounter. Every target is taken
+                                // Loss: 10 or more misses on missCounter. Every target is taken
                                 // off the stage, both ball timers stop, and state 0 blocks further
                                 // shots.
-                                if (coinCounter.value >= 10) {
+                                if (missCounter.value >= 10) {
                                     levelEnded = true;
                                     birdX.remove();
                                     birdY.remove();
@@ -1795,7 +1795,7 @@ public class HuntLevel extends BaseScreen {
                                     shotD.remove();
                                     shotE.remove();
                                     shotC.remove();
-                                    playerShield.remove();
+                                    reloadButton.remove();
                                     ballK.remove();
                                     ballL.remove();
                                     stateCounter.value = 0;
@@ -1805,13 +1805,13 @@ public class HuntLevel extends BaseScreen {
                                     scoreLabel.setText("No lo has conseguido");
                                     getStage().addActor(scoreLabel);
                                     getStage().addActor(scoreCounter);
-                                    getStage().addActor(coinCounter);
-                                    // ground is brought to the front so its fade covers the level.
+                                    getStage().addActor(missCounter);
+                                    // fadeOverlay is brought to the front so its fade covers the level.
                                     // The screen switches after a 2 s delay plus a 0.5 s fade,
                                     // which is 2.5 s after this check and 3.7 s after the release.
-                                    ground.remove();
-                                    getStage().addActor(ground);
-                                    ground.addAction(Actions.sequence(
+                                    fadeOverlay.remove();
+                                    getStage().addActor(fadeOverlay);
+                                    fadeOverlay.addAction(Actions.sequence(
                                             Actions.delay(2),
                                             Actions.sequence(
                                                     Actions.alpha(0),
@@ -1825,8 +1825,8 @@ public class HuntLevel extends BaseScreen {
                                                             getGame().setScreen(new MenuScreen(getGame(), "" ));
                                                             shotSound.stop();
                                                             shotSound.dispose();
-                                                            saveStore.stop();
-                                                            saveStore.dispose();
+                                                            chargeSound.stop();
+                                                            chargeSound.dispose();
                                                             chirpSound.stop();
                                                             chirpSound.dispose();
                                                             shotSound2.stop();
@@ -1843,27 +1843,27 @@ public class HuntLevel extends BaseScreen {
                                 // crosshair is parked so a pending touch cannot spawn a shot.
                                 if (scoreCounter.value >= 65) {
                                     levelEnded = true;
-                                    playerShield.remove();
+                                    reloadButton.remove();
                                     ballK.remove();
                                     ballL.remove();
                                     stateCounter.value = 0;
-                                    bullet.remove();
-                                    bullet = new Sprite(0, 0, false);
-                                    bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                    crosshair.remove();
+                                    crosshair = new Sprite(0, 0, false);
+                                    crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     scoreLabel = new TextLabel(fontLarge, 0, 0, false);
                                     scoreLabel.setPosition(ScreenScale.scaleX() * 200 - scoreLabel.getWidth() / 2,
                                             ScreenScale.scaleY() * 455 - scoreLabel.getHeight() / 2);
                                     scoreLabel.setText("Nivel superado");
                                     getStage().addActor(scoreLabel);
-                                    ground.remove();
-                                    getStage().addActor(ground);
+                                    fadeOverlay.remove();
+                                    getStage().addActor(fadeOverlay);
                                     player.setLoopAnimation(GameAssets.animPara2, true, true);
                                     // Stores 2 under the "cazatonejo" key in the level's
                                     // preferences. flush is called right away rather than left for
                                     // later.
                                     preferences.putLong("cazatonejo", 2);
                                     preferences.flush();
-                                    ground.addAction(Actions.sequence(
+                                    fadeOverlay.addAction(Actions.sequence(
                                             Actions.delay(2),
                                             Actions.sequence(
                                                     Actions.alpha(0),
@@ -1874,8 +1874,8 @@ public class HuntLevel extends BaseScreen {
                                                             getGame().setScreen(new MenuScreen(getGame(), "" ));
                                                             shotSound.stop();
                                                             shotSound.dispose();
-                                                            saveStore.stop();
-                                                            saveStore.dispose();
+                                                            chargeSound.stop();
+                                                            chargeSound.dispose();
                                                             chirpSound.stop();
                                                             chirpSound.dispose();
                                                             shotSound2.stop();
@@ -1895,15 +1895,15 @@ public class HuntLevel extends BaseScreen {
     }
 
     /**
-     * playerShield is the reload button. The shot timer stages it when ammo falls to 1 or 0. It is
-     * staged after shieldSecond, so where the two overlap the reload button gets the touch.
+     * reloadButton: the shot timer stages it when ammo falls to 1 or 0. It is
+     * staged after bottomBand, so where the two overlap the reload button gets the touch.
      */
     public void createPlayerControls() {
-        playerShield = new SpriteActor(130, 140, true);
-        playerShield.setLoopAnimation(GameAssets.animCargador, true, true);
-        playerShield.setPosition(ScreenScale.scaleX() * 600 - playerShield.getWidth() / 2,
-                ScreenScale.scaleY() * 120 - playerShield.getHeight() / 2);
-        playerShield.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2,
+                ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -1912,11 +1912,11 @@ public class HuntLevel extends BaseScreen {
                 // shot.
                 ammoCounter.value = 0;
                 stateCounter.value = 2;
-                bullet.remove();
-                playerShield.remove();
-                saveStore.play();
-                bullet = new Sprite(0, 0, false);
-                bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                crosshair.remove();
+                reloadButton.remove();
+                chargeSound.play();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 player.setLoopAnimation(GameAssets.animPara2, true, true);
                 player.setAnimation(GameAssets.animCarga1,
                         true,GameAssets.animCarga2,true, false);
@@ -1929,49 +1929,49 @@ public class HuntLevel extends BaseScreen {
                                 // a fresh crosshair appears at the start point (475, 200).
                                 ammoCounter.value = 2;
                                 stateCounter.value = 1;
-                                bullet = new Sprite(45, 45, true);
-                                bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                                bullet.setPosition(ScreenScale.scaleX() * 475 - bullet.getWidth() / 2,
-                                        ScreenScale.scaleY() * 200 - bullet.getHeight() / 2);
-                                getStage().addActor(bullet);
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+                                        ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
                                 player.setLoopAnimation(GameAssets.animPara2, true,false);
                             }
                         })
                 ));
             }
         });
-        // shieldSecond is a 1300×190 band from the origin over the player's area. It is staged at
+        // bottomBand is a 1300×190 band from the origin over the player's area. It is staged at
         // the end of the intro above everything staged before it.
-        shieldSecond = new SpriteActor(1300, 190, true);
-        shieldSecond.setImage(GameAssets.imgNegro, false);
-        shieldSecond.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
+        bottomBand = new SpriteActor(1300, 190, true);
+        bottomBand.setImage(GameAssets.imgNegro, false);
+        bottomBand.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
         // A touch in the band plays the animTira0 animation and parks the crosshair before the
         // stage listener sees the touch. The stage listener's move and spawn actions then go to an
         // off-stage sprite that never acts, so no shot is fired.
         // With no ammo left the band does nothing.
-        shieldSecond.addListener(new ActorGestureListener() {
+        bottomBand.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (ammoCounter.value == 0) {
                     return;
                 }
                 player.setAnimation(GameAssets.animTira0, true,GameAssets.animPara2,true,false);
-                bullet.remove();
-                playerShield.remove();
-                bullet = new Sprite(0, 0, false);
-                bullet.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
                 // The replacement crosshair appears at (475, 200) 0.02 s later. The timer runs on
-                // ground because ground is always staged.
-                ground.addAction(Actions.sequence(
+                // fadeOverlay because fadeOverlay is always staged.
+                fadeOverlay.addAction(Actions.sequence(
                         Actions.delay(0.02f),
                         Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                bullet = new Sprite(45, 45, true);
-                                bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                                bullet.setPosition(ScreenScale.scaleX() * 475 - bullet.getWidth() / 2,
-                                        ScreenScale.scaleY() * 200 - bullet.getHeight() / 2);
-                                getStage().addActor(bullet);
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+                                        ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
                             }
                         })
                  ));
@@ -2038,11 +2038,11 @@ public class HuntLevel extends BaseScreen {
                 ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
         stateCounter.value = 0;
         getStage().addActor(stateCounter);
-        coinCounter = new ScoreCounter(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 10 - coinCounter.getWidth() / 2,
-                ScreenScale.scaleY() * 540 - coinCounter.getHeight() / 2);
-        coinCounter.value = 0;
-        getStage().addActor(coinCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2,
+                ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
         scoreCounter = new ScoreCounter2(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2,
                 ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
@@ -2054,29 +2054,29 @@ public class HuntLevel extends BaseScreen {
         // A full load is 2 shots. The reload button puts it back to 2.
         ammoCounter.value = 2;
         getStage().addActor(ammoCounter);
-        hitCounter = new TimerCounter(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.scaleX() * 20 - hitCounter.getWidth() / 2,
-                ScreenScale.scaleY() * 505 - hitCounter.getHeight() / 2);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(ScreenScale.scaleX() * 20 - levelCounter.getWidth() / 2,
+                ScreenScale.scaleY() * 505 - levelCounter.getHeight() / 2);
         // Shows 2 from the start until the intro removes it at 3.5 s.
-        hitCounter.value = 2;
-        getStage().addActor(hitCounter);
+        levelCounter.value = 2;
+        getStage().addActor(levelCounter);
         preferences = Gdx.app.getPreferences("cazatonejo");
     }
 
     /**
-     * Runs first in the constructor, so ground is the first staged actor and starts at the back.
-     * It gets alpha 0 at once and stays invisible until the end-of-level fade brings it to the
-     * front. Because it is always staged, it also hosts short timers.
+     * Runs first in the constructor, so fadeOverlay is the first staged actor and starts at the
+     * back. It gets alpha 0 at once and stays invisible until the end-of-level fade brings it to
+     * the front. Because it is always staged, it also hosts short timers.
      */
     public void loadAssets() {
-        ground = new SpriteActor(1300, 690, true);
-        ground.setImage(GameAssets.imgNegro, true);
-        ground.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        fadeOverlay = new SpriteActor(1300, 690, true);
+        fadeOverlay.setImage(GameAssets.imgNegro, true);
+        fadeOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
         fadeAction = new AlphaAction();
         fadeAction.setAlpha(0);
         fadeAction.setDuration(0.0f);
-        ground.addAction(fadeAction);
-        getStage().addActor(ground);
+        fadeOverlay.addAction(fadeAction);
+        getStage().addActor(fadeOverlay);
         setBackground(GameAssets.imgFondo2);
         // Two instances of the same font files, so the large and small labels can be sized
         // independently.
@@ -2090,8 +2090,8 @@ public class HuntLevel extends BaseScreen {
         shotSound.setLooping(0, true);
         shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         shotSound2.setLooping(0, true);
-        saveStore = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        saveStore.setLooping(0, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0, true);
         chirpSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         chirpSound.setLooping(0, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
