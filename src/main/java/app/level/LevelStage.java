@@ -25,10 +25,9 @@ import app.menu.MenuScreen;
 import app.sprite.Sprite;
 
 /**
- * A timed shooting level. A touch moves the crosshair (bullet) and places a small probe
- * (lostZone), which checkCollisions scores against scenery, moving targets and hit zones. Two
- * waves alternate to spawn the targets. The level ends when pointCounter reaches 85 or
- * scoreCounter reaches 10.
+ * A timed shooting level. A touch moves the crosshair and places a small probe, which
+ * checkCollisions scores against scenery, moving targets and hit zones. Two waves alternate to
+ * spawn the targets. The level ends when pointCounter reaches 85 or missCounter reaches 10.
  */
 public class LevelStage extends BaseScreen {
 
@@ -78,19 +77,19 @@ public class LevelStage extends BaseScreen {
      * Counts shots that hit scenery or nothing. The fourth bonus link takes one off, and reaching
      * 10 ends the level.
      */
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor pawD;
-    private TimerCounter lifeCounter;
+    private TimerCounter levelCounter;
     SpriteActor pawE;
     /**
      * The level score. Targets add 1 or 6, and the bonus chain adds more.
      */
     private ScoreCounter2 pointCounter;
-    SpriteActor wideFloor;
+    SpriteActor bottomStrip;
     /**
      * Shots left before a reload. It starts at 2 and drops by one for every scored probe.
      */
-    private LifeCounter coinCounter;
+    private LifeCounter ammoCounter;
     SpriteActor coinTarget;
     /**
      * 0 means input is ignored, 1 means ready to shoot, 2 means a shot or a reload is in progress.
@@ -104,7 +103,7 @@ public class LevelStage extends BaseScreen {
     SpriteActor wallC;
     Sound shotSound2;
     SpriteActor ledge;
-    Sound offscreenZone;
+    Sound screamSound;
     SpriteActor ground1;
     Sound burroSound;
     SpriteActor ground2;
@@ -125,7 +124,7 @@ public class LevelStage extends BaseScreen {
     SpriteActor crateJ;
     SpriteActor overlay;
     SpriteActor crateK;
-    SpriteActor exitDoor;
+    SpriteActor reloadButton;
     SpriteActor crateL;
     SpriteActor prize;
     SpriteActor crateM;
@@ -141,18 +140,18 @@ public class LevelStage extends BaseScreen {
     /**
      * The crosshair. It is parked off-scene whenever no shot may be taken.
      */
-    Sprite bullet;
+    Sprite crosshair;
     SpriteActor spikeB;
     /**
      * The shot probe. It is placed 0.1 s after a touch and parked again once scored.
      */
-    Sprite lostZone;
+    Sprite probe;
 
     /**
      * The call order matters. loadAssets creates bigFont, which initResources uses for popupLabel.
-     * initLayout adds that label and relies on the counters. Its intro action also adds wideFloor,
-     * ledge and ground1–7, which are built by initButtons and initResources. overlay is added
-     * first in loadAssets, so it starts at the bottom of the draw order.
+     * initLayout adds that label and relies on the counters. Its intro action also adds
+     * bottomStrip, ledge and ground1–7, which are built by initButtons and initResources. overlay
+     * is added first in loadAssets, so it starts at the bottom of the draw order.
      */
     public LevelStage(Game game, String name) {
         super(game, name);
@@ -659,157 +658,157 @@ public class LevelStage extends BaseScreen {
         // scoring branches below. When several zones overlap the probe, each one sets the hero
         // animation in turn and the last match in this list decides what plays. Each match also
         // hides the reload button.
-        if (ActorUtils.overlaps(wallB, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(wallB, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira13, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground7, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground7, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animPara, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground6, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground6, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground5, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground5, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground4, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground4, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground3, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground3, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground2, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground2, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ground1, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ground1, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ledge, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(ledge, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(wallC, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(wallC, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(wallA, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(wallA, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(coinTarget, lostZone)) {
-            exitDoor.remove();
+        if (ActorUtils.overlaps(coinTarget, probe)) {
+            reloadButton.remove();
             hero.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         // This is a scenery hit. balloon, tallPole, spikeA, crateP, spikeB, crateO, flatPlate,
         // leftNote, rightNote and wideBar all give the same result: one shot used, a dust puff
-        // near the crosshair and one added to scoreCounter, which ends the level at 10. The checks
+        // near the crosshair and one added to missCounter, which ends the level at 10. The checks
         // run in source order, so a probe over two actors is scored by the first one tested. For
         // example, crateP is tested before tokenI, so a probe touching both counts as a scenery
         // hit.
-        if (ActorUtils.overlaps(balloon, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(balloon, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             // Replacing the probe with a zero-size sprite parked at (-7370, 9790) scaled is what
             // ends this shot. Every check below, and every later frame, compares against the
             // parked probe instead of the shot. The same step is repeated in each scoring branch
             // below.
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            // At scale 1 with the 45-wide crosshair this is bullet.y + 7.5. The crosshair's
+            // At scale 1 with the 45-wide crosshair this is crosshair.y + 7.5. The crosshair's
             // position is still readable after remove().
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(tallPole, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tallPole, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(spikeA, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(spikeA, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(crateP, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(crateP, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(spikeB, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(spikeB, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
         // This is a target hit. The zero-second moveTo to (300, 300), inside arena, is queued on
         // all five paws. Only the paw currently on the stage is acted on, so the bonus chain below
         // advances exactly one step per target hit.
-        if (ActorUtils.overlaps(tokenI, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenI, probe)) {
+            ammoCounter.value -= 1;
             tokenI.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -824,7 +823,7 @@ public class LevelStage extends BaseScreen {
             // stage.
             overlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 public void run() {
-                    offscreenZone.play(1);
+                    screamSound.play(1);
                     popupLabel.remove();
                 }
             })));
@@ -842,30 +841,30 @@ public class LevelStage extends BaseScreen {
             tokenI = new Sprite(0, 0, false);
             tokenI.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(crateO, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(crateO, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(tokenA, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenA, probe)) {
+            ammoCounter.value -= 1;
             tokenA.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -881,14 +880,14 @@ public class LevelStage extends BaseScreen {
             tokenA = new Sprite(0, 0, false);
             tokenA.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(tokenD, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenD, probe)) {
+            ammoCounter.value -= 1;
             tokenD.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -906,14 +905,14 @@ public class LevelStage extends BaseScreen {
             tokenD = new Sprite(0, 0, false);
             tokenD.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(tokenH, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenH, probe)) {
+            ammoCounter.value -= 1;
             tokenH.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -926,7 +925,7 @@ public class LevelStage extends BaseScreen {
             getStage().addActor(popupLabel);
             overlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 public void run() {
-                    offscreenZone.play(1);
+                    screamSound.play(1);
                     popupLabel.remove();
                 }
             })));
@@ -940,62 +939,62 @@ public class LevelStage extends BaseScreen {
             tokenH = new Sprite(0, 0, false);
             tokenH.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(flatPlate, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(flatPlate, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(leftNote, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(leftNote, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(rightNote, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(rightNote, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(boxA, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(boxA, probe)) {
+            ammoCounter.value -= 1;
             boxA.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1012,14 +1011,14 @@ public class LevelStage extends BaseScreen {
             boxA = new Sprite(0, 0, false);
             boxA.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(smallCrate, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(smallCrate, probe)) {
+            ammoCounter.value -= 1;
             smallCrate.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1037,14 +1036,14 @@ public class LevelStage extends BaseScreen {
             smallCrate = new Sprite(0, 0, false);
             smallCrate.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(tokenE, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenE, probe)) {
+            ammoCounter.value -= 1;
             tokenE.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1062,14 +1061,14 @@ public class LevelStage extends BaseScreen {
             tokenE = new Sprite(0, 0, false);
             tokenE.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(flyingNote, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(flyingNote, probe)) {
+            ammoCounter.value -= 1;
             flyingNote.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1085,14 +1084,14 @@ public class LevelStage extends BaseScreen {
             flyingNote = new Sprite(0, 0, false);
             flyingNote.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(dropSprite, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(dropSprite, probe)) {
+            ammoCounter.value -= 1;
             dropSprite.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1109,14 +1108,14 @@ public class LevelStage extends BaseScreen {
             dropSprite = new Sprite(0, 0, false);
             dropSprite.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(tokenB, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenB, probe)) {
+            ammoCounter.value -= 1;
             tokenB.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1132,14 +1131,14 @@ public class LevelStage extends BaseScreen {
             tokenB = new Sprite(0, 0, false);
             tokenB.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(tokenG, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenG, probe)) {
+            ammoCounter.value -= 1;
             tokenG.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1152,7 +1151,7 @@ public class LevelStage extends BaseScreen {
             getStage().addActor(popupLabel);
             overlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 public void run() {
-                    offscreenZone.play(1);
+                    screamSound.play(1);
                     popupLabel.remove();
                 }
             })));
@@ -1166,14 +1165,14 @@ public class LevelStage extends BaseScreen {
             tokenG = new Sprite(0, 0, false);
             tokenG.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(tokenC, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenC, probe)) {
+            ammoCounter.value -= 1;
             tokenC.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1186,7 +1185,7 @@ public class LevelStage extends BaseScreen {
             getStage().addActor(popupLabel);
             overlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 public void run() {
-                    offscreenZone.play(1);
+                    screamSound.play(1);
                     popupLabel.remove();
                 }
             })));
@@ -1200,30 +1199,30 @@ public class LevelStage extends BaseScreen {
             tokenC = new Sprite(0, 0, false);
             tokenC.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         }
-        if (ActorUtils.overlaps(wideBar, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(wideBar, probe)) {
+            ammoCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            bullet.remove();
-            lostZone.remove();
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            crosshair.remove();
+            probe.remove();
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             prize = new SpriteActor(40, 40, true);
             prize.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            prize.setY(bullet.getY() + ScreenScale.getScaleY() * 30 - bullet.getHeight() / 2);
-            prize.setX(bullet.getX() + ScreenScale.getScaleX() * 30 - bullet.getWidth() / 2);
+            prize.setY(crosshair.getY() + ScreenScale.getScaleY() * 30 - crosshair.getHeight() / 2);
+            prize.setX(crosshair.getX() + ScreenScale.getScaleX() * 30 - crosshair.getWidth() / 2);
             prize.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(prize);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(tokenF, lostZone)) {
-            coinCounter.value -= 1;
+        if (ActorUtils.overlaps(tokenF, probe)) {
+            ammoCounter.value -= 1;
             tokenF.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             pawA.addAction(Actions.moveTo(300, 300, 0));
             pawB.addAction(Actions.moveTo(300, 300, 0));
             pawC.addAction(Actions.moveTo(300, 300, 0));
@@ -1242,7 +1241,7 @@ public class LevelStage extends BaseScreen {
         }
         // This is the bonus chain for target hits within one wave. The first target hit only
         // passes the chain from pawA to pawB. Hits two to five then add 1, 3, 7 and 9 to
-        // pointCounter, 20 in all, and the fourth also takes one off scoreCounter. After pawE the
+        // pointCounter, 20 in all, and the fourth also takes one off missCounter. After pawE the
         // chain stays empty until the next wave rebuilds pawA. A paw that reaches arena is swapped
         // for a fresh 2×2 actor that is never added to the stage, so its check cannot fire twice.
         if (ActorUtils.overlaps(pawA, arena)) {
@@ -1273,7 +1272,7 @@ public class LevelStage extends BaseScreen {
         }
         if (ActorUtils.overlaps(pawD, arena)) {
             pointCounter.value += 7;
-            scoreCounter.value -= 1;
+            missCounter.value -= 1;
             burroSound.play(1);
             pawD.setImage(GameAssets.imgNegro, false);
             pawD = new SpriteActor(2, 2, false);
@@ -1288,27 +1287,27 @@ public class LevelStage extends BaseScreen {
             pawE = new SpriteActor(2, 2, false);
         }
         // This miss check must stay last. The probe is placed inside the crosshair. At scale 1 the
-        // 45-wide bullet spans bullet.x to bullet.x + 45, and the 10-wide probe starts at bullet.x
-        // + 20, so the two always overlap unless an earlier branch has already moved the probe
-        // away. Reaching this branch therefore means the shot hit no scenery and no target. It
-        // still costs a shot and adds one to scoreCounter.
-        if (ActorUtils.overlaps(bullet, lostZone)) {
-            coinCounter.value -= 1;
+        // 45-wide crosshair spans crosshair.x to crosshair.x + 45, and the 10-wide probe starts at
+        // crosshair.x + 20, so the two always overlap unless an earlier branch has already moved
+        // the probe away. Reaching this branch therefore means the shot hit no scenery and no
+        // target. It still costs a shot and adds one to missCounter.
+        if (ActorUtils.overlaps(crosshair, probe)) {
+            ammoCounter.value -= 1;
             coinBlock.remove();
-            bullet.remove();
-            lostZone.remove();
+            crosshair.remove();
+            probe.remove();
             shotSound.play(1);
-            lostZone = new Sprite(0, 0, false);
-            lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+            probe = new Sprite(0, 0, false);
+            probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
             // Only one miss marker exists at a time, because the previous coinBlock is removed
             // above before a new one is made.
             coinBlock = new Sprite(50, 50, true);
             coinBlock.setLoopAnimation(GameAssets.animImpacto, true, false);
-            coinBlock.setY(bullet.getY() + ScreenScale.getScaleY() * 20 - bullet.getHeight() / 2);
-            coinBlock.setX(bullet.getX() + ScreenScale.getScaleX() * 20 - bullet.getWidth() / 2);
+            coinBlock.setY(crosshair.getY() + ScreenScale.getScaleY() * 20 - crosshair.getHeight() / 2);
+            coinBlock.setX(crosshair.getX() + ScreenScale.getScaleX() * 20 - crosshair.getWidth() / 2);
             coinBlock.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(coinBlock);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -1339,11 +1338,11 @@ public class LevelStage extends BaseScreen {
         crateM = new SpriteActor(35, 35, false);
         crateQ = new SpriteActor(35, 35, false);
         // The probe starts parked, so nothing can score until a touch places it.
-        lostZone = new Sprite(0, 0, false);
-        lostZone.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
-        bullet = new Sprite(0, 0, false);
+        probe = new Sprite(0, 0, false);
+        probe.setPosition(ScreenScale.getScaleX() * -7370, ScreenScale.getScaleY() * 9790);
+        crosshair = new Sprite(0, 0, false);
         // The crosshair stays parked until the intro enables shooting at 3.5 s.
-        bullet.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
+        crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
         coinBlock = new Sprite(0, 0, false);
         coinBlock.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
         flyingNote = new Sprite(0, 0, false);
@@ -1453,13 +1452,13 @@ public class LevelStage extends BaseScreen {
                 hero.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     public void run() {
                         stateCounter.value = 1;
-                        lifeCounter.remove();
+                        levelCounter.remove();
                         hero.setLoopAnimation(GameAssets.animPara2,  true,  true);
-                        bullet = new Sprite(45, 45, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.getScaleX() * 475 - bullet.getWidth() / 2, ScreenScale.getScaleY() * 200 - bullet.getHeight() / 2);
-                        getStage().addActor(bullet);
-                        getStage().addActor(wideFloor);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.getScaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.getScaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
+                        getStage().addActor(bottomStrip);
                         getStage().addActor(ledge);
                         getStage().addActor(ground1);
                         getStage().addActor(ground2);
@@ -1505,43 +1504,43 @@ public class LevelStage extends BaseScreen {
                     // Worked example at scale 1: a touch at (400, 300) moves the crosshair to
                     // (383.5, 279.5) in 0.01 s. 0.1 s later the 10×10 probe is placed at (403.5,
                     // 299.5), just up and to the right of the touch point.
-                    bullet.addAction(Actions.moveTo(x + ScreenScale.getScaleX() * 6 - bullet.getWidth() / 2, y + ScreenScale.getScaleY() * 2 - bullet.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.moveTo(x + ScreenScale.getScaleX() * 6 - crosshair.getWidth() / 2, y + ScreenScale.getScaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
                     // The 0.1 s delay lets the 0.01 s move finish, so the probe is placed from the
                     // crosshair's final position.
-                    bullet.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         public void run() {
-                            lostZone.remove();
+                            probe.remove();
                             // The new probe replaces the parked one. The next collision pass
                             // scores it and parks it again.
-                            lostZone = new Sprite(10, 10, true);
-                            lostZone.setImage(GameAssets.imgNegro, false);
-                            lostZone.setY(bullet.getY() + ScreenScale.getScaleY() * 25 - lostZone.getHeight() / 2);
-                            lostZone.setX(bullet.getX() + ScreenScale.getScaleX() * 25 - lostZone.getWidth() / 2);
-                            getStage().addActor(lostZone);
+                            probe = new Sprite(10, 10, true);
+                            probe.setImage(GameAssets.imgNegro, false);
+                            probe.setY(crosshair.getY() + ScreenScale.getScaleY() * 25 - probe.getHeight() / 2);
+                            probe.setX(crosshair.getX() + ScreenScale.getScaleX() * 25 - probe.getWidth() / 2);
+                            getStage().addActor(probe);
                             stateCounter.value = 2;
                         }
                     })));
                     // After 0.8 s the crosshair is restacked on top and shooting is re-enabled.
-                    // coinCounter counts the shots left out of 2. At 1 shot left the reload button
+                    // ammoCounter counts the shots left out of 2. At 1 shot left the reload button
                     // appears; at 0 it appears and the crosshair is also parked until the button
                     // is used.
                     hero.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         public void run() {
                             stateCounter.value = 1;
-                            bullet.remove();
-                            getStage().addActor(bullet);
-                            if (scoreCounter.value >= 8) {
+                            crosshair.remove();
+                            getStage().addActor(crosshair);
+                            if (missCounter.value >= 8) {
                                 crateQ.remove();
                                 getStage().addActor(crateQ);
                             }
-                            if (coinCounter.value == 0) {
-                                getStage().addActor(exitDoor);
-                                bullet.remove();
-                                bullet = new Sprite(0, 0, false);
-                                bullet.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
+                            if (ammoCounter.value == 0) {
+                                getStage().addActor(reloadButton);
+                                crosshair.remove();
+                                crosshair = new Sprite(0, 0, false);
+                                crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                             }
-                            if (coinCounter.value == 1) {
-                                getStage().addActor(exitDoor);
+                            if (ammoCounter.value == 1) {
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })));
@@ -1553,14 +1552,14 @@ public class LevelStage extends BaseScreen {
                 // The 1.2 s delay runs these checks after the shot's probe, placed at 0.1 s, has
                 // been scored, so the counters include that shot. The checks run on every
                 // touch-up, even while shooting is disabled, until one of them ends the level.
-                // scoreCounter at 10 leads to one end message and pointCounter at 85 to the other;
+                // missCounter at 10 leads to one end message and pointCounter at 85 to the other;
                 // 85 matches the goal text shown at the start.
                 hero.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     public void run() {
                         if (levelEnded) {
                             return;
                         }
-                        if (scoreCounter.value >= 10) {
+                        if (missCounter.value >= 10) {
                             levelEnded = true;
                             boxA.remove();
                             smallCrate.remove();
@@ -1573,7 +1572,7 @@ public class LevelStage extends BaseScreen {
                             tokenC.remove();
                             tokenD.remove();
                             tokenB.remove();
-                            exitDoor.remove();
+                            reloadButton.remove();
                             guard.remove();
                             bottomRamp.remove();
                             stateCounter.value = 0;
@@ -1582,7 +1581,7 @@ public class LevelStage extends BaseScreen {
                             popupLabel.setText("No lo has conseguido");
                             getStage().addActor(popupLabel);
                             getStage().addActor(pointCounter);
-                            getStage().addActor(scoreCounter);
+                            getStage().addActor(missCounter);
                             overlay.remove();
                             getStage().addActor(overlay);
                             // overlay starts fully transparent and is now restacked on top.
@@ -1598,8 +1597,8 @@ public class LevelStage extends BaseScreen {
                                     shotSound.dispose();
                                     chargeSound.pause();
                                     chargeSound.dispose();
-                                    offscreenZone.pause();
-                                    offscreenZone.dispose();
+                                    screamSound.pause();
+                                    screamSound.dispose();
                                     shotSound2.pause();
                                     shotSound2.dispose();
                                     burroSound.pause();
@@ -1610,13 +1609,13 @@ public class LevelStage extends BaseScreen {
                         }
                         if (pointCounter.value >= 85) {
                             levelEnded = true;
-                            exitDoor.remove();
+                            reloadButton.remove();
                             guard.remove();
                             bottomRamp.remove();
                             stateCounter.value = 0;
-                            bullet.remove();
-                            bullet = new Sprite(0, 0, false);
-                            bullet.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
+                            crosshair.remove();
+                            crosshair = new Sprite(0, 0, false);
+                            crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                             popupLabel = new TextLabel(bigFont, 0, 0, false);
                             popupLabel.setPosition(ScreenScale.getScaleX() * 200 - popupLabel.getWidth() / 2, ScreenScale.getScaleY() * 455 - popupLabel.getHeight() / 2);
                             popupLabel.setText("Nivel superado");
@@ -1636,8 +1635,8 @@ public class LevelStage extends BaseScreen {
                                     shotSound.dispose();
                                     chargeSound.pause();
                                     chargeSound.dispose();
-                                    offscreenZone.pause();
-                                    offscreenZone.dispose();
+                                    screamSound.pause();
+                                    screamSound.dispose();
                                     shotSound2.pause();
                                     shotSound2.dispose();
                                     burroSound.pause();
@@ -1652,64 +1651,64 @@ public class LevelStage extends BaseScreen {
     }
 
     public void initButtons(){
-        exitDoor = new SpriteActor(130, 140, true);
-        exitDoor.setLoopAnimation(GameAssets.animCargador, true, true);
-        exitDoor.setPosition(ScreenScale.getScaleX() * 600 - exitDoor.getWidth() / 2, ScreenScale.getScaleY() * 120 - exitDoor.getHeight() / 2);
-        exitDoor.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.getScaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.getScaleY() * 120 - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent evt, float x, float y, int pointer, int button) {
                 super.touchDown(evt, x, y, pointer, button);
                 // Setting the state to 2 here, before this touch bubbles up to the stage-level
                 // listener, keeps the same touch from also firing a shot there. The crosshair is
                 // parked during the 1.4 s reload, and afterwards two shots are available again.
-                coinCounter.value = 0;
+                ammoCounter.value = 0;
                 stateCounter.value = 2;
-                bullet.remove();
-                exitDoor.remove();
+                crosshair.remove();
+                reloadButton.remove();
                 chargeSound.stop();
-                bullet = new Sprite(0, 0, false);
-                bullet.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.getScaleX() * 57300, ScreenScale.getScaleY() * -15300);
                 hero.setLoopAnimation(GameAssets.animPara2, true, true);
                 hero.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
                 hero.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
                     public void run() {
-                        coinCounter.value = 2;
+                        ammoCounter.value = 2;
                         stateCounter.value = 1;
-                        bullet = new Sprite(45, 45, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.getScaleX() * 475 - bullet.getWidth() / 2, ScreenScale.getScaleY() * 200 - bullet.getHeight() / 2);
-                        getStage().addActor(bullet);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.getScaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.getScaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                         hero.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 }
                 )));
             }
         });
-        wideFloor = new SpriteActor(1300, 190, true);
-        wideFloor.setImage(GameAssets.imgNegro, false);
-        wideFloor.setPosition(0 * ScreenScale.getScaleX() / 2, 0 * ScreenScale.getScaleY() / 2);
-        wideFloor.addListener(new ActorGestureListener() {
+        bottomStrip = new SpriteActor(1300, 190, true);
+        bottomStrip.setImage(GameAssets.imgNegro, false);
+        bottomStrip.setPosition(0 * ScreenScale.getScaleX() / 2, 0 * ScreenScale.getScaleY() / 2);
+        bottomStrip.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent evt, float x, float y, int pressed, int button) {
                 // When a touch reaches this listener, it runs before the event bubbles to the
                 // stage-level listener. That listener's queued moves then land on the parked
                 // sprite, which is not on the stage, so they never run and no probe is placed. A
                 // new crosshair at (475, 200) scaled follows 0.02 s later.
                 // With no shots left this listener does nothing.
-                if (coinCounter.value == 0) {
+                if (ammoCounter.value == 0) {
                     return;
                 }
                 hero.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                bullet.remove();
-                exitDoor.remove();
-                bullet = new Sprite(0, 0, false);
-                bullet.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.getScaleX() * 5300, ScreenScale.getScaleY() * 5300);
                 // overlay hosts the short delay because it is on the stage for the whole level, so
                 // its actions always run.
                 overlay.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                     public void run() {
-                        bullet = new Sprite(45, 45, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.getScaleX() * 475 - bullet.getWidth() / 2, ScreenScale.getScaleY() * 200 - bullet.getHeight() / 2);
-                        getStage().addActor(bullet);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.getScaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.getScaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                     }
                 })));
             }
@@ -1770,24 +1769,24 @@ public class LevelStage extends BaseScreen {
         stateCounter.setPosition(ScreenScale.getScaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.getScaleY() * 2540 - stateCounter.getHeight() / 2);
         stateCounter.value = 0;
         getStage().addActor(stateCounter);
-        scoreCounter = new ScoreCounter(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.getScaleX() * 10 - scoreCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - scoreCounter.getHeight() / 2);
-        scoreCounter.value = 0;
-        getStage().addActor(scoreCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.getScaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - missCounter.getHeight() / 2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
         pointCounter = new ScoreCounter2(new BitmapFont());
         pointCounter.setPosition(ScreenScale.getScaleX() * 190 - pointCounter.getWidth() / 2, ScreenScale.getScaleY() * 540 - pointCounter.getHeight() / 2);
         pointCounter.value = 0;
         getStage().addActor(pointCounter);
-        coinCounter = new LifeCounter(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.getScaleX() * 10 - coinCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - coinCounter.getHeight() / 2);
+        ammoCounter = new LifeCounter(new BitmapFont());
+        ammoCounter.setPosition(ScreenScale.getScaleX() * 10 - ammoCounter.getWidth() / 2, ScreenScale.getScaleY() * 120 - ammoCounter.getHeight() / 2);
         // Two shots per load. The reload button sets it back to 2.
-        coinCounter.value = 2;
-        getStage().addActor(coinCounter);
-        lifeCounter = new TimerCounter(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.getScaleX() * 20 - lifeCounter.getWidth() / 2, ScreenScale.getScaleY() * 505 - lifeCounter.getHeight() / 2);
-        // lifeCounter is on screen only during the intro; the hero action removes it at 3.5 s.
-        lifeCounter.value = 5;
-        getStage().addActor(lifeCounter);
+        ammoCounter.value = 2;
+        getStage().addActor(ammoCounter);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(ScreenScale.getScaleX() * 20 - levelCounter.getWidth() / 2, ScreenScale.getScaleY() * 505 - levelCounter.getHeight() / 2);
+        // levelCounter is on screen only during the intro; the hero action removes it at 3.5 s.
+        levelCounter.value = 5;
+        getStage().addActor(levelCounter);
         dataStore = Gdx.app.getPreferences("cazatonejo");
     }
 
@@ -1815,8 +1814,8 @@ public class LevelStage extends BaseScreen {
         shotSound2.setLooping(0, true);
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0, true);
-        offscreenZone = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        offscreenZone.setLooping(0, true);
+        screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screamSound.setLooping(0, true);
         burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         burroSound.setLooping(0, true);
     }
