@@ -40,7 +40,7 @@ public class LevelScene4 extends BaseScreen {
 	 * down by 1 when the fourth pellet link lands. At 8 or more flagSprite is brought to the front
 	 * after a throw, and at 10 or more the failure branch in touchUp runs.
 	 */
-	private ScoreCounter pointsCounter;
+	private ScoreCounter missCounter;
 
 	/**
 	 * Shown only during the intro; it is removed when the first ball is placed.
@@ -55,7 +55,7 @@ public class LevelScene4 extends BaseScreen {
 	 * Throws left in the current load: starts at 2, loses 1 on every scoring hit, is 0 while
 	 * reloading and is set back to 2 when the reload finishes.
 	 */
-	private LifeCounter lifeCounter;
+	private LifeCounter throwCounter;
 	/**
 	 * Throw state: 0 before the intro ends and after the level ends, 1 ready to throw, 2 while a
 	 * probe is being launched or a reload runs. The stage touch handler only throws on 1.
@@ -85,13 +85,13 @@ public class LevelScene4 extends BaseScreen {
 	 * Besides being the thrower, it hosts delayed actions (the intro, the second group of wave
 	 * one, the post-throw checks), so it must stay on the stage for those timers to run.
 	 */
-	Sprite storyActor;
+	Sprite thrower;
 	Sprite cannonball;
 	/**
 	 * Short-lived 10x10 hit probe dropped at the ball's position after a throw; every scoring
 	 * branch parks it again so one throw scores at most once.
 	 */
-	Sprite launchedBall;
+	Sprite probe;
 	Sprite coinSprite;
 	Sprite bird;
 	Sprite dragon;
@@ -194,7 +194,7 @@ public class LevelScene4 extends BaseScreen {
 
 	/**
 	 * Runs every frame after the stage has advanced its actions. Blocks run top to bottom, and a
-	 * scoring block replaces launchedBall, so when the probe overlaps several targets in one frame
+	 * scoring block replaces probe, so when the probe overlaps several targets in one frame
 	 * the earliest block in this method takes the hit.
 	 */
 	private void runScripts() {
@@ -418,9 +418,9 @@ public class LevelScene4 extends BaseScreen {
 			// per trigger and waits for the next one.
 			hitBox.setImage(GameAssets.imgNegro, false);
 			hitBox = new SpriteActor(2, 2, false);
-			// Second group of wave one, 19 s after the trigger, timed on storyActor. It repeats
+			// Second group of wave one, 19 s after the trigger, timed on thrower. It repeats
 			// the chain reset so hits in this group start a new run of links.
-			storyActor.addAction(Actions.sequence(Actions.delay(19f), Actions.run(new Runnable() {
+			thrower.addAction(Actions.sequence(Actions.delay(19f), Actions.run(new Runnable() {
 
 				@Override
 				public void run() {
@@ -738,92 +738,92 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------TREE-----//
-		if (ActorUtils.overlaps(tree, launchedBall)) {
+		if (ActorUtils.overlaps(tree, probe)) {
 			// The probe is not replaced here, so this runs again every frame it stays inside. It
 			// only hides the reload button and plays a throw variant; a scenery or animal block
 			// below can still score the same throw.
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------FLOOR-----//
-		if (ActorUtils.overlaps(floor, launchedBall)) {
+		if (ActorUtils.overlaps(floor, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------LEDGE-----//
-		if (ActorUtils.overlaps(ledge, launchedBall)) {
+		if (ActorUtils.overlaps(ledge, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------WALL LOWER-----//
-		if (ActorUtils.overlaps(wallLower, launchedBall)) {
+		if (ActorUtils.overlaps(wallLower, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------PILLAR D-----//
-		if (ActorUtils.overlaps(pillarD, launchedBall)) {
+		if (ActorUtils.overlaps(pillarD, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------PILLAR C-----//
-		if (ActorUtils.overlaps(pillarC, launchedBall)) {
+		if (ActorUtils.overlaps(pillarC, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------PILLAR B-----//
-		if (ActorUtils.overlaps(pillarB, launchedBall)) {
+		if (ActorUtils.overlaps(pillarB, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------PILLAR -----//
-		if (ActorUtils.overlaps(pillar, launchedBall)) {
+		if (ActorUtils.overlaps(pillar, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------PLATFORM-----//
-		if (ActorUtils.overlaps(platform, launchedBall)) {
+		if (ActorUtils.overlaps(platform, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------WALL MID-----//
-		if (ActorUtils.overlaps(wallMid, launchedBall)) {
+		if (ActorUtils.overlaps(wallMid, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------WALL RIGHT-----//
-		if (ActorUtils.overlaps(wallRight, launchedBall)) {
+		if (ActorUtils.overlaps(wallRight, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------WALL LEFT-----//
-		if (ActorUtils.overlaps(wallLeft, launchedBall)) {
+		if (ActorUtils.overlaps(wallLeft, probe)) {
 			reloadButton.remove();
-			storyActor.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+			thrower.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 
 		// ------HUTCH-----//
-		if (ActorUtils.overlaps(hutch, launchedBall)) {
+		if (ActorUtils.overlaps(hutch, probe)) {
 			// Scenery hit: costs a throw and adds a point toward the failure threshold of 10.
-			lifeCounter.value -= 1;
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			// The probe is swapped for a zero-size one parked at (-7370,9790) scaled, so no later
 			// block in this frame or the next can score it again.
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			// The dust effect sits near the ball: for the 45x45 ball at scale 1 the offset is 30 -
@@ -832,200 +832,200 @@ public class LevelScene4 extends BaseScreen {
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------RAIL-----//
-		if (ActorUtils.overlaps(rail, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(rail, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------CLOUD-----//
-		if (ActorUtils.overlaps(cloud, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(cloud, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------HILL-----//
-		if (ActorUtils.overlaps(hill, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(hill, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------TOWER-----//
-		if (ActorUtils.overlaps(tower, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(tower, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------WELL-----//
-		if (ActorUtils.overlaps(well, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(well, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------ROCK-----//
-		if (ActorUtils.overlaps(rock, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(rock, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------BARN-----//
-		if (ActorUtils.overlaps(barn, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(barn, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------FENCE-----//
-		if (ActorUtils.overlaps(fence, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(fence, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------POND-----//
-		if (ActorUtils.overlaps(pond, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(pond, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------CRATE-----//
-		if (ActorUtils.overlaps(crate, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(crate, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------BIRD-----//
-		if (ActorUtils.overlaps(bird, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(bird, probe)) {
+			throwCounter.value -= 1;
 			// Animal hit: the animal is removed and, further down, replaced by a parked
 			// placeholder so its block cannot fire again.
 			bird.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// Every link gets the move, but only the one on the stage acts on it; that link jumps
 			// to (300,300) inside the arena and advances the chain on the next frame.
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
@@ -1052,32 +1052,32 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------BENCH-----//
-		if (ActorUtils.overlaps(bench, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(bench, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------HARE-----//
-		if (ActorUtils.overlaps(hare, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(hare, probe)) {
+			throwCounter.value -= 1;
 			hare.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1096,32 +1096,32 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------PIPE-----//
-		if (ActorUtils.overlaps(pipe, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(pipe, probe)) {
+			throwCounter.value -= 1;
 			shotSound.play(1);
 			hitSound.play(1);
 			cannonball.remove();
-			launchedBall.remove();
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe.remove();
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pickup = new SpriteActor(40, 40, true);
 			pickup.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			pickup.setY(cannonball.getY() + ScreenScale.scaleY() * 30 - (cannonball.getHeight()) / 2);
 			pickup.setX(cannonball.getX() + ScreenScale.scaleX() * 30 - (cannonball.getWidth()) / 2);
 			pickup.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(pickup);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 		// ------DRAGON-----//
-		if (ActorUtils.overlaps(dragon, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(dragon, probe)) {
+			throwCounter.value -= 1;
 			dragon.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1150,14 +1150,14 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------CART-----//
-		if (ActorUtils.overlaps(cart, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(cart, probe)) {
+			throwCounter.value -= 1;
 			cart.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1175,14 +1175,14 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------DUCK-----//
-		if (ActorUtils.overlaps(duck, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(duck, probe)) {
+			throwCounter.value -= 1;
 			duck.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1201,14 +1201,14 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------GOAT-----//
-		if (ActorUtils.overlaps(goat, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(goat, probe)) {
+			throwCounter.value -= 1;
 			goat.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1228,14 +1228,14 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------KITE-----//
-		if (ActorUtils.overlaps(kite, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(kite, probe)) {
+			throwCounter.value -= 1;
 			kite.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1255,14 +1255,14 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------FOX-----//
-		if (ActorUtils.overlaps(fox, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(fox, probe)) {
+			throwCounter.value -= 1;
 			fox.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1295,14 +1295,14 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------OWL-----//
-		if (ActorUtils.overlaps(owl, launchedBall)) {
-			lifeCounter.value -= 1;
+		if (ActorUtils.overlaps(owl, probe)) {
+			throwCounter.value -= 1;
 			owl.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			pellet.addAction(Actions.moveTo(300, 300, 0f));
 			pelletB.addAction(Actions.moveTo(300, 300, 0f));
 			pelletC.addAction(Actions.moveTo(300, 300, 0f));
@@ -1366,10 +1366,10 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		if (ActorUtils.overlaps(pelletD, arena)) {
-			// The fourth link also takes one point off pointsCounter, moving it away from the
+			// The fourth link also takes one point off missCounter, moving it away from the
 			// failure threshold.
 			bonusCounter.value += 7;
-			pointsCounter.value -= 1;
+			missCounter.value -= 1;
 			burroSound.play(1);
 			pelletD.setImage(GameAssets.imgNegro, false);
 			pelletD = new SpriteActor(2, 2, false);
@@ -1388,23 +1388,23 @@ public class LevelScene4 extends BaseScreen {
 		}
 
 		// ------CANNONBALL-----//
-		if (ActorUtils.overlaps(cannonball, launchedBall)) {
+		if (ActorUtils.overlaps(cannonball, probe)) {
 			// Hit when the probe still overlaps the ball itself. It costs a throw, counts as a
 			// point like scenery and shows a different dust effect.
-			lifeCounter.value -= 1;
+			throwCounter.value -= 1;
 			coinSprite.remove();
 			cannonball.remove();
-			launchedBall.remove();
+			probe.remove();
 			shotSound.play(1);
-			launchedBall = new Sprite(0, 0, false);
-			launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			probe = new Sprite(0, 0, false);
+			probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			coinSprite = new Sprite(50, 50, true);
 			coinSprite.setLoopAnimation(GameAssets.animPolvo, true, false);
 			coinSprite.setY(cannonball.getY() + ScreenScale.scaleY() * 20 - cannonball.getHeight() / 2);
 			coinSprite.setX(cannonball.getX() + ScreenScale.scaleX() * 20 - cannonball.getWidth() / 2);
 			coinSprite.addAction(Actions.moveBy(10, 10, 1.5f));
 			getStage().addActor(coinSprite);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 	}
 
@@ -1435,8 +1435,8 @@ public class LevelScene4 extends BaseScreen {
 		flagSprite = new SpriteActor(35, 35, false);
 		// Zero-size sprites parked far outside the arena stand in for the probe, the ball and the
 		// animals until the waves spawn them.
-		launchedBall = new Sprite(0, 0, false);
-		launchedBall.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		probe = new Sprite(0, 0, false);
+		probe.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 		cannonball = new Sprite(0, 0, false);
 		cannonball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		coinSprite = new Sprite(0, 0, false);
@@ -1554,24 +1554,24 @@ public class LevelScene4 extends BaseScreen {
 		// messageLabel was built in createWallsAndCounters; it is removed when the charge
 		// animation starts.
 		getStage().addActor(messageLabel);
-		storyActor = new Sprite(165, 190, true);
-		storyActor.setPosition(ScreenScale.scaleX() * 475 - storyActor.getWidth() / 2, ScreenScale.scaleY() * 142 - storyActor.getHeight() / 2);
-		storyActor.setLoopAnimation(GameAssets.animPara2, true, true);
+		thrower = new Sprite(165, 190, true);
+		thrower.setPosition(ScreenScale.scaleX() * 475 - thrower.getWidth() / 2, ScreenScale.scaleY() * 142 - thrower.getHeight() / 2);
+		thrower.setLoopAnimation(GameAssets.animPara2, true, true);
 		// Intro timeline: 1.9 s idle, then the charge animation, then 1.5 s later play begins, so
 		// throwing is enabled about 3.4 s after the screen opens.
-		storyActor.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
+		thrower.addAction(Actions.sequence(Actions.delay(1.9f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				chargeSound.play();
 				messageLabel.remove();
-				storyActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				storyActor.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+				thrower.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				thrower.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// State 1 enables the stage touch handler.
 						stateCounter.value = 1;
 						levelCounter.remove();
-						storyActor.setLoopAnimation(GameAssets.animPara2, true, true);
+						thrower.setLoopAnimation(GameAssets.animPara2, true, true);
 						cannonball = new Sprite(45, 45, true);
 						cannonball.setLoopAnimation(GameAssets.animPelota, true, true);
 						cannonball.setPosition(ScreenScale.scaleX() * 475 - cannonball.getWidth() / 2, ScreenScale.scaleY() * 225 - cannonball.getHeight() / 2);
@@ -1598,7 +1598,7 @@ public class LevelScene4 extends BaseScreen {
 				})));
 			}
 		})));
-		getStage().addActor(storyActor);
+		getStage().addActor(thrower);
 		slingshot = new SpriteActor(131, 50, true);
 		slingshot.setImage(GameAssets.imgSlingshot, true);
 		slingshot.setPosition(ScreenScale.scaleX() * 489 - slingshot.getWidth() / 2, ScreenScale.scaleY() * 65 - slingshot.getHeight() / 2);
@@ -1701,19 +1701,19 @@ public class LevelScene4 extends BaseScreen {
 		stateCounter.setPosition(ScreenScale.scaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
 		stateCounter.value = 0;
 		getStage().addActor(stateCounter);
-		pointsCounter = new ScoreCounter(new BitmapFont());
-		pointsCounter.setPosition(ScreenScale.scaleX() * 10 - pointsCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - pointsCounter.getHeight() / 2);
-		pointsCounter.value = 0;
-		getStage().addActor(pointsCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+		missCounter.value = 0;
+		getStage().addActor(missCounter);
 		bonusCounter = new ScoreCounter2(new BitmapFont());
 		bonusCounter.setPosition(ScreenScale.scaleX() * 190 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
 		bonusCounter.value = 0;
 		getStage().addActor(bonusCounter);
-		lifeCounter = new LifeCounter(new BitmapFont());
-		lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - lifeCounter.getHeight() / 2);
+		throwCounter = new LifeCounter(new BitmapFont());
+		throwCounter.setPosition(ScreenScale.scaleX() * 10 - throwCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - throwCounter.getHeight() / 2);
 		// Two throws per load.
-		lifeCounter.value = 2;
-		getStage().addActor(lifeCounter);
+		throwCounter.value = 2;
+		getStage().addActor(throwCounter);
 		levelCounter = new TimerCounter(new BitmapFont());
 		levelCounter.setPosition(ScreenScale.scaleX() * 20 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - levelCounter.getHeight() / 2);
 		levelCounter.value = 4;
@@ -1737,7 +1737,7 @@ public class LevelScene4 extends BaseScreen {
 				super.touchDown(event, x, y, pointer, button);
 				// During the reload, lives read 0 and the state reads 2, so the stage handler
 				// ignores touches for the 1.4 s it takes.
-				lifeCounter.value = 0;
+				throwCounter.value = 0;
 				stateCounter.value = 2;
 				cannonball.remove();
 				reloadButton.remove();
@@ -1746,19 +1746,19 @@ public class LevelScene4 extends BaseScreen {
 				// rest point.
 				cannonball = new Sprite(0, 0, false);
 				cannonball.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-				storyActor.setLoopAnimation(GameAssets.animPara2, true, true);
-				storyActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				storyActor.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+				thrower.setLoopAnimation(GameAssets.animPara2, true, true);
+				thrower.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				thrower.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// Reload done: two throws again and throwing enabled.
-						lifeCounter.value = 2;
+						throwCounter.value = 2;
 						stateCounter.value = 1;
 						cannonball = new Sprite(45, 45, true);
 						cannonball.setLoopAnimation(GameAssets.animPelota, true, true);
 						cannonball.setPosition(ScreenScale.scaleX() * 475 - cannonball.getWidth() / 2, ScreenScale.scaleY() * 225 - cannonball.getHeight() / 2);
 						getStage().addActor(cannonball);
-						storyActor.setLoopAnimation(GameAssets.animPara2, true, false);
+						thrower.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
@@ -1774,10 +1774,10 @@ public class LevelScene4 extends BaseScreen {
 		touchZone.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
-				if (lifeCounter.value <= 0) {
+				if (throwCounter.value <= 0) {
 					return;
 				}
-				storyActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				thrower.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				cannonball.remove();
 				reloadButton.remove();
 				cannonball = new Sprite(0, 0, false);
@@ -1816,32 +1816,32 @@ public class LevelScene4 extends BaseScreen {
 					cannonball.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							launchedBall.remove();
-							launchedBall = new Sprite(10, 10, true);
-							launchedBall.setImage(GameAssets.imgNegro, false);
+							probe.remove();
+							probe = new Sprite(10, 10, true);
+							probe.setImage(GameAssets.imgNegro, false);
 							// At scale 1 the probe's centre sits 25 units in from the ball's
 							// corner, 2.5 right and up of the ball's centre.
-							launchedBall.setY(cannonball.getY() + ScreenScale.scaleY() * 25 - launchedBall.getHeight() / 2);
-							launchedBall.setX(cannonball.getX() + ScreenScale.scaleX() * 25 - launchedBall.getWidth() / 2);
-							getStage().addActor(launchedBall);
+							probe.setY(cannonball.getY() + ScreenScale.scaleY() * 25 - probe.getHeight() / 2);
+							probe.setX(cannonball.getX() + ScreenScale.scaleX() * 25 - probe.getWidth() / 2);
+							getStage().addActor(probe);
 							stateCounter.value = 2;
 						}
 					})));
 					// 0.8 s after the touch, throwing is enabled again and the ball is brought to
 					// the front.
-					storyActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					thrower.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							stateCounter.value = 1;
 							cannonball.remove();
 							getStage().addActor(cannonball);
-							if (pointsCounter.value >= 8) {
+							if (missCounter.value >= 8) {
 								flagSprite.remove();
 								getStage().addActor(flagSprite);
 							}
 							// Out of throws: the reload button appears and the ball is parked, so
 							// nothing can be thrown until a reload.
-							if (lifeCounter.value == 0) {
+							if (throwCounter.value == 0) {
 								getStage().addActor(reloadButton);
 								cannonball.remove();
 								cannonball = new Sprite(0, 0, false);
@@ -1849,7 +1849,7 @@ public class LevelScene4 extends BaseScreen {
 							}
 							// One throw left: the reload button appears, but the ball stays and
 							// can still be thrown.
-							if (lifeCounter.value == 1) {
+							if (throwCounter.value == 1) {
 								getStage().addActor(reloadButton);
 							}
 						}
@@ -1862,14 +1862,14 @@ public class LevelScene4 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				// The end checks run 1.2 s after each release, so a change in a counter only ends
 				// the level once the player touches again.
-				storyActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+				thrower.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if (levelEnded) {
 							return;
 						}
 						// Level failed
-						if (pointsCounter.value >= 10) {
+						if (missCounter.value >= 10) {
 							levelEnded = true;
 							// Removes every animal so none is left moving during the fade.
 							bird.remove();
@@ -1892,7 +1892,7 @@ public class LevelScene4 extends BaseScreen {
 							messageLabel.setText("No lo has conseguido");
 							getStage().addActor(messageLabel);
 							getStage().addActor(bonusCounter);
-							getStage().addActor(pointsCounter);
+							getStage().addActor(missCounter);
 							// Re-added last so the fading cover draws over the message and the
 							// counters.
 							background.remove();
@@ -1934,7 +1934,7 @@ public class LevelScene4 extends BaseScreen {
 							messageLabel.setPosition(ScreenScale.scaleX() * 370 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 450 - messageLabel.getHeight() / 2);
 							messageLabel.setText("Nivel superado");
 							getStage().addActor(messageLabel);
-							storyActor.setLoopAnimation(GameAssets.animPara2, true, true);
+							thrower.setLoopAnimation(GameAssets.animPara2, true, true);
 							background.remove();
 							getStage().addActor(background);
 							// Flushed at once so the stored value is written before the screen
