@@ -56,7 +56,7 @@ public class LevelScreen26 extends BaseScreen {
     SpriteActor secondWaveTrigger;
     private ScoreCounter misses;
     SpriteActor waveArea;
-    private TimerCounter lives;
+    private TimerCounter levelCounter;
     SpriteActor spareTile;
     private ScoreCounter2 points;
     SpriteActor comboStart;
@@ -103,9 +103,9 @@ public class LevelScreen26 extends BaseScreen {
     SpriteActor projectile;
     Sprite launcher;
     SpriteActor ground;
-    Sprite ball;
+    Sprite crosshair;
     SpriteActor leftBush;
-    Sprite ammoBall;
+    Sprite shot;
     SpriteActor rightBush;
     Sprite bounceBall;
     SpriteActor farRightBush;
@@ -724,205 +724,205 @@ public class LevelScreen26 extends BaseScreen {
             getStage().addActor(firstWaveTrigger);
         }
         // The zone the bullet lands in picks the hunter's aiming pose
-        if (ActorUtils.overlaps(aimTopLeftCenter, ammoBall)) {
+        if (ActorUtils.overlaps(aimTopLeftCenter, shot)) {
             // The reload button is hidden while the firing pose plays; the launcher Runnable in
             // touchDown shows it again when ammo is low. If the shot overlaps several zones, the
             // last matching check below sets the pose.
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimLowLeft, ammoBall)) {
+        if (ActorUtils.overlaps(aimLowLeft, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimLowRight, ammoBall)) {
+        if (ActorUtils.overlaps(aimLowRight, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimMidLeft, ammoBall)) {
+        if (ActorUtils.overlaps(aimMidLeft, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimCenterLeft, ammoBall)) {
+        if (ActorUtils.overlaps(aimCenterLeft, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimCenter, ammoBall)) {
+        if (ActorUtils.overlaps(aimCenter, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimCenterRight, ammoBall)) {
+        if (ActorUtils.overlaps(aimCenterRight, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimMidCenterRight, ammoBall)) {
+        if (ActorUtils.overlaps(aimMidCenterRight, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimMidRight, ammoBall)) {
+        if (ActorUtils.overlaps(aimMidRight, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimTopLeft, ammoBall)) {
+        if (ActorUtils.overlaps(aimTopLeft, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimTopCenter, ammoBall)) {
+        if (ActorUtils.overlaps(aimTopCenter, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(aimFarRight, ammoBall)) {
+        if (ActorUtils.overlaps(aimFarRight, shot)) {
             slingshot.remove();
             launcher.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // A bullet landing in one of these zones counts as a miss
-        if (ActorUtils.overlaps(missTopLeft, ammoBall)) {
+        if (ActorUtils.overlaps(missTopLeft, shot)) {
             // A miss costs one round of ammo and adds one miss. Miss zones are checked before the
             // flyers. The exception is missWarren, which is checked after flyerZ and flyerH. So a
             // shot that overlaps both a zone and a flyer checked later counts as a miss.
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            // ball was removed from the stage above but still holds its last position. The dust
-            // therefore appears where the crosshair was: at scale 1 with a 45-wide ball, x is
-            // ball.x + 30 − 22.5, which is 7.5 right of its left edge.
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            // crosshair was removed from the stage above but still holds its last position. The
+            // dust therefore appears where the crosshair was: at scale 1 with a 45-wide crosshair,
+            // x is crosshair.x + 30 − 22.5, which is 7.5 right of its left edge.
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missUpperLeft, ammoBall)) {
+        if (ActorUtils.overlaps(missUpperLeft, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missTopMid, ammoBall)) {
+        if (ActorUtils.overlaps(missTopMid, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missTopRight, ammoBall)) {
+        if (ActorUtils.overlaps(missTopRight, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missCenter, ammoBall)) {
+        if (ActorUtils.overlaps(missCenter, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missRight, ammoBall)) {
+        if (ActorUtils.overlaps(missRight, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missLowLeft, ammoBall)) {
+        if (ActorUtils.overlaps(missLowLeft, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(missLowRight, ammoBall)) {
+        if (ActorUtils.overlaps(missLowRight, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
         // Every hit follows the same order. First read the flyer's position for its falling body,
-        // then swap the field for a parked placeholder. ammoBall is parked in the same frame so
+        // then swap the field for a parked placeholder. The shot is parked in the same frame so
         // that no later check can score this shot again. The combo move is sent to all four chain
         // actors, but only the one currently on the stage runs actions. As a result, exactly the
         // current step jumps into waveArea.
-        if (ActorUtils.overlaps(flyerZ, ammoBall)) {
+        if (ActorUtils.overlaps(flyerZ, shot)) {
             ammo.value -= 1L;
             flyerZ.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -940,14 +940,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerZ = new Sprite(0f, 0f, false);
             flyerZ.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerH, ammoBall)) {
+        if (ActorUtils.overlaps(flyerH, shot)) {
             ammo.value -= 1L;
             flyerH.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -979,30 +979,30 @@ public class LevelScreen26 extends BaseScreen {
             flyerH = new Sprite(0f, 0f, false);
             flyerH.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(missWarren, ammoBall)) {
+        if (ActorUtils.overlaps(missWarren, shot)) {
             ammo.value -= 1L;
             shotSound.play(1f);
             shotSound2.play(1f);
-            ball.remove();
-            ammoBall.remove();
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             projectile = new SpriteActor(40f, 40f, true);
             projectile.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            projectile.setY(ball.getY() + 30f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            projectile.setX(ball.getX() + 30f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            projectile.setY(crosshair.getY() + 30f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            projectile.setX(crosshair.getX() + 30f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             projectile.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(projectile);
             misses.value += 1L;
         }
-        if (ActorUtils.overlaps(flyerD, ammoBall)) {
+        if (ActorUtils.overlaps(flyerD, shot)) {
             ammo.value -= 1L;
             flyerD.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1031,14 +1031,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerD = new Sprite(0f, 0f, false);
             flyerD.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerE, ammoBall)) {
+        if (ActorUtils.overlaps(flyerE, shot)) {
             ammo.value -= 1L;
             flyerE.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1053,14 +1053,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerE = new Sprite(0f, 0f, false);
             flyerE.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerX, ammoBall)) {
+        if (ActorUtils.overlaps(flyerX, shot)) {
             ammo.value -= 1L;
             flyerX.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1076,14 +1076,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerX = new Sprite(0f, 0f, false);
             flyerX.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerY, ammoBall)) {
+        if (ActorUtils.overlaps(flyerY, shot)) {
             ammo.value -= 1L;
             flyerY.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1099,14 +1099,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerY = new Sprite(0f, 0f, false);
             flyerY.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerA, ammoBall)) {
+        if (ActorUtils.overlaps(flyerA, shot)) {
             ammo.value -= 1L;
             flyerA.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1121,14 +1121,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerA = new Sprite(0f, 0f, false);
             flyerA.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerB, ammoBall)) {
+        if (ActorUtils.overlaps(flyerB, shot)) {
             ammo.value -= 1L;
             flyerB.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1144,14 +1144,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerB = new Sprite(0f, 0f, false);
             flyerB.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerC, ammoBall)) {
+        if (ActorUtils.overlaps(flyerC, shot)) {
             ammo.value -= 1L;
             flyerC.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1166,14 +1166,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerC = new Sprite(0f, 0f, false);
             flyerC.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerG, ammoBall)) {
+        if (ActorUtils.overlaps(flyerG, shot)) {
             ammo.value -= 1L;
             flyerG.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1202,14 +1202,14 @@ public class LevelScreen26 extends BaseScreen {
             flyerG = new Sprite(0f, 0f, false);
             flyerG.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         }
-        if (ActorUtils.overlaps(flyerF, ammoBall)) {
+        if (ActorUtils.overlaps(flyerF, shot)) {
             ammo.value -= 1L;
             flyerF.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep1.addAction(Actions.moveTo(300f, 300f, 0f));
             comboStep2.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1269,25 +1269,25 @@ public class LevelScreen26 extends BaseScreen {
             comboStep3.setImage(GameAssets.imgNegro, false);
             comboStep3 = new SpriteActor(2f, 2f, false);
         }
-        // ammoBall is always spawned inside ball. It is 10 wide and placed 25 units into the
-        // 45-unit crosshair, so at scale 1 it covers 20 to 30 of ball's 0 to 45. This check
+        // The shot is always spawned inside crosshair. It is 10 wide and placed 25 units into the
+        // 45-unit crosshair, so at scale 1 it covers 20 to 30 of crosshair's 0 to 45. This check
         // therefore catches every shot that no earlier zone consumed and counts it as a miss. It
-        // must stay last. Every handler above must also park ammoBall, or one shot would be scored
+        // must stay last. Every handler above must also park shot, or one shot would be scored
         // twice.
-        if (ActorUtils.overlaps(ball, ammoBall)) {
+        if (ActorUtils.overlaps(crosshair, shot)) {
             ammo.value -= 1L;
             bounceBall.remove();
-            ball.remove();
-            ammoBall.remove();
+            crosshair.remove();
+            shot.remove();
             shotSound.play(1f);
-            ammoBall = new Sprite(0f, 0f, false);
-            ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
             // On the catch-all miss, dust rises from where the crosshair was. At scale 1 with a
-            // 45-wide ball it sits 2.5 left of the crosshair's left edge.
+            // 45-wide crosshair it sits 2.5 left of the crosshair's left edge.
             bounceBall = new Sprite(50f, 50f, true);
             bounceBall.setLoopAnimation(GameAssets.animPolvo, true, false);
-            bounceBall.setY(ball.getY() + 20f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-            bounceBall.setX(ball.getX() + 20f * ScreenScale.scaleX() - ball.getWidth() / 2f);
+            bounceBall.setY(crosshair.getY() + 20f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+            bounceBall.setX(crosshair.getX() + 20f * ScreenScale.scaleX() - crosshair.getWidth() / 2f);
             bounceBall.addAction(Actions.moveBy(10f, 10f, 1.5f));
             getStage().addActor(bounceBall);
             misses.value += 1L;
@@ -1297,7 +1297,7 @@ public class LevelScreen26 extends BaseScreen {
     /**
      * Every field read by updateLevelEvents gets a placeholder here, because render calls it from
      * the first frame. Placeholders are either unstaged 35×35 actors or zero-size sprites parked
-     * far off-screen, and none of them overlaps waveArea or ammoBall.
+     * far off-screen, and none of them overlaps waveArea or shot.
      */
     private void createLevelActors() {
         spareTile = new SpriteActor(35f, 35f, false);
@@ -1319,13 +1319,14 @@ public class LevelScreen26 extends BaseScreen {
         fallenG = new SpriteActor(35f, 35f, false);
         fallenH = new SpriteActor(35f, 35f, false);
         warningTile = new SpriteActor(35f, 35f, false);
-        ammoBall = new Sprite(0f, 0f, false);
+        shot = new Sprite(0f, 0f, false);
         // This is the parking spot for a spent shot. It must differ from the spots used for parked
-        // flyers (5300 by 5300, 5500 or 55300) and from the parked ball (57300, -15300). Otherwise
-        // the parked shot would overlap a parked actor and score a hit or miss on every frame.
-        ammoBall.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
-        ball = new Sprite(0f, 0f, false);
-        ball.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+        // flyers (5300 by 5300, 5500 or 55300) and from the parked crosshair (57300, -15300).
+        // Otherwise the parked shot would overlap a parked actor and score a hit or miss on every
+        // frame.
+        shot.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
+        crosshair = new Sprite(0f, 0f, false);
+        crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
         bounceBall = new Sprite(0f, 0f, false);
         bounceBall.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
         flyerA = new Sprite(0f, 0f, false);
@@ -1434,14 +1435,14 @@ public class LevelScreen26 extends BaseScreen {
                         Actions.run(new Runnable() {
                             public void run() {
                                 mode.value = 1L;
-                                // The lives counter is only shown during the charge and is removed
+                                // The level counter is only shown during the charge and is removed
                                 // when play begins.
-                                lives.remove();
+                                levelCounter.remove();
                                 launcher.setLoopAnimation(GameAssets.animPara2, true, true);
-                                ball = new Sprite(45f, 45f, true);
-                                ball.setLoopAnimation(GameAssets.animMira, true, true);
-                                ball.setPosition(475f * ScreenScale.scaleX() - ball.getWidth() / 2f, 200f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-                                getStage().addActor(ball);
+                                crosshair = new Sprite(45f, 45f, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(475f * ScreenScale.scaleX() - crosshair.getWidth() / 2f, 200f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+                                getStage().addActor(crosshair);
                                 getStage().addActor(bottomTouchArea);
                                 getStage().addActor(aimMidRight);
                                 getStage().addActor(aimMidCenterRight);
@@ -1483,17 +1484,17 @@ public class LevelScreen26 extends BaseScreen {
                 if (mode.value == 1L) {
                     mode.value = 2L;
                     buildMoveAction(x, y, 0f);
-                    ball.addAction(Actions.moveTo(x + 6f * ScreenScale.scaleX() - ball.getWidth() / 2f, y + 2f * ScreenScale.scaleY() - ball.getHeight() / 2f, 0.01f));
-                    ball.addAction(Actions.sequence(
+                    crosshair.addAction(Actions.moveTo(x + 6f * ScreenScale.scaleX() - crosshair.getWidth() / 2f, y + 2f * ScreenScale.scaleY() - crosshair.getHeight() / 2f, 0.01f));
+                    crosshair.addAction(Actions.sequence(
                         Actions.delay(0.1f),
                         Actions.run(new Runnable() {
                             public void run() {
-                                ammoBall.remove();
-                                ammoBall = new Sprite(10f, 10f, true);
-                                ammoBall.setImage(GameAssets.imgNegro, false);
-                                ammoBall.setY(ball.getY() + 25f * ScreenScale.scaleY() - ammoBall.getHeight() / 2f);
-                                ammoBall.setX(ball.getX() + 25f * ScreenScale.scaleX() - ammoBall.getWidth() / 2f);
-                                getStage().addActor(ammoBall);
+                                shot.remove();
+                                shot = new Sprite(10f, 10f, true);
+                                shot.setImage(GameAssets.imgNegro, false);
+                                shot.setY(crosshair.getY() + 25f * ScreenScale.scaleY() - shot.getHeight() / 2f);
+                                shot.setX(crosshair.getX() + 25f * ScreenScale.scaleX() - shot.getWidth() / 2f);
+                                getStage().addActor(shot);
                                 mode.value = 2L;
                             }
                         })
@@ -1503,8 +1504,8 @@ public class LevelScreen26 extends BaseScreen {
                         Actions.run(new Runnable() {
                             public void run() {
                                 mode.value = 1L;
-                                ball.remove();
-                                getStage().addActor(ball);
+                                crosshair.remove();
+                                getStage().addActor(crosshair);
                                 // At eight or more misses, warningTile is brought to the top as a
                                 // warning; ten misses end the level in touchUp.
                                 if (misses.value >= 8L) {
@@ -1516,9 +1517,9 @@ public class LevelScreen26 extends BaseScreen {
                                 // slingshot is offered as well, so the player can reload early.
                                 if (ammo.value == 0L) {
                                     getStage().addActor(slingshot);
-                                    ball.remove();
-                                    ball = new Sprite(0f, 0f, false);
-                                    ball.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+                                    crosshair.remove();
+                                    crosshair = new Sprite(0f, 0f, false);
+                                    crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
                                 }
                                 if (ammo.value == 1L) {
                                     getStage().addActor(slingshot);
@@ -1612,9 +1613,9 @@ public class LevelScreen26 extends BaseScreen {
                                 firstWaveTrigger.remove();
                                 secondWaveTrigger.remove();
                                 mode.value = 0L;
-                                ball.remove();
-                                ball = new Sprite(0f, 0f, false);
-                                ball.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+                                crosshair.remove();
+                                crosshair = new Sprite(0f, 0f, false);
+                                crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
                                 messageLabel = new TextLabel(titleFont, 0f, 0f, false);
                                 messageLabel.setPosition(310f * ScreenScale.scaleX() - messageLabel.getWidth() / 2f, 485f * ScreenScale.scaleY() - messageLabel.getHeight() / 2f);
                                 messageLabel.setText("Nivel superado");
@@ -1667,11 +1668,11 @@ public class LevelScreen26 extends BaseScreen {
                 // at its rest point (475, 200).
                 ammo.value = 0L;
                 mode.value = 2L;
-                ball.remove();
+                crosshair.remove();
                 slingshot.remove();
                 chargeSound.play();
-                ball = new Sprite(0f, 0f, false);
-                ball.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+                crosshair = new Sprite(0f, 0f, false);
+                crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
                 launcher.setLoopAnimation(GameAssets.animPara2, true, true);
                 launcher.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 launcher.addAction(Actions.sequence(
@@ -1680,10 +1681,10 @@ public class LevelScreen26 extends BaseScreen {
                         public void run() {
                             ammo.value = 2L;
                             mode.value = 1L;
-                            ball = new Sprite(45f, 45f, true);
-                            ball.setLoopAnimation(GameAssets.animMira, true, true);
-                            ball.setPosition(475f * ScreenScale.scaleX() - ball.getWidth() / 2f, 200f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-                            getStage().addActor(ball);
+                            crosshair = new Sprite(45f, 45f, true);
+                            crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                            crosshair.setPosition(475f * ScreenScale.scaleX() - crosshair.getWidth() / 2f, 200f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+                            getStage().addActor(crosshair);
                             launcher.setLoopAnimation(GameAssets.animPara2, true, false);
                         }
                     })
@@ -1703,18 +1704,18 @@ public class LevelScreen26 extends BaseScreen {
                     return;
                 }
                 launcher.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                ball.remove();
+                crosshair.remove();
                 slingshot.remove();
-                ball = new Sprite(0f, 0f, false);
-                ball.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
+                crosshair = new Sprite(0f, 0f, false);
+                crosshair.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
                 backdrop.addAction(Actions.sequence(
                     Actions.delay(0.02f),
                     Actions.run(new Runnable() {
                         public void run() {
-                            ball = new Sprite(45f, 45f, true);
-                            ball.setLoopAnimation(GameAssets.animMira, true, true);
-                            ball.setPosition(475f * ScreenScale.scaleX() - ball.getWidth() / 2f, 200f * ScreenScale.scaleY() - ball.getHeight() / 2f);
-                            getStage().addActor(ball);
+                            crosshair = new Sprite(45f, 45f, true);
+                            crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                            crosshair.setPosition(475f * ScreenScale.scaleX() - crosshair.getWidth() / 2f, 200f * ScreenScale.scaleY() - crosshair.getHeight() / 2f);
+                            getStage().addActor(crosshair);
                         }
                     })
                 ));
@@ -1797,10 +1798,10 @@ public class LevelScreen26 extends BaseScreen {
         // slingshot refills ammo to 2.
         ammo.value = 2L;
         getStage().addActor(ammo);
-        lives = new TimerCounter(new BitmapFont());
-        lives.setPosition(20f * ScreenScale.scaleX() - lives.getWidth() / 2f, 505f * ScreenScale.scaleY() - lives.getHeight() / 2f);
-        lives.value = 3L;
-        getStage().addActor(lives);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(20f * ScreenScale.scaleX() - levelCounter.getWidth() / 2f, 505f * ScreenScale.scaleY() - levelCounter.getHeight() / 2f);
+        levelCounter.value = 3L;
+        getStage().addActor(levelCounter);
         prefs = Gdx.app.getPreferences("cazatonejo");
     }
 
