@@ -28,7 +28,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 /**
  * A fishing level driven by scene2d actions and per-frame overlap checks. A shot places a small
  * line sprite, and checkCollisions scores it against fish and scenery. fishCounter holds points
- * (55 wins), catchCounter counts misses (10 loses), and hookCounter counts shots left before a
+ * (55 wins), missCounter counts misses (10 loses), and hookCounter counts shots left before a
  * reload.
  */
 public class FishingScreen extends BaseScreen {
@@ -102,7 +102,7 @@ public class FishingScreen extends BaseScreen {
 	SpriteActor triggerV;
 	SpriteActor triggerW;
 	SpriteActor triggerX;
-	SpriteActor triggerZ;
+	SpriteActor bottomStrip;
 	SpriteActor reel;
 	SpriteActor caughtItem;
 	
@@ -117,7 +117,7 @@ public class FishingScreen extends BaseScreen {
 	private LifeCounter hookCounter;
 	private StateCounter stateCounter;
 	private boolean levelEnded;
-	private ScoreCounter catchCounter;
+	private ScoreCounter missCounter;
 	private ScoreCounter2 fishCounter;
 	private TimerCounter levelCounter;
 	private ScoreCounter3 scoreCounter;
@@ -125,7 +125,7 @@ public class FishingScreen extends BaseScreen {
 
 	/**
 	 * Order matters here. loadAssets creates the fonts that initObstacles uses for messageLabel.
-	 * initLevelObjects adds messageLabel and relies on the counters, sounds, reel and triggerZ
+	 * initLevelObjects adds messageLabel and relies on the counters, sounds, reel and bottomStrip
 	 * made by the earlier calls.
 	 */
 	public FishingScreen(Game game, String group) {
@@ -525,7 +525,7 @@ public class FishingScreen extends BaseScreen {
 			getStage().addActor(caughtItem);		
 			// Misses: 8 shows the warning, 10 ends the level, and each completed catch chain takes
 			// one back.
-			catchCounter.value += 1;	
+			missCounter.value += 1;	
 		}
 		if (ActorUtils.overlaps(obstacleO, line)) {
 			hookCounter.value -= 1;
@@ -541,7 +541,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleJ, line)) {
 			hookCounter.value -= 1;
@@ -557,7 +557,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleL, line)) {
 			hookCounter.value -= 1;
@@ -573,7 +573,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleM, line)) {
 			hookCounter.value -= 1;
@@ -589,7 +589,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleE, line)) {
 			hookCounter.value -= 1;
@@ -605,7 +605,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleG, line)) {
 			hookCounter.value -= 1;
@@ -621,7 +621,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleH, line)) {
 			hookCounter.value -= 1;
@@ -637,7 +637,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleI, line)) {
 			hookCounter.value -= 1;
@@ -653,7 +653,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(obstacleD, line)) {
 			hookCounter.value -= 1;
@@ -669,7 +669,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Fish catch: costs a hook, gives one point, advances the catch chain, and leaves an
 		// effect where the fish was.
@@ -720,7 +720,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(fishI, line)) {	
 			hookCounter.value -= 1;
@@ -759,7 +759,7 @@ public class FishingScreen extends BaseScreen {
 			caughtItem.setX(hook.getX() + 30 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			caughtItem.addAction(Actions.moveBy(1f, -1f, 1.1f));			
 			getStage().addActor(caughtItem);		
-			catchCounter.value += 1;		
+			missCounter.value += 1;		
 		}
 		if (ActorUtils.overlaps(fishC, line)) {
 			hookCounter.value -= 1;
@@ -969,7 +969,7 @@ public class FishingScreen extends BaseScreen {
 		}
 		if (ActorUtils.overlaps(triggerX, sceneBounds)) {
 			fishCounter.value += 7;
-			catchCounter.value -= 1;
+			missCounter.value -= 1;
 			donkeySound.play(1f);
 			triggerX.setImage(GameAssets.imgNegro, false);
 			triggerX = new SpriteActor(2, 2, false);
@@ -991,7 +991,7 @@ public class FishingScreen extends BaseScreen {
 			hitMark.setX(hook.getX() + 20 * ScreenScale.scaleX() - hook.getWidth() / 2);
 			hitMark.addAction(Actions.moveBy(10f, 10f, 1.5f));			
 			getStage().addActor(hitMark);
-			catchCounter.value += 1;	
+			missCounter.value += 1;	
 		}
 	}	
 		
@@ -1166,9 +1166,9 @@ public class FishingScreen extends BaseScreen {
 							hook.setPosition(475 * ScreenScale.scaleX() - hook.getWidth() / 2, 225 * ScreenScale.scaleY() - hook.getHeight() / 2);
 							getStage().addActor(hook);
 							line = new Sprite(10, 10, true);
-							// triggerZ and the aim zones debrisE to debrisL join the stage only
-							// now, so triggerZ receives touches only once a hook exists.
-							getStage().addActor(triggerZ);
+							// bottomStrip and the aim zones debrisE to debrisL join the stage only
+							// now, so bottomStrip receives touches only once a hook exists.
+							getStage().addActor(bottomStrip);
 							getStage().addActor(debrisE);
 							getStage().addActor(debrisF);
 							getStage().addActor(debrisG);
@@ -1252,7 +1252,7 @@ public class FishingScreen extends BaseScreen {
 							}
 							// Eight misses bring the warning actor to the front. It is removed
 							// first so repeated shots only move it to the top of the draw order.
-							if (catchCounter.value >= 8) {
+							if (missCounter.value >= 8) {
 								missWarning.remove();
 								getStage().addActor(missWarning);
 							}																				
@@ -1269,7 +1269,7 @@ public class FishingScreen extends BaseScreen {
 						}
 						// Checked 1.2 s after each release, so the level can only end after a
 						// touch. Ten misses lose the level.
-						if (catchCounter.value >= 10) {
+						if (missCounter.value >= 10) {
 							levelEnded = true;
 							fishB.remove();
 							fishC.remove();
@@ -1290,7 +1290,7 @@ public class FishingScreen extends BaseScreen {
 							messageLabel.setText("No lo has conseguido");
 							getStage().addActor(messageLabel);
 							getStage().addActor(fishCounter);
-							getStage().addActor(catchCounter);
+							getStage().addActor(missCounter);
 							// Removing and re-adding the background puts it last in the stage's
 							// draw order, above every other actor. Its alpha is set to 0 and faded
 							// in over 0.5 s before the screen changes.
@@ -1394,10 +1394,10 @@ public class FishingScreen extends BaseScreen {
 			}});	
 		// Touch area across the bottom 190 units of the scene. It is added to the stage only when
 		// the first hook appears.
-		triggerZ = new SpriteActor(1300, 190, true);
-		triggerZ.setImage(GameAssets.imgNegro, false);
-		triggerZ.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
-		triggerZ.addListener(new ActorGestureListener() {
+		bottomStrip = new SpriteActor(1300, 190, true);
+		bottomStrip.setImage(GameAssets.imgNegro, false);
+		bottomStrip.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
+		bottomStrip.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 				// This listener leaves the state alone, so the tap still reaches the stage
@@ -1483,10 +1483,10 @@ public class FishingScreen extends BaseScreen {
 		stateCounter.value = 0;
 		getStage().addActor(stateCounter);
 		
-		catchCounter = new ScoreCounter(new BitmapFont());
-		catchCounter.setPosition(10 * ScreenScale.scaleX() - catchCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - catchCounter.getHeight() / 2);
-		catchCounter.value = 0;
-		getStage().addActor(catchCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(10 * ScreenScale.scaleX() - missCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - missCounter.getHeight() / 2);
+		missCounter.value = 0;
+		getStage().addActor(missCounter);
 		
 		fishCounter = new ScoreCounter2(new BitmapFont());
 		fishCounter.setPosition(190 * ScreenScale.scaleX() - fishCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - fishCounter.getHeight() / 2);
