@@ -45,10 +45,10 @@ public class LevelScreen9 extends BaseScreen {
 
     private TextLabel hintLabel;
     private BitmapFont titleFont, labelFont;
-    private ScoreCounter coinCounter;// missed shots
-    private TimerCounter keyCounter;
-    private ScoreCounter2 gemCounter;// score
-    private StateCounter levelCounter;// input state: 0 locked, 1 aiming, 2 shot fired
+    private ScoreCounter missCounter;// missed shots
+    private TimerCounter levelCounter;
+    private ScoreCounter2 scoreCounter;// score
+    private StateCounter stateCounter;// input state: 0 locked, 1 aiming, 2 shot fired
     private LifeCounter lifeCounter;// shots left before reloading
     Sound shotSound, screamSound, chargeSound, shot2Sound, donkeySound;
     private Preferences progressStore;
@@ -704,7 +704,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(stoneBlock, playerShot)) {
@@ -721,7 +721,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(signboard, playerShot)) {
@@ -738,7 +738,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(fenceThree, playerShot)) {
@@ -755,7 +755,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(signPost, playerShot)) {
@@ -772,7 +772,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(fenceTwo, playerShot)) {
@@ -789,7 +789,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         // rabbit hits
@@ -812,7 +812,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisThree.setLoopAnimation(GameAssets.animConemu4, true, false);
             debrisThree.addAction(sequence(moveBy(15, 15, 0.4f), moveBy(15, -5, 0.3f)));
             getStage().addActor(debrisThree);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitThree = new Sprite(0, 0, false);
             rabbitThree.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -839,7 +839,7 @@ public class LevelScreen9 extends BaseScreen {
             // Brings bonusBox to the top of the draw order, above the new debris.
             getStage().addActor(bonusBox);
             getStage().addActor(bonusBox);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitEight = new Sprite(0, 0, false);
             rabbitEight.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -879,7 +879,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisTwelve.setLoopAnimation(GameAssets.animComuculo, true, false);
             debrisTwelve.addAction(sequence(moveBy(0, 15, 0.5f), moveBy(-5, -5, 0.6f), moveBy(35, -20, 0.8f)));
             getStage().addActor(debrisTwelve);
-            gemCounter.value += 6;
+            scoreCounter.value += 6;
             rabbitTwelve = new Sprite(0, 0, false);
             rabbitTwelve.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -898,7 +898,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(smallCrate, playerShot)) {
@@ -915,7 +915,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(bigCrate, playerShot)) {
@@ -932,7 +932,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(rabbitOne, playerShot)) {
@@ -955,7 +955,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisOne.setAnimation(GameAssets.animConemu5, true, GameAssets.animConemu6, true, false);
             debrisOne.addAction(sequence(moveBy(28, 15, 0.4f), moveBy(20, -20, 0.4f)));
             getStage().addActor(debrisOne);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitOne = new Sprite(0, 0, false);
             rabbitOne.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -982,7 +982,7 @@ public class LevelScreen9 extends BaseScreen {
             // Brings fenceOne to the top of the draw order, above the new debris.
             getStage().addActor(fenceOne);
             getStage().addActor(fenceOne);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitTwo = new Sprite(0, 0, false);
             rabbitTwo.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1009,7 +1009,7 @@ public class LevelScreen9 extends BaseScreen {
             // Brings bonusBox to the top of the draw order, above the new debris.
             getStage().addActor(bonusBox);
             getStage().addActor(bonusBox);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitNine = new Sprite(0, 0, false);
             rabbitNine.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1033,7 +1033,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisFour.setLoopAnimation(GameAssets.animComugi2, true, false);
             debrisFour.addAction(sequence(moveBy(-5, 10, 0.4f), moveBy(0, -5, 0.3f)));
             getStage().addActor(debrisFour);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitFour = new Sprite(0, 0, false);
             rabbitFour.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1058,7 +1058,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisFive.setAnimation(GameAssets.animConemu9, true, GameAssets.animConemu10, true, false);
             debrisFive.addAction(sequence(moveBy(0, 10, 0.5f), moveBy(0, -10, 0.4f)));
             getStage().addActor(debrisFive);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitFive = new Sprite(0, 0, false);
             rabbitFive.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1082,7 +1082,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisNine.setLoopAnimation(GameAssets.animConemuiz2, true, false);
             debrisNine.addAction(sequence(moveBy(15, 15, 0.2f), moveBy(20, -10, 0.4f)));
             getStage().addActor(debrisNine);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitSix = new Sprite(0, 0, false);
             rabbitSix.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1118,7 +1118,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisEleven.setLoopAnimation(GameAssets.animComugi3, true, false);
             debrisEleven.addAction(sequence(moveBy(0, 10, 0.5f), moveBy(-40, -25, 1.3f)));
             getStage().addActor(debrisEleven);
-            gemCounter.value += 6;
+            scoreCounter.value += 6;
             rabbitEleven = new Sprite(0, 0, false);
             rabbitEleven.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1154,7 +1154,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisEight.setLoopAnimation(GameAssets.animComugi4, true, false);
             debrisEight.addAction(sequence(moveBy(0, 10, 0.2f), moveBy(0, -5, 0.2f)));
             getStage().addActor(debrisEight);
-            gemCounter.value += 6;
+            scoreCounter.value += 6;
             rabbitSeven = new Sprite(0, 0, false);
             rabbitSeven.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1190,7 +1190,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisThirteen.setLoopAnimation(GameAssets.animLiebre6, true, false);
             debrisThirteen.addAction(sequence(moveBy(15, 20, 0.4f), moveBy(15, -5, 0.3f)));
             getStage().addActor(debrisThirteen);
-            gemCounter.value += 6;
+            scoreCounter.value += 6;
             rabbitThirteen = new Sprite(0, 0, false);
             rabbitThirteen.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1209,7 +1209,7 @@ public class LevelScreen9 extends BaseScreen {
             bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(rabbitTen, playerShot)) {
@@ -1232,7 +1232,7 @@ public class LevelScreen9 extends BaseScreen {
             debrisTen.setAnimation(GameAssets.animConemu8, true, GameAssets.animConemu11, true, false);
             debrisTen.addAction(sequence(moveBy(0, 15, 0.9f), moveBy(0, -5, 0.4f), moveBy(-20, -10, 0.6f)));
             getStage().addActor(debrisTen);
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             rabbitTen = new Sprite(0, 0, false);
             rabbitTen.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
@@ -1253,7 +1253,7 @@ public class LevelScreen9 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(flyerTwo, arenaFloor)) {
-            gemCounter.value += 1;
+            scoreCounter.value += 1;
             flyerTwo.setImage(GameAssets.imgNegro, false);
             flyerTwo = new SpriteActor(2, 2, false);
             flyerThree = new SpriteActor(50, 50, true);
@@ -1263,7 +1263,7 @@ public class LevelScreen9 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(flyerThree, arenaFloor)) {
-            gemCounter.value += 3;
+            scoreCounter.value += 3;
             flyerThree.setImage(GameAssets.imgNegro, false);
             flyerThree = new SpriteActor(2, 2, false);
             flyerFour = new SpriteActor(50, 50, true);
@@ -1273,7 +1273,7 @@ public class LevelScreen9 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(flyerFour, arenaFloor)) {
-            gemCounter.value += 7;
+            scoreCounter.value += 7;
             flyerFour.setImage(GameAssets.imgNegro, false);
             flyerFour = new SpriteActor(2, 2, false);
             flyerFive = new SpriteActor(50, 50, true);
@@ -1282,11 +1282,11 @@ public class LevelScreen9 extends BaseScreen {
             getStage().addActor(flyerFive);
         }
 
-        // Last link: +9, and one miss is taken off coinCounter, which can bring it back under the
+        // Last link: +9, and one miss is taken off missCounter, which can bring it back under the
         // 7 and 9 thresholds checked after shots.
         if (ActorUtils.overlaps(flyerFive, arenaFloor)) {
-            gemCounter.value += 9;
-            coinCounter.value -= 1;
+            scoreCounter.value += 9;
+            missCounter.value -= 1;
             donkeySound.play(1.0F);
             flyerFive.setImage(GameAssets.imgNegro, false);
             flyerFive = new SpriteActor(2, 2, false);
@@ -1308,7 +1308,7 @@ public class LevelScreen9 extends BaseScreen {
             shotTrail.setX(player.getX() + ScreenScale.scaleX() * 20 - player.getWidth() / 2);
             shotTrail.addAction(moveBy(10, 10, 1.5f));
             getStage().addActor(shotTrail);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -1464,10 +1464,10 @@ public class LevelScreen9 extends BaseScreen {
                 mascot.addAction(sequence(delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Opening input: the state goes to 1, keyCounter is hidden, player and the
+                        // Opening input: the state goes to 1, levelCounter is hidden, player and the
                         // aim zones are staged, and pinkCloud is staged to start wave one.
-                        levelCounter.value = 1;
-                        keyCounter.remove();
+                        stateCounter.value = 1;
+                        levelCounter.remove();
                         mascot.setLoopAnimation(GameAssets.animPara, true, true);
                         player = new Sprite(45, 45, true);
                         player.setLoopAnimation(GameAssets.animCargador, true, true);
@@ -1509,8 +1509,8 @@ public class LevelScreen9 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Taps fire only in state 1. State 0 covers the time before the intro ends and
                 // after the level ends; state 2 covers a shot in flight or a reload.
-                if (levelCounter.value == 1) {
-                    levelCounter.value = 2;
+                if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     pathTo(x, y, 0);
                     // The 0.01s moveTo puts the player centre at the tap, offset by (6, 2) design
                     // units.
@@ -1534,7 +1534,7 @@ public class LevelScreen9 extends BaseScreen {
                             // sets the state back to 1. The tap has already set state 2, so taps
                             // inside the 0.1s delay see state 2 and none of them queues a second
                             // shot.
-                            levelCounter.value = 2;
+                            stateCounter.value = 2;
                         }
                     })));
                     // 0.8s after the tap, the shot has long been resolved by updateLevel. This
@@ -1543,12 +1543,12 @@ public class LevelScreen9 extends BaseScreen {
                     mascot.addAction(sequence(delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            levelCounter.value = 1;
+                            stateCounter.value = 1;
                             player.remove();
                             getStage().addActor(player);
                             // From 7 misses on, flyerSix is lifted to the top of the draw order
                             // after every shot. The level fails at 9; see touchUp.
-                            if (coinCounter.value >= 7) {
+                            if (missCounter.value >= 7) {
                                 flyerSix.remove();
                                 getStage().addActor(flyerSix);
                             }
@@ -1585,7 +1585,7 @@ public class LevelScreen9 extends BaseScreen {
                             return;
                         }
                         // too many misses: level failed
-                        if (coinCounter.value >= 9) {
+                        if (missCounter.value >= 9) {
                             levelEnded = true;
                             rabbitOne.remove();
                             rabbitTwo.remove();
@@ -1605,15 +1605,15 @@ public class LevelScreen9 extends BaseScreen {
                             greenCloud.remove();
                             // State 0 locks taps for the rest of the screen. fadeOverlay is
                             // re-staged last so the fade is drawn above everything.
-                            levelCounter.value = 0;
+                            stateCounter.value = 0;
                             // The message is centred on (270, 460) design units; it uses
                             // titleFont, the larger of the two fonts.
                             hintLabel = new TextLabel(titleFont, 0, 0, false);
                             hintLabel.setPosition(270 * ScreenScale.scaleX() - hintLabel.getWidth() / 2, 460 * ScreenScale.scaleY() - hintLabel.getHeight() / 2);
                             hintLabel.setText("No lo has conseguido");
                             getStage().addActor(hintLabel);
-                            getStage().addActor(gemCounter);
-                            getStage().addActor(coinCounter);
+                            getStage().addActor(scoreCounter);
+                            getStage().addActor(missCounter);
                             fadeOverlay.remove();
                             getStage().addActor(fadeOverlay);
                             // A 2s pause, then alpha snaps to 0 and fades to opaque over 0.5s
@@ -1639,12 +1639,12 @@ public class LevelScreen9 extends BaseScreen {
                             return;
                         }
                         // 105 points wins, the same target named in the opening hintLabel text.
-                        if (gemCounter.value >= 105) {
+                        if (scoreCounter.value >= 105) {
                             levelEnded = true;
                             reloadButton.remove();
                             pinkCloud.remove();
                             greenCloud.remove();
-                            levelCounter.value = 0;
+                            stateCounter.value = 0;
                             // player is parked so the win screen shows no player.
                             player.remove();
                             player = new Sprite(0, 0, false);
@@ -1692,7 +1692,7 @@ public class LevelScreen9 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Touch events go to reloadButton first and then bubble up to the stage root,
-                // where the stage-level touchDown also runs. Setting levelCounter to 2 here,
+                // where the stage-level touchDown also runs. Setting stateCounter to 2 here,
                 // before that handler runs, keeps the same tap that pressed the button from also
                 // firing a shot.
                 super.touchDown(event, x, y, pointer, button);
@@ -1700,7 +1700,7 @@ public class LevelScreen9 extends BaseScreen {
                 // Reload locks input for 1.4s. lifeCounter is 0 and the state is 2 now; both
                 // return to 2 shots and state 1 once the charge animation has played.
                 lifeCounter.value = 0;
-                levelCounter.value = 2;
+                stateCounter.value = 2;
                 player.remove();
                 reloadButton.remove();
                 chargeSound.play();
@@ -1713,7 +1713,7 @@ public class LevelScreen9 extends BaseScreen {
                     @Override
                     public void run() {
                         lifeCounter.value = 2;
-                        levelCounter.value = 1;
+                        stateCounter.value = 1;
                         // The new player replaces the parked one, so the next tap moves a staged
                         // Sprite again.
                         player = new Sprite(45, 45, true);
@@ -1818,32 +1818,32 @@ public class LevelScreen9 extends BaseScreen {
         ledgeSouth = new SpriteActor(300, 150, true);
         ledgeSouth.setImage(GameAssets.imgNegro, false);
         ledgeSouth.setPosition(0, 115 * ScreenScale.scaleY() - ledgeSouth.getHeight() / 2);
-        levelCounter = new StateCounter(new BitmapFont());
+        stateCounter = new StateCounter(new BitmapFont());
         // Placed at y 2540 design units, far above the other counters at 540.
-        levelCounter.setPosition(1110 * ScreenScale.scaleX() - levelCounter.getWidth() / 2, 2540 * ScreenScale.scaleY() - levelCounter.getHeight() / 2);
+        stateCounter.setPosition(1110 * ScreenScale.scaleX() - stateCounter.getWidth() / 2, 2540 * ScreenScale.scaleY() - stateCounter.getHeight() / 2);
         // State 0 keeps taps ignored until the intro sets it to 1.
-        levelCounter.value = 0;
-        getStage().addActor(levelCounter);
-        coinCounter = new ScoreCounter(new BitmapFont());
-        coinCounter.setPosition(10 * ScreenScale.scaleX() - coinCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - coinCounter.getHeight() / 2);
-        coinCounter.value = 0;
-        getStage().addActor(coinCounter);
+        stateCounter.value = 0;
+        getStage().addActor(stateCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(10 * ScreenScale.scaleX() - missCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - missCounter.getHeight() / 2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
 
-        gemCounter = new ScoreCounter2(new BitmapFont());
-        gemCounter.setPosition(190 * ScreenScale.scaleX() - gemCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - gemCounter.getHeight() / 2);
-        gemCounter.value = 0;
-        getStage().addActor(gemCounter);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(190 * ScreenScale.scaleX() - scoreCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight() / 2);
+        scoreCounter.value = 0;
+        getStage().addActor(scoreCounter);
         lifeCounter = new LifeCounter(new BitmapFont());
         lifeCounter.setPosition(10 * ScreenScale.scaleX() - lifeCounter.getWidth() / 2, 120 * ScreenScale.scaleY() - lifeCounter.getHeight() / 2);
         // 2 shots per load. After a shot, reloadButton appears once this value reaches 1 or 0.
         lifeCounter.value = 2;
         getStage().addActor(lifeCounter);
 
-        keyCounter = new TimerCounter(new BitmapFont());
-        keyCounter.setPosition(20 * ScreenScale.scaleX() - keyCounter.getWidth() / 2, 505 * ScreenScale.scaleY() - keyCounter.getHeight() / 2);
-        // keyCounter is shown only until input opens; the intro removes it.
-        keyCounter.value = 8;
-        getStage().addActor(keyCounter);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(20 * ScreenScale.scaleX() - levelCounter.getWidth() / 2, 505 * ScreenScale.scaleY() - levelCounter.getHeight() / 2);
+        // levelCounter is shown only until input opens; the intro removes it.
+        levelCounter.value = 8;
+        getStage().addActor(levelCounter);
 
 
         progressStore = Gdx.app.getPreferences("cazatonejo");
