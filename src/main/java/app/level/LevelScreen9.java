@@ -54,7 +54,7 @@ public class LevelScreen9 extends BaseScreen {
     private Preferences progressStore;
     private boolean levelEnded;
     AlphaAction fadeAction;
-    Sprite mascot, player, playerShot, shotTrail, rabbitOne, rabbitTwo, rabbitThree, rabbitFour, rabbitFive,
+    Sprite hunter, crosshair, shotPoint, shotTrail, rabbitOne, rabbitTwo, rabbitThree, rabbitFour, rabbitFive,
             rabbitSix, rabbitSeven, rabbitEight, rabbitNine, rabbitTen, rabbitEleven, rabbitTwelve, rabbitThirteen;
     SpriteActor titleBanner, mainPlatform, leftPillar, bottomLedge, smallCrate, bigCrate, bonusBox, stoneBlock,
             woodenCart, brickWall, burrowMouth, groundStrip, pinkCloud, greenCloud, arenaFloor, reserveActor,
@@ -87,8 +87,8 @@ public class LevelScreen9 extends BaseScreen {
 
     /**
      * The order of the if blocks is the priority rule for a shot. The aim-zone blocks only change
-     * the mascot's animation and leave playerShot where it is. Every later shot block consumes the
-     * shot by swapping playerShot for a parked 0x0 Sprite, so all blocks below the one that fired
+     * the hunter's animation and leave shotPoint where it is. Every later shot block consumes the
+     * shot by swapping shotPoint for a parked 0x0 Sprite, so all blocks below the one that fired
      * test the parked Sprite and cannot fire for the same shot. Example: a shot over both fenceTwo
      * and rabbitOne counts as a miss, because the fenceTwo block comes first. Blocks that test
      * different actors, such as a wave trigger, a flyer and a hit, can all fire in the same frame.
@@ -297,7 +297,7 @@ public class LevelScreen9 extends BaseScreen {
             pinkCloud = new SpriteActor(2, 2, false);
 
             // second part of the wave starts after a delay
-            mascot.addAction(sequence(delay(20.5f), Actions.run(new Runnable() {
+            hunter.addAction(sequence(delay(20.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     // The same chain and debris reset as at the wave start, so a streak from the
@@ -626,181 +626,181 @@ public class LevelScreen9 extends BaseScreen {
             getStage().addActor(pinkCloud);
         }
 
-        // the mascot turns toward the zone the shot landed in
-        if (ActorUtils.overlaps(topCenterLeftZone, playerShot)) {
+        // the hunter turns toward the zone the shot landed in
+        if (ActorUtils.overlaps(topCenterLeftZone, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira3, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(ledgeSouth, playerShot)) {
+        if (ActorUtils.overlaps(ledgeSouth, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira12, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(bridgePiece, playerShot)) {
+        if (ActorUtils.overlaps(bridgePiece, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira11, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(stoneSlab, playerShot)) {
+        if (ActorUtils.overlaps(stoneSlab, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira10, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(postLeft, playerShot)) {
+        if (ActorUtils.overlaps(postLeft, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira9, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(postRight, playerShot)) {
+        if (ActorUtils.overlaps(postRight, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira8, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(wallRight, playerShot)) {
+        if (ActorUtils.overlaps(wallRight, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira7, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(rampBlock, playerShot)) {
+        if (ActorUtils.overlaps(rampBlock, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira6, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(middleRightZone, playerShot)) {
+        if (ActorUtils.overlaps(middleRightZone, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira5, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(topLeftZone, playerShot)) {
+        if (ActorUtils.overlaps(topLeftZone, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira4, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(topCenterRightZone, playerShot)) {
+        if (ActorUtils.overlaps(topCenterRightZone, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira2, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara, true, false);
         }
 
-        if (ActorUtils.overlaps(topRightZone, playerShot)) {
+        if (ActorUtils.overlaps(topRightZone, shotPoint)) {
             reloadButton.remove();
-            mascot.setAnimation(GameAssets.animTira1, true, GameAssets.animPara, true, false);
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara, true, false);
         }
 
         // shots that hit scenery leave a dust puff and count as a miss
-        if (ActorUtils.overlaps(bonusBox, playerShot)) {
+        if (ActorUtils.overlaps(bonusBox, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            // Parking playerShot at (-7370, 9790) design units is what consumes the shot. Every
+            crosshair.remove();
+            shotPoint.remove();
+            // Parking shotPoint at (-7370, 9790) design units is what consumes the shot. Every
             // block below now tests a 0x0 Sprite far from all targets.
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(stoneBlock, playerShot)) {
+        if (ActorUtils.overlaps(stoneBlock, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(signboard, playerShot)) {
+        if (ActorUtils.overlaps(signboard, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(fenceThree, playerShot)) {
+        if (ActorUtils.overlaps(fenceThree, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(signPost, playerShot)) {
+        if (ActorUtils.overlaps(signPost, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(fenceTwo, playerShot)) {
+        if (ActorUtils.overlaps(fenceTwo, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
         // rabbit hits
-        if (ActorUtils.overlaps(rabbitThree, playerShot)) {
+        if (ActorUtils.overlaps(rabbitThree, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitThree.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -817,14 +817,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitThree.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitEight, playerShot)) {
+        if (ActorUtils.overlaps(rabbitEight, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitEight.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -844,14 +844,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitEight.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitTwelve, playerShot)) {
+        if (ActorUtils.overlaps(rabbitTwelve, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitTwelve.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -884,65 +884,65 @@ public class LevelScreen9 extends BaseScreen {
             rabbitTwelve.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(bottomLedge, playerShot)) {
+        if (ActorUtils.overlaps(bottomLedge, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(smallCrate, playerShot)) {
+        if (ActorUtils.overlaps(smallCrate, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(bigCrate, playerShot)) {
+        if (ActorUtils.overlaps(bigCrate, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(rabbitOne, playerShot)) {
+        if (ActorUtils.overlaps(rabbitOne, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitOne.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -960,14 +960,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitOne.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitTwo, playerShot)) {
+        if (ActorUtils.overlaps(rabbitTwo, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitTwo.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -987,14 +987,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitTwo.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitNine, playerShot)) {
+        if (ActorUtils.overlaps(rabbitNine, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitNine.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1014,14 +1014,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitNine.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitFour, playerShot)) {
+        if (ActorUtils.overlaps(rabbitFour, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitFour.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1038,14 +1038,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitFour.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitFive, playerShot)) {
+        if (ActorUtils.overlaps(rabbitFive, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitFive.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1063,14 +1063,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitFive.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitSix, playerShot)) {
+        if (ActorUtils.overlaps(rabbitSix, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitSix.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1087,14 +1087,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitSix.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitEleven, playerShot)) {
+        if (ActorUtils.overlaps(rabbitEleven, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitEleven.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1123,14 +1123,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitEleven.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitSeven, playerShot)) {
+        if (ActorUtils.overlaps(rabbitSeven, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitSeven.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1159,14 +1159,14 @@ public class LevelScreen9 extends BaseScreen {
             rabbitSeven.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(rabbitThirteen, playerShot)) {
+        if (ActorUtils.overlaps(rabbitThirteen, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitThirteen.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1195,31 +1195,31 @@ public class LevelScreen9 extends BaseScreen {
             rabbitThirteen.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         }
 
-        if (ActorUtils.overlaps(leftPillar, playerShot)) {
+        if (ActorUtils.overlaps(leftPillar, shotPoint)) {
             lifeCounter.value -= 1;
             shotSound.play(1.0F);
             shot2Sound.play(1.0F);
-            player.remove();
-            playerShot.remove();
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             bullet = new SpriteActor(40, 40, true);
             bullet.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            bullet.setY(player.getY() + ScreenScale.scaleY() * 30 - player.getHeight() / 2);
-            bullet.setX(player.getX() + ScreenScale.scaleX() * 30 - player.getWidth() / 2);
+            bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             bullet.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(bullet);
             missCounter.value += 1;
         }
 
-        if (ActorUtils.overlaps(rabbitTen, playerShot)) {
+        if (ActorUtils.overlaps(rabbitTen, shotPoint)) {
             lifeCounter.value -= 1;
             rabbitTen.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             flyerOne.addAction(moveTo(300, 300, 0));
             flyerTwo.addAction(moveTo(300, 300, 0));
             flyerThree.addAction(moveTo(300, 300, 0));
@@ -1293,19 +1293,19 @@ public class LevelScreen9 extends BaseScreen {
         }
 
         // shot landed where nothing was hit
-        if (ActorUtils.overlaps(player, playerShot)) {
+        if (ActorUtils.overlaps(crosshair, shotPoint)) {
             lifeCounter.value -= 1;
             shotTrail.remove();
-            player.remove();
-            playerShot.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0F);
-            playerShot = new Sprite(0, 0, false);
-            playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             // The puff uses a new Sprite each time. The previous shotTrail was removed above.
             shotTrail = new Sprite(50, 50, true);
             shotTrail.setLoopAnimation(GameAssets.animPolvo, true, false);
-            shotTrail.setY(player.getY() + ScreenScale.scaleY() * 20 - player.getHeight() / 2);
-            shotTrail.setX(player.getX() + ScreenScale.scaleX() * 20 - player.getWidth() / 2);
+            shotTrail.setY(crosshair.getY() + ScreenScale.scaleY() * 20 - crosshair.getHeight() / 2);
+            shotTrail.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             shotTrail.addAction(moveBy(10, 10, 1.5f));
             getStage().addActor(shotTrail);
             missCounter.value += 1;
@@ -1316,7 +1316,7 @@ public class LevelScreen9 extends BaseScreen {
     /**
      * Gives an object to every field that updateLevel or the end-of-level code touches.
      * updateLevel runs from the first frame, long before any wave starts, so none of its overlap
-     * checks may see null. Clouds, flyers and debris start unstaged. Rabbits, player, playerShot
+     * checks may see null. Clouds, flyers and debris start unstaged. Rabbits, crosshair, shotPoint
      * and shotTrail start as 0x0 Sprites parked far from every target.
      */
     private void createActors() {
@@ -1343,11 +1343,11 @@ public class LevelScreen9 extends BaseScreen {
         debrisThirteen = new SpriteActor(35, 35, false);
         flyerSix = new SpriteActor(35, 35, false);
         // off-screen placeholders until the waves start
-        playerShot = new Sprite(0, 0, false);
-        playerShot.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-        // (57300, -15300) is also where player goes when the gun is empty or the level is won.
-        player = new Sprite(0, 0, false);
-        player.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+        shotPoint = new Sprite(0, 0, false);
+        shotPoint.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
+        // (57300, -15300) is also where crosshair goes when the gun is empty or the level is won.
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
         shotTrail = new Sprite(0, 0, false);
         shotTrail.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         rabbitFour = new Sprite(0, 0, false);
@@ -1452,27 +1452,27 @@ public class LevelScreen9 extends BaseScreen {
         this.getStage().addActor(hintLabel);
         // Intro timeline: 2.9s idle, then the charge animation, and 1.6s after that (4.5s in)
         // input opens.
-        mascot = new Sprite(165, 190, true);
-        mascot.setPosition(475 * ScreenScale.scaleX() - mascot.getWidth() / 2, 142 * ScreenScale.scaleY() - mascot.getHeight() / 2);
-        mascot.setLoopAnimation(GameAssets.animPara, true, true);
-        mascot.addAction(sequence(delay(2.9f), Actions.run(new Runnable() {
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(475 * ScreenScale.scaleX() - hunter.getWidth() / 2, 142 * ScreenScale.scaleY() - hunter.getHeight() / 2);
+        hunter.setLoopAnimation(GameAssets.animPara, true, true);
+        hunter.addAction(sequence(delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 chargeSound.play();
                 hintLabel.remove();
-                mascot.setAnimation(GameAssets.animMira, true, GameAssets.animCarga1, true, false);
-                mascot.addAction(sequence(delay(1.6f), Actions.run(new Runnable() {
+                hunter.setAnimation(GameAssets.animMira, true, GameAssets.animCarga1, true, false);
+                hunter.addAction(sequence(delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Opening input: the state goes to 1, levelCounter is hidden, player and the
-                        // aim zones are staged, and pinkCloud is staged to start wave one.
+                        // Opening input: the state goes to 1, levelCounter is hidden, crosshair and
+                        // the aim zones are staged, and pinkCloud is staged to start wave one.
                         stateCounter.value = 1;
                         levelCounter.remove();
-                        mascot.setLoopAnimation(GameAssets.animPara, true, true);
-                        player = new Sprite(45, 45, true);
-                        player.setLoopAnimation(GameAssets.animCargador, true, true);
-                        player.setPosition(475 * ScreenScale.scaleX() - player.getWidth() / 2, 200 * ScreenScale.scaleY() - player.getHeight() / 2);
-                        getStage().addActor(player);
+                        hunter.setLoopAnimation(GameAssets.animPara, true, true);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animCargador, true, true);
+                        crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2, 200 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                         getStage().addActor(groundTouchZone);
                         getStage().addActor(middleRightZone);
                         getStage().addActor(rampBlock);
@@ -1493,7 +1493,7 @@ public class LevelScreen9 extends BaseScreen {
                 })));
             }
         })));
-        getStage().addActor(mascot);
+        getStage().addActor(hunter);
         titleBanner = new SpriteActor(131, 50, true);
         titleBanner.setImage(GameAssets.imgMonta1, true);
         titleBanner.setPosition(489 * ScreenScale.scaleX() - titleBanner.getWidth() / 2, 65 * ScreenScale.scaleY() - titleBanner.getHeight() / 2);
@@ -1512,24 +1512,24 @@ public class LevelScreen9 extends BaseScreen {
                 if (stateCounter.value == 1) {
                     stateCounter.value = 2;
                     pathTo(x, y, 0);
-                    // The 0.01s moveTo puts the player centre at the tap, offset by (6, 2) design
-                    // units.
-                    player.addAction(moveTo(x + ScreenScale.scaleX() * 6 - player.getWidth() / 2, y + ScreenScale.scaleY() * 2 - player.getHeight() / 2, 0.01f));
-                    player.addAction(sequence(delay(0.1F), Actions.run(new Runnable() {
+                    // The 0.01s moveTo puts the crosshair centre at the tap, offset by (6, 2)
+                    // design units.
+                    crosshair.addAction(moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2, y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
+                    crosshair.addAction(sequence(delay(0.1F), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            playerShot.remove();
-                            playerShot = new Sprite(10, 10, true);
-                            playerShot.setImage(GameAssets.imgNegro, false);
-                            // Worked example with scaleX and scaleY at 1, a player whose
+                            shotPoint.remove();
+                            shotPoint = new Sprite(10, 10, true);
+                            shotPoint.setImage(GameAssets.imgNegro, false);
+                            // Worked example with scaleX and scaleY at 1, a crosshair whose
                             // getWidth() and getHeight() are 45, and a 10x10 shot. Tapping (x, y)
-                            // puts the player's corner at (x - 16.5, y - 20.5) and the shot's
+                            // puts the crosshair's corner at (x - 16.5, y - 20.5) and the shot's
                             // corner at (x + 3.5, y - 0.5). The shot therefore spans x+3.5 to
-                            // x+13.5, inside the player's x-16.5 to x+28.5, which is why the
+                            // x+13.5, inside the crosshair's x-16.5 to x+28.5, which is why the
                             // fallback miss check always sees an overlap.
-                            playerShot.setY(player.getY() + ScreenScale.scaleY() * 25 - playerShot.getHeight() / 2);
-                            playerShot.setX(player.getX() + ScreenScale.scaleX() * 25 - playerShot.getWidth() / 2);
-                            getStage().addActor(playerShot);
+                            shotPoint.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - shotPoint.getHeight() / 2);
+                            shotPoint.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - shotPoint.getWidth() / 2);
+                            getStage().addActor(shotPoint);
                             // State 2 makes touchDown ignore taps until the delayed Runnable below
                             // sets the state back to 1. The tap has already set state 2, so taps
                             // inside the 0.1s delay see state 2 and none of them queues a second
@@ -1538,14 +1538,14 @@ public class LevelScreen9 extends BaseScreen {
                         }
                     })));
                     // 0.8s after the tap, the shot has long been resolved by updateLevel. This
-                    // Runnable reopens input, re-stages player at the top of the draw order, and
+                    // Runnable reopens input, re-stages crosshair at the top of the draw order, and
                     // shows reloadButton when one shot or none is left.
-                    mascot.addAction(sequence(delay(0.8f), Actions.run(new Runnable() {
+                    hunter.addAction(sequence(delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             stateCounter.value = 1;
-                            player.remove();
-                            getStage().addActor(player);
+                            crosshair.remove();
+                            getStage().addActor(crosshair);
                             // From 7 misses on, flyerSix is lifted to the top of the draw order
                             // after every shot. The level fails at 9; see touchUp.
                             if (missCounter.value >= 7) {
@@ -1555,11 +1555,11 @@ public class LevelScreen9 extends BaseScreen {
 
                             if (lifeCounter.value == 0) {
                                 getStage().addActor(reloadButton);
-                                player.remove();
-                                // With no shots left, player is parked until reloadButton creates
-                                // a new one.
-                                player = new Sprite(0, 0, false);
-                                player.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                crosshair.remove();
+                                // With no shots left, crosshair is parked until reloadButton
+                                // creates a new one.
+                                crosshair = new Sprite(0, 0, false);
+                                crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                             }
                             if (lifeCounter.value == 1) {
                                 getStage().addActor(reloadButton);
@@ -1578,7 +1578,7 @@ public class LevelScreen9 extends BaseScreen {
                 // hold, only the loss runs. A later tap while a threshold holds queues the check
                 // again.
                 // Once the level has ended, every later queued check does nothing.
-                mascot.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
+                hunter.addAction(sequence(delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         if (levelEnded) {
@@ -1645,15 +1645,15 @@ public class LevelScreen9 extends BaseScreen {
                             pinkCloud.remove();
                             greenCloud.remove();
                             stateCounter.value = 0;
-                            // player is parked so the win screen shows no player.
-                            player.remove();
-                            player = new Sprite(0, 0, false);
-                            player.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                            // crosshair is parked so the win screen shows no crosshair.
+                            crosshair.remove();
+                            crosshair = new Sprite(0, 0, false);
+                            crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                             hintLabel = new TextLabel(titleFont, 0, 0, false);
                             hintLabel.setPosition(200 * ScreenScale.scaleX() - hintLabel.getWidth() / 2, 455 * ScreenScale.scaleY() - hintLabel.getHeight() / 2);
                             hintLabel.setText("Nivel superado");
                             getStage().addActor(hintLabel);
-                            mascot.setLoopAnimation(GameAssets.animPara, true, true);
+                            hunter.setLoopAnimation(GameAssets.animPara, true, true);
                             fadeOverlay.remove();
                             getStage().addActor(fadeOverlay);
                             progressStore.putLong("cazatonejo", 8L);
@@ -1701,26 +1701,26 @@ public class LevelScreen9 extends BaseScreen {
                 // return to 2 shots and state 1 once the charge animation has played.
                 lifeCounter.value = 0;
                 stateCounter.value = 2;
-                player.remove();
+                crosshair.remove();
                 reloadButton.remove();
                 chargeSound.play();
-                player = new Sprite(0, 0, false);
-                player.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
-                mascot.setLoopAnimation(GameAssets.animPara, true, true);
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                hunter.setLoopAnimation(GameAssets.animPara, true, true);
 
-                mascot.setAnimation(GameAssets.animMira, true, GameAssets.animCarga1, true, false);
-                mascot.addAction(sequence(delay(1.4f), Actions.run(new Runnable() {
+                hunter.setAnimation(GameAssets.animMira, true, GameAssets.animCarga1, true, false);
+                hunter.addAction(sequence(delay(1.4f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         lifeCounter.value = 2;
                         stateCounter.value = 1;
-                        // The new player replaces the parked one, so the next tap moves a staged
+                        // The new crosshair replaces the parked one, so the next tap moves a staged
                         // Sprite again.
-                        player = new Sprite(45, 45, true);
-                        player.setLoopAnimation(GameAssets.animCargador, true, true);
-                        player.setPosition(475 * ScreenScale.scaleX() - player.getWidth() / 2, 200 * ScreenScale.scaleY() - player.getHeight() / 2);
-                        getStage().addActor(player);
-                        mascot.setLoopAnimation(GameAssets.animPara, true, false);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animCargador, true, true);
+                        crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2, 200 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
+                        hunter.setLoopAnimation(GameAssets.animPara, true, false);
                     }
                 })));
             }
@@ -1735,29 +1735,29 @@ public class LevelScreen9 extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // This handler does not call super.touchDown. The same tap still bubbles to the
                 // stage-level touchDown, which runs after this one and queues its moveTo and shot
-                // Runnable on player. At that moment player is the parked, unstaged Sprite created
-                // just below, and an unstaged Sprite never acts. So a tap on the ground band moves
-                // nothing and fires no shot; it only replays the mascot animation and re-creates
-                // the player.
-                // With no shots left it does nothing, so the player stays parked and
+                // Runnable on crosshair. At that moment crosshair is the parked, unstaged Sprite
+                // created just below, and an unstaged Sprite never acts. So a tap on the ground band
+                // moves nothing and fires no shot; it only replays the hunter animation and
+                // re-creates the crosshair.
+                // With no shots left it does nothing, so the crosshair stays parked and
                 // reloadButton stays up.
                 if (lifeCounter.value == 0) {
                     return;
                 }
-                mascot.setAnimation(GameAssets.animTira0, true, GameAssets.animPara, true, false);
-                player.remove();
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara, true, false);
+                crosshair.remove();
                 reloadButton.remove();
-                player = new Sprite(0, 0, false);
-                player.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
-                // 0.02s later a fresh player is staged back at its home spot, (475, 200) design
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+                // 0.02s later a fresh crosshair is staged back at its home spot, (475, 200) design
                 // units.
                 fadeOverlay.addAction(sequence(delay(0.02f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        player = new Sprite(45, 45, true);
-                        player.setLoopAnimation(GameAssets.animCargador, true, true);
-                        player.setPosition(475 * ScreenScale.scaleX() - player.getWidth() / 2, 200 * ScreenScale.scaleY() - player.getHeight() / 2);
-                        getStage().addActor(player);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animCargador, true, true);
+                        crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2, 200 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                     }
                 })));
             }
@@ -1776,7 +1776,7 @@ public class LevelScreen9 extends BaseScreen {
         arenaFloor.setImage(GameAssets.imgNegro, false);
         arenaFloor.setPosition(100 * ScreenScale.scaleX(), 100 * ScreenScale.scaleY());
         getStage().addActor(arenaFloor);
-        // invisible zones that tell the mascot where the shot landed
+        // invisible zones that tell the hunter where the shot landed
         topRightZone = new SpriteActor(650, 400, true);
         topRightZone.setImage(GameAssets.imgNegro, false);
         topRightZone.setPosition(890 * ScreenScale.scaleX() - topRightZone.getWidth() / 2, 481 * ScreenScale.scaleY() - topRightZone.getHeight() / 2);
@@ -1884,7 +1884,7 @@ public class LevelScreen9 extends BaseScreen {
         super.act(delta);
         // updateLevel runs after super.act so that this frame's actions have already been applied
         // before the overlap checks read any bounds. These include zero-duration moveTo calls and
-        // the Runnable that creates playerShot. As a result, a new shot is tested, and consumed,
+        // the Runnable that creates shotPoint. As a result, a new shot is tested, and consumed,
         // in the same frame it appears.
         updateLevel();
     }
