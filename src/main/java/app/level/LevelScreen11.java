@@ -33,8 +33,8 @@ public class LevelScreen11 extends BaseScreen {
 
     private Preferences prefs;
     private boolean levelEnded;
-    private ScoreCounter catchCounter;
-    private TimerCounter ammoCounter;
+    private ScoreCounter missCounter;
+    private TimerCounter levelCounter;
     private ScoreCounter2 scoreCounter;
     private LifeCounter livesCounter;
     private StateCounter phaseCounter;
@@ -1031,7 +1031,7 @@ public class LevelScreen11 extends BaseScreen {
             // animal behind it therefore counts as a miss, because the box moves splatter away
             // before the animal test runs. bannerLow and rockSmall sit among the animal checks, so
             // they shield only the animals tested after them. Each miss takes one from
-            // livesCounter, adds one to catchCounter and leaves a dust puff near the dart.
+            // livesCounter, adds one to missCounter and leaves a dust puff near the dart.
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
@@ -1045,7 +1045,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.treeStump, splatter)) {
@@ -1062,7 +1062,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.scoreBar, splatter)) {
@@ -1079,7 +1079,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.signPost, splatter)) {
@@ -1096,7 +1096,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.signTall, splatter)) {
@@ -1113,7 +1113,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.reedsHigh, splatter)) {
@@ -1130,7 +1130,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
 
         }
         if (ActorUtils.overlaps(this.rockLarge, splatter)) {
@@ -1147,7 +1147,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.islandMain, splatter)) {
             livesCounter.value--;
@@ -1163,7 +1163,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.islandTiny, splatter)) {
             livesCounter.value--;
@@ -1179,7 +1179,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.reedsLow, splatter)) {
             livesCounter.value--;
@@ -1195,7 +1195,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.cliffRight, splatter)) {
             livesCounter.value--;
@@ -1211,7 +1211,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         // Double hit on the pair of animals
         if (ActorUtils.overlaps(this.puffG, splatter)) {
@@ -1330,7 +1330,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.bonusI, splatter)) {
             livesCounter.value--;
@@ -1372,7 +1372,7 @@ public class LevelScreen11 extends BaseScreen {
             puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
         if (ActorUtils.overlaps(this.bonusC, splatter)) {
             livesCounter.value--;
@@ -1655,9 +1655,9 @@ public class LevelScreen11 extends BaseScreen {
             this.getStage().addActor(this.decoyE);
         }
         if (ActorUtils.overlaps(this.decoyE, this.water)) {
-            // The fifth step also takes one from catchCounter, cancelling one earlier miss.
+            // The fifth step also takes one from missCounter, cancelling one earlier miss.
             scoreCounter.value = scoreCounter.value + 9;
-            catchCounter.value = catchCounter.value - 1;
+            missCounter.value = missCounter.value - 1;
             this.donkeySound.play(1);
             this.decoyE.setImage(GameAssets.imgNegro, false);
             this.decoyE = new SpriteActor(2, 2, false);
@@ -1694,7 +1694,7 @@ public class LevelScreen11 extends BaseScreen {
             this.shotBurst.setX(dart.getX() + 20 * ScreenScale.scaleX() - dart.getWidth() / 2);
             this.shotBurst.addAction(Actions.moveBy(10, 10, 1.5f));
             this.getStage().addActor(this.shotBurst);
-            catchCounter.value = catchCounter.value + 1;
+            missCounter.value = missCounter.value + 1;
         }
 
     }
@@ -1915,7 +1915,7 @@ public class LevelScreen11 extends BaseScreen {
                                 // Phase 1 lets touchDown shoot. The aim zones and the shore strip
                                 // are staged only from this point.
                                 phaseCounter.value = 1;
-                                ammoCounter.remove();
+                                levelCounter.remove();
                                 hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                                 dart = new Sprite(45, 45, true);
                                 dart.setLoopAnimation(GameAssets.animMira, true, true);
@@ -1999,7 +1999,7 @@ public class LevelScreen11 extends BaseScreen {
                             getStage().addActor(dart);
                             // From 7 misses on, layerMarker is moved to the top of the draw order
                             // after every shot.
-                            if (catchCounter.value >= 7) {
+                            if (missCounter.value >= 7) {
                                 layerMarker.remove();
                                 getStage().addActor(layerMarker);
                             }
@@ -2030,7 +2030,7 @@ public class LevelScreen11 extends BaseScreen {
                             return;
                         }
                         // Too many misses: level lost
-                        if (catchCounter.value >= 9) {
+                        if (missCounter.value >= 9) {
                             levelEnded = true;
                             // Removing droplet and waveB stops whichever trigger is climbing.
                             // Phase 0 stops further shots.
@@ -2053,7 +2053,7 @@ public class LevelScreen11 extends BaseScreen {
                             messageLabel.setText("No lo has conseguido");
                             getStage().addActor(messageLabel);
                             getStage().addActor(scoreCounter);
-                            getStage().addActor(catchCounter);
+                            getStage().addActor(missCounter);
                             // skyBackdrop is moved to the top. After 2 s it is set transparent and
                             // faded in over 0.5 s, covering the scene before the screen changes.
                             // The sounds are disposed only in this run and its twin in the win
@@ -2291,11 +2291,11 @@ public class LevelScreen11 extends BaseScreen {
 
         // Counts misses: +1 per scenery hit or empty shot, −1 at combo step five. 9 loses the
         // level.
-        this.catchCounter = new ScoreCounter(new BitmapFont());
-        this.catchCounter.setPosition(10 * ScreenScale.scaleX() - this.catchCounter.getWidth() / 2,
-                540 * ScreenScale.scaleY() - this.catchCounter.getHeight() / 2);
-        this.catchCounter.value = 0;
-        getStage().addActor(this.catchCounter);
+        this.missCounter = new ScoreCounter(new BitmapFont());
+        this.missCounter.setPosition(10 * ScreenScale.scaleX() - this.missCounter.getWidth() / 2,
+                540 * ScreenScale.scaleY() - this.missCounter.getHeight() / 2);
+        this.missCounter.value = 0;
+        getStage().addActor(this.missCounter);
 
         // Points. 115 wins the level.
         this.scoreCounter = new ScoreCounter2(new BitmapFont());
@@ -2313,11 +2313,11 @@ public class LevelScreen11 extends BaseScreen {
         getStage().addActor(this.livesCounter);
 
         // Starts at 10 and is on screen only during the intro. It is removed when aiming begins.
-        this.ammoCounter = new TimerCounter(new BitmapFont());
-        this.ammoCounter.setPosition(20 * ScreenScale.scaleX() - this.ammoCounter.getWidth() / 2,
-                505 * ScreenScale.scaleY() - this.ammoCounter.getHeight() / 2);
-        this.ammoCounter.value = 10;
-        getStage().addActor(this.ammoCounter);
+        this.levelCounter = new TimerCounter(new BitmapFont());
+        this.levelCounter.setPosition(20 * ScreenScale.scaleX() - this.levelCounter.getWidth() / 2,
+                505 * ScreenScale.scaleY() - this.levelCounter.getHeight() / 2);
+        this.levelCounter.value = 10;
+        getStage().addActor(this.levelCounter);
 
         this.prefs = Gdx.app.getPreferences("cazatonejo");
     }
