@@ -93,7 +93,7 @@ public class LevelScreen11 extends BaseScreen {
     SpriteActor puffG;
     SpriteActor layerMarker;
     SpriteActor skyBackdrop;
-    SpriteActor hook;
+    SpriteActor reloadButton;
     SpriteActor puff;
     SpriteActor rowboat;
     SpriteActor buoy;
@@ -114,7 +114,7 @@ public class LevelScreen11 extends BaseScreen {
 
     AlphaAction fadeAction;
     Sprite hunter;
-    Sprite dart;
+    Sprite crosshair;
     Sprite splatter;
     Sprite shotBurst;
     Sprite bonusB;
@@ -131,8 +131,8 @@ public class LevelScreen11 extends BaseScreen {
     /**
      * Order matters. loadAssets creates smallFont and skyBackdrop, the bottom actor, before
      * initCounters uses the font. initCounters creates messageLabel and the counters before
-     * initSprites stages the label. initInputs creates hook and shore before the intro runs stage
-     * them.
+     * initSprites stages the label. initInputs creates reloadButton and shore before the intro runs
+     * stage them.
      */
     public LevelScreen11(Game game, String title) {
         super(game, title);
@@ -151,10 +151,10 @@ public class LevelScreen11 extends BaseScreen {
     /**
      * Runs on every frame, after super.render. Every event in the level is an overlap test between
      * two fields. A one-shot trigger is disarmed by pointing its field at a new actor that is not
-     * on the stage, and a used shot is disarmed by moving splatter far off-screen. The order of
-     * the checks decides which one claims a shot. Aim zones only pick the hunter animation.
-     * Scenery boxes, the pair target and the animals each consume the shot. The dart check at the
-     * end takes whatever is left.
+     * on the stage, and a used shot is disarmed by moving splatter far off-screen. The order of the
+     * checks decides which one claims a shot. Aim zones only pick the hunter animation. Scenery
+     * boxes, the pair target and the animals each consume the shot. The crosshair check at the end
+     * takes whatever is left.
      */
     private void updateLevel() {
 
@@ -974,55 +974,55 @@ public class LevelScreen11 extends BaseScreen {
         }
         // Shot landed in an aim zone: play the matching hunter shot animation
         if (ActorUtils.overlaps(this.reedB, splatter)) {
-            // Aim zones only choose the hunter's shot animation and hide the reload button. They
-            // do not move splatter, so the scenery, animal and dart checks below still resolve the
-            // same shot. If several zones cover the splatter, the last matching one wins, since
+            // Aim zones only choose the hunter's shot animation and hide the reload button. They do
+            // not move splatter, so the scenery, animal and crosshair checks below still resolve
+            // the same shot. If several zones cover the splatter, the last matching one wins, since
             // each call replaces the animation.
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.bankSide, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.ridgeB, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.ridge, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.stoneC, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.stoneB, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.stoneA, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mudflat, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.pond, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hill, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.reedA, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.lake, splatter)) {
-            hook.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Shot hit scenery: a shot is spent and a miss is counted
@@ -1031,18 +1031,18 @@ public class LevelScreen11 extends BaseScreen {
             // animal behind it therefore counts as a miss, because the box moves splatter away
             // before the animal test runs. bannerLow and rockSmall sit among the animal checks, so
             // they shield only the animals tested after them. Each miss takes one from
-            // livesCounter, adds one to missCounter and leaves a dust puff near the dart.
+            // livesCounter, adds one to missCounter and leaves a dust puff near the crosshair.
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1052,14 +1052,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1069,14 +1069,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1086,14 +1086,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1103,14 +1103,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1120,14 +1120,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1137,14 +1137,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1153,14 +1153,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1169,14 +1169,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1185,14 +1185,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1201,14 +1201,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1222,7 +1222,7 @@ public class LevelScreen11 extends BaseScreen {
             this.puffG.remove();
             this.bonusB.remove();
             this.bonusC.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1294,7 +1294,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusB, splatter)) {
             livesCounter.value--;
             this.bonusB.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1320,14 +1320,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1335,7 +1335,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusI, splatter)) {
             livesCounter.value--;
             this.bonusI.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1362,14 +1362,14 @@ public class LevelScreen11 extends BaseScreen {
             livesCounter.value--;
             this.shotSound.play(1);
             shotSound2.play(1);
-            this.dart.remove();
+            this.crosshair.remove();
             splatter.remove();
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             puff = new SpriteActor(40, 40, true);
             puff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            puff.setY(dart.getY() + 30 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            puff.setX(dart.getX() + 30 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            puff.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            puff.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(puff);
             missCounter.value = missCounter.value + 1;
@@ -1377,7 +1377,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusC, splatter)) {
             livesCounter.value--;
             this.bonusC.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1401,7 +1401,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusD, splatter)) {
             livesCounter.value--;
             this.bonusD.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1425,7 +1425,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusE, splatter)) {
             livesCounter.value--;
             this.bonusE.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1450,7 +1450,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusH, splatter)) {
             livesCounter.value--;
             this.bonusH.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1476,7 +1476,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusF, splatter)) {
             livesCounter.value--;
             this.bonusF.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1504,7 +1504,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusJ, splatter)) {
             livesCounter.value--;
             this.bonusJ.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1542,7 +1542,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusG, splatter)) {
             livesCounter.value--;
             this.bonusG.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1578,7 +1578,7 @@ public class LevelScreen11 extends BaseScreen {
         if (ActorUtils.overlaps(this.bonusK, splatter)) {
             livesCounter.value--;
             this.bonusK.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
@@ -1674,24 +1674,24 @@ public class LevelScreen11 extends BaseScreen {
             this.decoyF = new SpriteActor(2, 2, false);
         }
         // Catch-all for a shot that no branch above has consumed. touchDown places splatter inside
-        // the dart's box, so this test holds for every fresh shot. Each scoring or scenery branch
-        // above first moves splatter to (-7370, 9790) scaled, so a shot is counted only once. Keep
-        // this check last: above the scenery and animal checks it would also count every hit as a
-        // miss.
-        if (ActorUtils.overlaps(this.dart, splatter)) {
+        // the crosshair's box, so this test holds for every fresh shot. Each scoring or scenery
+        // branch above first moves splatter to (-7370, 9790) scaled, so a shot is counted only
+        // once. Keep this check last: above the scenery and animal checks it would also count every
+        // hit as a miss.
+        if (ActorUtils.overlaps(this.crosshair, splatter)) {
             livesCounter.value--;
             this.shotBurst.remove();
-            this.dart.remove();
+            this.crosshair.remove();
             this.splatter.remove();
             this.shotSound.play(1);
             this.splatter = new Sprite(0, 0, false);
             this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
             this.shotBurst = new Sprite(50, 50, true);
             this.shotBurst.setLoopAnimation(GameAssets.animImpacto, true, false);
-            // The new burst is placed 20 units in from the dart's corner, minus half the dart
-            // size. Any earlier burst is removed first.
-            this.shotBurst.setY(dart.getY() + 20 * ScreenScale.scaleY() - dart.getHeight() / 2);
-            this.shotBurst.setX(dart.getX() + 20 * ScreenScale.scaleX() - dart.getWidth() / 2);
+            // The new burst is placed 20 units in from the crosshair's corner, minus half the
+            // crosshair size. Any earlier burst is removed first.
+            this.shotBurst.setY(crosshair.getY() + 20 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+            this.shotBurst.setX(crosshair.getX() + 20 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
             this.shotBurst.addAction(Actions.moveBy(10, 10, 1.5f));
             this.getStage().addActor(this.shotBurst);
             missCounter.value = missCounter.value + 1;
@@ -1731,10 +1731,10 @@ public class LevelScreen11 extends BaseScreen {
         // a shot returns it there.
         this.splatter = new Sprite(0, 0, false);
         this.splatter.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-        // dart is parked off-screen until aiming starts and the crosshair is created at (475,
-        // 225).
-        this.dart = new Sprite(0, 0, false);
-        this.dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+        // crosshair is a parked placeholder until aiming starts and the real one is created at
+        // (475, 225).
+        this.crosshair = new Sprite(0, 0, false);
+        this.crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
         this.shotBurst = new Sprite(0, 0, false);
         this.shotBurst.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
         this.bonusD = new Sprite(0, 0, false);
@@ -1917,11 +1917,11 @@ public class LevelScreen11 extends BaseScreen {
                                 phaseCounter.value = 1;
                                 levelCounter.remove();
                                 hunter.setLoopAnimation(GameAssets.animPara2, true, true);
-                                dart = new Sprite(45, 45, true);
-                                dart.setLoopAnimation(GameAssets.animMira, true, true);
-                                dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth() / 2,
-                                        225 * ScreenScale.scaleY() - dart.getHeight() / 2);
-                                getStage().addActor(dart);
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2,
+                                        225 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
 
                                 getStage().addActor(shore);
                                 getStage().addActor(pond);
@@ -1969,34 +1969,35 @@ public class LevelScreen11 extends BaseScreen {
                     // Centres the crosshair on the touch point, offset 6 units right and 2 up. The
                     // move takes 0.01 s, so it is done well before the 0.1 s run that drops
                     // splatter.
-                    dart.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - dart.getWidth() / 2,
-                            y + 2 * ScreenScale.scaleY() - dart.getHeight() / 2, 0.01f));
-                    dart.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    crosshair.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - crosshair.getWidth() / 2,
+                            y + 2 * ScreenScale.scaleY() - crosshair.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             splatter.remove();
-                            // A 10 × 10 splatter placed 25 units right of and up from the dart's
-                            // corner, minus half its size. At scale 1 its corner sits 20 units in,
-                            // inside the 45-unit dart, so the final dart check in updateLevel
-                            // always sees it. Phase 2 is set at the tap and again here, 0.1 s later.
+                            // A 10 × 10 splatter placed 25 units right of and up from the
+                            // crosshair's corner, minus half its size. At scale 1 its corner sits
+                            // 20 units in, inside the 45-unit crosshair, so the final crosshair
+                            // check in updateLevel always sees it. Phase 2 is set at the tap and
+                            // again here, 0.1 s later.
                             splatter = new Sprite(10, 10, true);
                             splatter.setImage(GameAssets.imgNegro, false);
-                            splatter.setY(dart.getY() + 25 * ScreenScale.scaleY() - splatter.getHeight() / 2);
-                            splatter.setX(dart.getX() + 25 * ScreenScale.scaleX() - splatter.getWidth() / 2);
+                            splatter.setY(crosshair.getY() + 25 * ScreenScale.scaleY() - splatter.getHeight() / 2);
+                            splatter.setX(crosshair.getX() + 25 * ScreenScale.scaleX() - splatter.getWidth() / 2);
                             getStage().addActor(splatter);
                             phaseCounter.value = 2;
                         }
                     })));
-                    // 0.8 s after the tap the shot is resolved. Aiming resumes and the dart is
+                    // 0.8 s after the tap the shot is resolved. Aiming resumes and the crosshair is
                     // re-staged on top. The livesCounter value that updateLevel already reduced
                     // decides the reload button. At 1 the button appears. At 0 it appears and the
-                    // dart is parked off-screen.
+                    // crosshair is parked off-screen.
                     hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             phaseCounter.value = 1;
-                            dart.remove();
-                            getStage().addActor(dart);
+                            crosshair.remove();
+                            getStage().addActor(crosshair);
                             // From 7 misses on, layerMarker is moved to the top of the draw order
                             // after every shot.
                             if (missCounter.value >= 7) {
@@ -2004,13 +2005,13 @@ public class LevelScreen11 extends BaseScreen {
                                 getStage().addActor(layerMarker);
                             }
                             if (livesCounter.value == 0) {
-                                getStage().addActor(hook);
-                                dart.remove();
-                                dart = new Sprite(0, 0, false);
-                                dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                                getStage().addActor(reloadButton);
+                                crosshair.remove();
+                                crosshair = new Sprite(0, 0, false);
+                                crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                             }
                             if (livesCounter.value == 1) {
-                                getStage().addActor(hook);
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })));
@@ -2043,7 +2044,7 @@ public class LevelScreen11 extends BaseScreen {
                             bonusG.remove();
                             bonusH.remove();
                             bonusF.remove();
-                            hook.remove();
+                            reloadButton.remove();
                             droplet.remove();
                             waveB.remove();
                             phaseCounter.value = 0;
@@ -2083,13 +2084,13 @@ public class LevelScreen11 extends BaseScreen {
                         // Enough points: level passed
                         if (scoreCounter.value >= 115) {
                             levelEnded = true;
-                            hook.remove();
+                            reloadButton.remove();
                             droplet.remove();
                             waveB.remove();
                             phaseCounter.value = 0;
-                            dart.remove();
-                            dart = new Sprite(0, 0, false);
-                            dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                            crosshair.remove();
+                            crosshair = new Sprite(0, 0, false);
+                            crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
                             messageLabel = new TextLabel(smallFont, 0, 0, false);
                             messageLabel.setPosition(370 * ScreenScale.scaleX() - messageLabel.getWidth() / 2,
                                     450 * ScreenScale.scaleY() - messageLabel.getHeight() / 2);
@@ -2130,14 +2131,14 @@ public class LevelScreen11 extends BaseScreen {
     public void initInputs() {
 
         // Reload button
-        this.hook = new SpriteActor(130, 140, true);
-        this.hook.setLoopAnimation(GameAssets.animCargador, true, true);
-        this.hook.setPosition(600 * ScreenScale.scaleX() - this.hook.getWidth() / 2,
-                120 * ScreenScale.scaleY() - this.hook.getHeight() / 2);
+        this.reloadButton = new SpriteActor(130, 140, true);
+        this.reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        this.reloadButton.setPosition(600 * ScreenScale.scaleX() - this.reloadButton.getWidth() / 2,
+                120 * ScreenScale.scaleY() - this.reloadButton.getHeight() / 2);
         // Reload. livesCounter 0 and phase 2 stop shooting during the 1.4 s animation. Then
         // livesCounter returns to 2, phase to 1, and a fresh crosshair appears at the start point.
         // Tapping with one shot left also resets to 2.
-        this.hook.addListener(new ActorGestureListener() {
+        this.reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -2145,11 +2146,11 @@ public class LevelScreen11 extends BaseScreen {
                 livesCounter.value = 0;
                 phaseCounter.value = 2;
 
-                dart.remove();
-                hook.remove();
+                crosshair.remove();
+                reloadButton.remove();
                 chargeSound.play();
-                dart = new Sprite(0, 0, false);
-                dart.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 
                 hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                 hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
@@ -2159,11 +2160,11 @@ public class LevelScreen11 extends BaseScreen {
 
                         livesCounter.value = 2;
                         phaseCounter.value = 1;
-                        dart = new Sprite(45, 45, true);
-                        dart.setLoopAnimation(GameAssets.animMira, true, true);
-                        dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth() / 2,
-                                225 * ScreenScale.scaleY() - dart.getHeight() / 2);
-                        getStage().addActor(dart);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2,
+                                225 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                         hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
@@ -2172,8 +2173,8 @@ public class LevelScreen11 extends BaseScreen {
         });
 
         // A 1300 × 190 strip along the bottom, staged when aiming starts. A tap on it plays the
-        // low-shot animation, parks the dart at (5300, 5300) scaled and re-creates the crosshair
-        // at (475, 225) after 0.02 s.
+        // low-shot animation, parks the crosshair at (5300, 5300) scaled and re-creates the
+        // crosshair at (475, 225) after 0.02 s.
         // With no shots left a tap on it does nothing.
         this.shore = new SpriteActor(1300, 190, true);
         this.shore.setImage(GameAssets.imgNegro, false);
@@ -2185,19 +2186,19 @@ public class LevelScreen11 extends BaseScreen {
                     return;
                 }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                dart.remove();
-                hook.remove();
-                dart = new Sprite(0, 0, false);
-                dart.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
-                // The delayed run makes a new dart instead of reusing the parked one.
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+                // The delayed run makes a new crosshair instead of reusing the parked one.
                 skyBackdrop.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        dart = new Sprite(45, 45, true);
-                        dart.setLoopAnimation(GameAssets.animMira, true, true);
-                        dart.setPosition(475 * ScreenScale.scaleX() - dart.getWidth() / 2,
-                                225 * ScreenScale.scaleY() - dart.getHeight() / 2);
-                        getStage().addActor(dart);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2,
+                                225 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                     }
                 })));
             }
