@@ -227,7 +227,7 @@ public class LevelScreen13 extends BaseScreen {
 	 * Counts misses. registerMiss and the net fallback in updateScene each add 1, and the shotT
 	 * bonus link takes 1 away. At 6, bonusV is raised to the top; at 8, touchUp ends the game.
 	 */
-	private ScoreCounter pointsCounter;
+	private ScoreCounter missCounter;
 
 	/**
 	 * Starts at 12 and is taken off the stage once firing opens.
@@ -1671,8 +1671,8 @@ public class LevelScreen13 extends BaseScreen {
 
 		if (ActorUtils.overlaps(shotT, backdrop)) {
 			scoreCounter.value += 9;
-			// This link also takes one miss off pointsCounter.
-			pointsCounter.value -= 1;
+			// This link also takes one miss off missCounter.
+			missCounter.value -= 1;
 			donkeySound.play(1f);
 			shotT.setImage(GameAssets.imgNegro, false);
 			shotT = new SpriteActor(2f, 2f, false);
@@ -1707,7 +1707,7 @@ public class LevelScreen13 extends BaseScreen {
 			nest.setX(net.getX() + ScreenScale.scaleX() * 20f - net.getWidth() / 2f);
 			nest.addAction(Actions.moveBy(10f, 10f, 1.5f));
 			getStage().addActor(nest);
-			pointsCounter.value += 1;
+			missCounter.value += 1;
 		}
 
 	}
@@ -1731,7 +1731,7 @@ public class LevelScreen13 extends BaseScreen {
 		missMark.setX(net.getX() + ScreenScale.scaleX() * 30f - net.getWidth() / 2f);
 		missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
 		getStage().addActor(missMark);
-		pointsCounter.value += 1;
+		missCounter.value += 1;
 	}
 
 	/**
@@ -2036,7 +2036,7 @@ public class LevelScreen13 extends BaseScreen {
 							stateCounter.value = 1;
 							net.remove();
 							getStage().addActor(net);
-							if (pointsCounter.value >= 6L) {
+							if (missCounter.value >= 6L) {
 								bonusV.remove();
 								getStage().addActor(bonusV);
 							}
@@ -2067,7 +2067,7 @@ public class LevelScreen13 extends BaseScreen {
 							return;
 						}
 						// Demasiados fallos: fin de la partida
-						if (pointsCounter.value >= 8L) {
+						if (missCounter.value >= 8L) {
 							levelEnded = true;
 							spriteA0.remove();
 							spriteB0.remove();
@@ -2091,7 +2091,7 @@ public class LevelScreen13 extends BaseScreen {
 							messageLabel.setText("No lo has conseguido");
 							getStage().addActor(messageLabel);
 							getStage().addActor(scoreCounter);
-							getStage().addActor(pointsCounter);
+							getStage().addActor(missCounter);
 							// Re-adding puts the overlay above everything before it fades in.
 							fadeOverlay.remove();
 							getStage().addActor(fadeOverlay);
@@ -2337,12 +2337,12 @@ public class LevelScreen13 extends BaseScreen {
 
 		getStage().addActor(stateCounter);
 
-		pointsCounter = new ScoreCounter(new BitmapFont());
-		pointsCounter.setPosition(ScreenScale.scaleX() * 10f - pointsCounter.getWidth() / 2f,
-				ScreenScale.scaleY() * 540f - pointsCounter.getHeight() / 2f);
-		pointsCounter.value = 0;
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(ScreenScale.scaleX() * 10f - missCounter.getWidth() / 2f,
+				ScreenScale.scaleY() * 540f - missCounter.getHeight() / 2f);
+		missCounter.value = 0;
 
-		getStage().addActor(pointsCounter);
+		getStage().addActor(missCounter);
 
 		scoreCounter = new ScoreCounter2(new BitmapFont());
 		scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2f,
