@@ -2222,10 +2222,8 @@ public class LevelScreen13 extends BaseScreen {
 		// With no shots left a tap on it does nothing.
 		touchArea = new SpriteActor(1300f, 190f, true);
 		touchArea.setImage(GameAssets.imgNegro, false);
-		// Both displacements are 0, so touchArea sits at the origin.
-		float displacementX = ScreenScale.scaleX() * 0f / 2f;
-		float displacementY = ScreenScale.scaleY() * 0f / 2f;
-		touchArea.setPosition(displacementX, displacementY);
+		// Both offsets are 0, so touchArea sits at the origin.
+		touchArea.setPosition(ScreenScale.scaleX() * 0f / 2f, ScreenScale.scaleY() * 0f / 2f);
 
 		touchArea.addListener(new ActorGestureListener() {
 			@Override
