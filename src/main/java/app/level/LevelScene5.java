@@ -27,8 +27,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 /**
  * Level screen driven almost entirely by overlap tests. The shooter at the bottom fires at targets
  * that cross the scene in three repeating waves. Four counters carry the game state. lifeCounter
- * holds the cartridges left in the current load, two per load. scoreCounter counts misses, and
- * eight lose the level. bonusCounter holds points, and 135 pass it. phaseCounter gates shooting: 1
+ * holds the cartridges left in the current load, two per load. missCounter counts misses, and
+ * eight lose the level. scoreCounter holds points, and 135 pass it. phaseCounter gates shooting: 1
  * means a shot may start, 2 means a shot or reload is in progress, 0 means the level is over.
  * Fields are never set to null. An actor that is finished with is swapped for an empty sprite
  * parked far off screen, or for an actor that is never staged, so the unconditional tests in
@@ -82,11 +82,11 @@ public class LevelScene5 extends BaseScreen {
 	SpriteActor panelV;
 	private BitmapFont smallFont;
 	SpriteActor panelW;
-	private ScoreCounter scoreCounter;
+	private ScoreCounter missCounter;
 	SpriteActor panelX;
 	private TimerCounter timerCounter;
 	SpriteActor panelY;
-	private ScoreCounter2 bonusCounter;
+	private ScoreCounter2 scoreCounter;
 	SpriteActor panelZ;
 	private LifeCounter lifeCounter;
 	SpriteActor panelA0;
@@ -954,7 +954,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelP, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -970,7 +970,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelK, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -986,7 +986,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelM, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1002,7 +1002,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelN, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1018,7 +1018,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelF, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1034,7 +1034,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelH, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1050,7 +1050,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelI, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1066,7 +1066,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelJ, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1082,7 +1082,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelE, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1098,7 +1098,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.panelC, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1114,7 +1114,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		// Impacto doble sobre shotE y shotF
 		if (ActorUtils.overlaps(this.dartK, this.shotB)) {
@@ -1181,7 +1181,7 @@ public class LevelScene5 extends BaseScreen {
 			this.getStage().addActor(this.glider);
 			this.getStage().addActor(this.dartA);
 			// 7 points for the double hit, on top of the two chain steps.
-			this.bonusCounter.value += 7;
+			this.scoreCounter.value += 7;
 			this.shotE = new Sprite(0.0f, 0.0f, false);
 			this.shotE.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.shotF = new Sprite(0.0f, 0.0f, false);
@@ -1249,7 +1249,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartE.setLoopAnimation(GameAssets.animCaido12, true, false);
 			this.dartE.addAction(Actions.sequence(Actions.moveBy(-15.0f, 15.0f, 0.2f)));
 			this.getStage().addActor(this.dartE);
-			this.bonusCounter.value += 7;
+			this.scoreCounter.value += 7;
 			this.shotL = new Sprite(0.0f, 0.0f, false);
 			this.shotL.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.shotK = new Sprite(0.0f, 0.0f, false);
@@ -1282,7 +1282,7 @@ public class LevelScene5 extends BaseScreen {
 			this.glider.setAnimation(GameAssets.animCaido1, true, GameAssets.animCaido2, true, false);
 			this.glider.addAction(Actions.sequence(Actions.moveBy(28.0f, 10.0f, 0.4f), Actions.moveBy(15.0f, -5.0f, 0.4f)));
 			this.getStage().addActor(this.glider);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotE = new Sprite(0.0f, 0.0f, false);
 			this.shotE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1300,7 +1300,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.shotL, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1324,7 +1324,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartH.addAction(Actions.sequence(Actions.moveBy(0.0f, 15.0f, 0.9f), Actions.moveBy(0.0f, -5.0f, 0.4f),
 					Actions.moveBy(-20.0f, -10.0f, 0.6f)));
 			this.getStage().addActor(this.dartH);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotL = new Sprite(0.0f, 0.0f, false);
 			this.shotL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1342,7 +1342,7 @@ public class LevelScene5 extends BaseScreen {
 			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(this.shotF, this.shotB)) {
 			this.lifeCounter.value -= 1;
@@ -1364,7 +1364,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartA.setLoopAnimation(GameAssets.animCaido3, true, false);
 			this.dartA.addAction(Actions.sequence(Actions.moveBy(25.0f, -8.0f, 0.4f), Actions.moveBy(25.0f, -7.0f, 0.9f)));
 			this.getStage().addActor(this.dartA);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotF = new Sprite(0.0f, 0.0f, false);
 			this.shotF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1388,7 +1388,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartC.setLoopAnimation(GameAssets.animCaido11, true, false);
 			this.dartC.addAction(Actions.sequence(Actions.moveBy(-5.0f, 10.0f, 0.4f), Actions.moveBy(0.0f, -5.0f, 0.3f)));
 			this.getStage().addActor(this.dartC);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotG = new Sprite(0.0f, 0.0f, false);
 			this.shotG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1413,7 +1413,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartD.setAnimation(GameAssets.animCaido9, true, GameAssets.animCaido10, true, false);
 			this.dartD.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.5f), Actions.moveBy(0.0f, -10.0f, 0.4f)));
 			this.getStage().addActor(this.dartD);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotH = new Sprite(0.0f, 0.0f, false);
 			this.shotH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1440,7 +1440,7 @@ public class LevelScene5 extends BaseScreen {
 			// panelO is re-added after the falling body dartE so that it is drawn over it.
 			this.panelO.remove();
 			this.getStage().addActor(this.panelO);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotK = new Sprite(0.0f, 0.0f, false);
 			this.shotK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1467,7 +1467,7 @@ public class LevelScene5 extends BaseScreen {
 			// The ground is re-added after dartG so that it is drawn over the falling body.
 			this.ground.remove();
 			this.getStage().addActor(this.ground);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotI = new Sprite(0.0f, 0.0f, false);
 			this.shotI.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1506,7 +1506,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartI.setLoopAnimation(GameAssets.animCaido8, true, false);
 			this.dartI.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.5f), Actions.moveBy(-40.0f, -25.0f, 1.3f)));
 			this.getStage().addActor(this.dartI);
-			this.bonusCounter.value += 6;
+			this.scoreCounter.value += 6;
 			this.shotM = new Sprite(0.0f, 0.0f, false);
 			this.shotM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1542,7 +1542,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartF.setLoopAnimation(GameAssets.animCaido5, true, false);
 			this.dartF.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.2f), Actions.moveBy(0.0f, -5.0f, 0.2f)));
 			this.getStage().addActor(this.dartF);
-			this.bonusCounter.value += 6;
+			this.scoreCounter.value += 6;
 			this.shotJ = new Sprite(0.0f, 0.0f, false);
 			this.shotJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1566,7 +1566,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartB.setLoopAnimation(GameAssets.animCaido13, true, false);
 			this.dartB.addAction(Actions.sequence(Actions.moveBy(3.0f, 10.0f, 0.5f), Actions.moveBy(-20.0f, -25.0f, 1.0f)));
 			this.getStage().addActor(this.dartB);
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.shotD = new Sprite(0.0f, 0.0f, false);
 			this.shotD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1602,7 +1602,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartJ.setLoopAnimation(GameAssets.animCaido11, true, false);
 			this.dartJ.addAction(Actions.sequence(Actions.moveBy(-15.0f, 20.0f, 0.4f), Actions.moveBy(-15.0f, -5.0f, 0.3f)));
 			this.getStage().addActor(this.dartJ);
-			this.bonusCounter.value += 6;
+			this.scoreCounter.value += 6;
 			this.shotN = new Sprite(0.0f, 0.0f, false);
 			this.shotN.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1623,7 +1623,7 @@ public class LevelScene5 extends BaseScreen {
 			// Payouts along the chain for consecutive hits in one wave are panelW 1, panelX 3,
 			// panelY 7, panelZ 9 and panelA0 14, which is 34 in all. For example, six single hits
 			// in one wave give 6 target points plus 34, for 40.
-			this.bonusCounter.value += 1;
+			this.scoreCounter.value += 1;
 			this.panelW.setImage(GameAssets.imgNegro, false);
 			this.panelW = new SpriteActor(2.0f, 2.0f, false);
 			this.panelX = new SpriteActor(50.0f, 50.0f, true);
@@ -1632,7 +1632,7 @@ public class LevelScene5 extends BaseScreen {
 			this.getStage().addActor(this.panelX);
 		}
 		if (ActorUtils.overlaps(this.panelX, this.arena)) {
-			this.bonusCounter.value += 3;
+			this.scoreCounter.value += 3;
 			this.panelX.setImage(GameAssets.imgNegro, false);
 			this.panelX = new SpriteActor(2.0f, 2.0f, false);
 			this.panelY = new SpriteActor(50.0f, 50.0f, true);
@@ -1641,7 +1641,7 @@ public class LevelScene5 extends BaseScreen {
 			this.getStage().addActor(this.panelY);
 		}
 		if (ActorUtils.overlaps(this.panelY, this.arena)) {
-			this.bonusCounter.value += 7;
+			this.scoreCounter.value += 7;
 			this.panelY.setImage(GameAssets.imgNegro, false);
 			this.panelY = new SpriteActor(2.0f, 2.0f, false);
 			this.panelZ = new SpriteActor(50.0f, 50.0f, true);
@@ -1650,9 +1650,9 @@ public class LevelScene5 extends BaseScreen {
 			this.getStage().addActor(this.panelZ);
 		}
 		if (ActorUtils.overlaps(this.panelZ, this.arena)) {
-			this.bonusCounter.value += 9;
-			// Reaching panelZ also takes one miss back off scoreCounter.
-			this.scoreCounter.value -= 1;
+			this.scoreCounter.value += 9;
+			// Reaching panelZ also takes one miss back off missCounter.
+			this.missCounter.value -= 1;
 			this.donkeySound.play(1.0f);
 			this.panelZ.setImage(GameAssets.imgNegro, false);
 			this.panelZ = new SpriteActor(2.0f, 2.0f, false);
@@ -1664,7 +1664,7 @@ public class LevelScene5 extends BaseScreen {
 		if (ActorUtils.overlaps(this.panelA0, this.arena)) {
 			// Last link. Nothing further is staged, so later hits in the same wave earn only their
 			// own points.
-			this.bonusCounter.value += 14;
+			this.scoreCounter.value += 14;
 			this.panelA0.setImage(GameAssets.imgNegro, false);
 			this.panelA0 = new SpriteActor(2.0f, 2.0f, false);
 		}
@@ -1689,7 +1689,7 @@ public class LevelScene5 extends BaseScreen {
 			this.shotC.setX(this.shotA.getX() + ScreenScale.scaleX() * 20 - this.shotA.getWidth() / 2);
 			this.shotC.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
 			this.getStage().addActor(this.shotC);
-			this.scoreCounter.value += 1;
+			this.missCounter.value += 1;
 		}
 	}
 
@@ -2024,7 +2024,7 @@ public class LevelScene5 extends BaseScreen {
 							// also puts it in front of anything staged since.
 							getStage().addActor(shotA);
 							// Si el contador es >= 6, agregar panelD2
-							if (scoreCounter.value >= 6) {
+							if (missCounter.value >= 6) {
 								// From 6 misses on, panelD2 is kept at the front; the level is
 								// lost at 8.
 								panelD2.remove();
@@ -2063,7 +2063,7 @@ public class LevelScene5 extends BaseScreen {
 					public void run() {
 						if (levelEnded) return;
 						// Si el contador llega a 8, el nivel no se supera
-						if (scoreCounter.value >= 8) {
+						if (missCounter.value >= 8) {
 							// Remover los elementos del juego
 							shotE.remove();
 							// Lost at 8 misses. The targets, the reload button and the wave
@@ -2090,8 +2090,8 @@ public class LevelScene5 extends BaseScreen {
 							message.setText("No lo has conseguido");
 							getStage().addActor(message);
 							// Mostrar puntuaciones
-							getStage().addActor(bonusCounter);
 							getStage().addActor(scoreCounter);
+							getStage().addActor(missCounter);
 							// Configurar fondo negro con fade-in
 							background.remove();
 							// background has been at alpha 0 since loadAssets. It is moved to the
@@ -2121,7 +2121,7 @@ public class LevelScene5 extends BaseScreen {
 							return;
 						}
 						// Si el contador de bonus es >= 135, el nivel se supera
-						if (bonusCounter.value >= 135) {
+						if (scoreCounter.value >= 135) {
 							// Remover elementos
 							cannon.remove();
 							// Passed at 135 points. This check runs only when the one above
@@ -2318,18 +2318,18 @@ public class LevelScene5 extends BaseScreen {
 				ScreenScale.scaleY() * 2540 - this.phaseCounter.getHeight() / 2);
 		this.phaseCounter.value = 0;
 		this.getStage().addActor(this.phaseCounter);
-		this.scoreCounter = new ScoreCounter(new BitmapFont());
+		this.missCounter = new ScoreCounter(new BitmapFont());
+		this.missCounter.setPosition(
+				ScreenScale.scaleX() * 10 - this.missCounter.getWidth() / 2,
+				ScreenScale.scaleY() * 540 - this.missCounter.getHeight() / 2);
+		this.missCounter.value = 0;
+		this.getStage().addActor(this.missCounter);
+		this.scoreCounter = new ScoreCounter2(new BitmapFont());
 		this.scoreCounter.setPosition(
-				ScreenScale.scaleX() * 10 - this.scoreCounter.getWidth() / 2,
+				ScreenScale.scaleX() * 190 - this.scoreCounter.getWidth() / 2,
 				ScreenScale.scaleY() * 540 - this.scoreCounter.getHeight() / 2);
 		this.scoreCounter.value = 0;
 		this.getStage().addActor(this.scoreCounter);
-		this.bonusCounter = new ScoreCounter2(new BitmapFont());
-		this.bonusCounter.setPosition(
-				ScreenScale.scaleX() * 190 - this.bonusCounter.getWidth() / 2,
-				ScreenScale.scaleY() * 540 - this.bonusCounter.getHeight() / 2);
-		this.bonusCounter.value = 0;
-		this.getStage().addActor(this.bonusCounter);
 		this.lifeCounter = new LifeCounter(new BitmapFont());
 		this.lifeCounter.setPosition(
 				ScreenScale.scaleX() * 10 - this.lifeCounter.getWidth() / 2,
