@@ -114,7 +114,7 @@ public class LevelScene5 extends BaseScreen {
 	SpriteActor dartB;
 	SpriteActor background;
 	SpriteActor dartC;
-	SpriteActor cannon;
+	SpriteActor reloadButton;
 	SpriteActor dartD;
 	SpriteActor bulletA;
 	SpriteActor dartE;
@@ -878,51 +878,51 @@ public class LevelScene5 extends BaseScreen {
 			// If the bullet lies in several zones, each matching block sets the animation in turn,
 			// and the last one in this list is what plays. Firing also takes the reload button off
 			// the stage.
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelN0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelM0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelL0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelK0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelJ0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelI0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelH0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelG0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelF0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelD0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(this.panelC0, this.shotB)) {
-			this.cannon.remove();
+			this.reloadButton.remove();
 			this.shooterA.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		// Disparo al escenario: gasta un cartucho y suma un fallo
@@ -2033,10 +2033,10 @@ public class LevelScene5 extends BaseScreen {
 							// Si no quedan cartuchos
 							if (lifeCounter.value == 0) {
 								// Mostrar botón de recarga y eliminar la mira creando una vacía fuera de pantalla
-								getStage().addActor(cannon);
+								getStage().addActor(reloadButton);
 								// With no cartridges left, the crosshair is swapped for a parked
 								// sprite. A working one comes back only through the reload on
-								// cannon.
+								// reloadButton.
 								shotA.remove();
 								shotA = new Sprite(0, 0, false);
 								shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -2044,7 +2044,7 @@ public class LevelScene5 extends BaseScreen {
 							// Si queda un cartucho
 							if (lifeCounter.value == 1) {
 								// Mostrar botón de recarga
-								getStage().addActor(cannon);
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -2076,7 +2076,7 @@ public class LevelScene5 extends BaseScreen {
 							shotJ.remove();
 							shotK.remove();
 							shotI.remove();
-							cannon.remove();
+							reloadButton.remove();
 							panelR.remove();
 							panelS.remove();
 							// Actualizar estado del juego
@@ -2123,7 +2123,7 @@ public class LevelScene5 extends BaseScreen {
 						// Si el contador de bonus es >= 135, el nivel se supera
 						if (scoreCounter.value >= 135) {
 							// Remover elementos
-							cannon.remove();
+							reloadButton.remove();
 							// Passed at 135 points. This check runs only when the one above
 							// has not ended the level.
 							panelR.remove();
@@ -2179,11 +2179,11 @@ public class LevelScene5 extends BaseScreen {
 	public void initTouchZones() {
 		// Reload button. It is not staged here. The input listener stages it when one or no
 		// cartridge is left, and firing or a touch on panelB0 takes it away.
-		this.cannon = new SpriteActor(130.0f, 140.0f, true);
-		this.cannon.setLoopAnimation(GameAssets.animCargador, true, true);
-		this.cannon.setPosition(ScreenScale.scaleX() * 600 - this.cannon.getWidth() / 2,
-				ScreenScale.scaleY() * 120 - this.cannon.getHeight() / 2);
-		this.cannon.addListener(new ActorGestureListener() {
+		this.reloadButton = new SpriteActor(130.0f, 140.0f, true);
+		this.reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		this.reloadButton.setPosition(ScreenScale.scaleX() * 600 - this.reloadButton.getWidth() / 2,
+				ScreenScale.scaleY() * 120 - this.reloadButton.getHeight() / 2);
+		this.reloadButton.addListener(new ActorGestureListener() {
 
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -2194,7 +2194,7 @@ public class LevelScene5 extends BaseScreen {
 				lifeCounter.value = 0;
 				phaseCounter.value = 2;
 				shotA.remove();
-				cannon.remove();
+				reloadButton.remove();
 				chargeSound.pause();
 				shotA = new Sprite(0, 0, false);
 				shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -2232,7 +2232,7 @@ public class LevelScene5 extends BaseScreen {
 				}
 				shooterA.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				shotA.remove();
-				cannon.remove();
+				reloadButton.remove();
 				shotA = new Sprite(0, 0, false);
 				shotA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 				background.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
