@@ -46,11 +46,11 @@ public class LevelScene5 extends BaseScreen {
 	SpriteActor panelD;
 	SpriteActor panelD2;
 	SpriteActor panelE;
-	Sprite shooterA;
+	Sprite shooter;
 	SpriteActor panelF;
-	Sprite shotA;
+	Sprite crosshair;
 	SpriteActor panelG;
-	Sprite shotB;
+	Sprite bullet;
 	SpriteActor panelH;
 	Sprite shotC;
 	SpriteActor panelI;
@@ -156,7 +156,7 @@ public class LevelScene5 extends BaseScreen {
 	 * order that matters. Wave triggers come first, then the aim zones, then blocked shots and
 	 * target hits, then the bonus chain, and last the plain-miss test. A block stops firing only
 	 * because its actor has been swapped or moved out of reach, never because of a flag. Every
-	 * hit, block or miss block consumes the bullet by swapping shotB for a parked sprite, so one
+	 * hit, block or miss block consumes the bullet by swapping bullet for a parked sprite, so one
 	 * shot is counted once.
 	 */
 	private void runIntro() {
@@ -379,9 +379,9 @@ public class LevelScene5 extends BaseScreen {
 			this.panelR.setImage(GameAssets.imgNegro, false);
 			this.panelR = new SpriteActor(2.0f, 2.0f, false);
 			// Wave 2 is timed rather than triggered: it starts 19.5 s after wave 1 began. The
-			// timer hangs on shooterA, which this class never takes off the stage, and actions
+			// timer hangs on shooter, which this class never takes off the stage, and actions
 			// only run on staged actors.
-			this.shooterA.addAction(Actions.sequence(Actions.delay(19.5f),
+			this.shooter.addAction(Actions.sequence(Actions.delay(19.5f),
 					Actions.run(new Runnable() {
 						@Override
 						public void run() {
@@ -872,61 +872,61 @@ public class LevelScene5 extends BaseScreen {
 			this.getStage().addActor(this.panelR);
 		}
 		// Zonas de disparo: el tirador dispara hacia la zona alcanzada
-		if (ActorUtils.overlaps(this.panelE0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelE0, this.bullet)) {
 			// The aim zones do not consume the bullet, so they must stay above the hit blocks.
-			// Those blocks swap shotB for the parked sprite, and after that no zone would match.
+			// Those blocks swap bullet for the parked sprite, and after that no zone would match.
 			// If the bullet lies in several zones, each matching block sets the animation in turn,
 			// and the last one in this list is what plays. Firing also takes the reload button off
 			// the stage.
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelN0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelN0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelM0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelM0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelL0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelL0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelK0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelK0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelJ0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelJ0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelI0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelI0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelH0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelH0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelG0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelG0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelF0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelF0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelD0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelD0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(this.panelC0, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelC0, this.bullet)) {
 			this.reloadButton.remove();
-			this.shooterA.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+			this.shooter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		// Disparo al escenario: gasta un cartucho y suma un fallo
-		if (ActorUtils.overlaps(this.panelO, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelO, this.bullet)) {
 			// Every outcome, whether blocked, missed or hit, costs one cartridge here or in the
 			// blocks below. A blocked shot also adds one miss and leaves a dust puff at the
 			// crosshair. These blocks run before the target blocks, so a bullet over both scenery
@@ -938,186 +938,186 @@ public class LevelScene5 extends BaseScreen {
 			// The crosshair is only taken off the stage here, not replaced. Its position is still
 			// read below for the dust puff, and the input listener puts it back 0.8 s after the
 			// touch.
-			this.shotA.remove();
-			this.shotB.remove();
-			// Swapping shotB for an empty sprite parked far off screen is what makes the shot
+			this.crosshair.remove();
+			this.bullet.remove();
+			// Swapping bullet for an empty sprite parked far off screen is what makes the shot
 			// count once. No later block in this frame, and none on the following frames, gets the
 			// bullet again.
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
 			// Dust offset: 30 scaled units in from the crosshair corner, less half the crosshair's
 			// size. At scale 1 with the 45x45 crosshair, that is 30 − 22.5 = 7.5 right of and
 			// above its corner.
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelP, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelP, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelK, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelK, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelM, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelM, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelN, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelN, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelF, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelF, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelH, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelH, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelI, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelI, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelJ, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelJ, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelE, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelE, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.panelC, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelC, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
 		// Impacto doble sobre shotE y shotF
-		if (ActorUtils.overlaps(this.dartK, this.shotB)) {
+		if (ActorUtils.overlaps(this.dartK, this.bullet)) {
 			// A double hit costs one cartridge and adds no miss. Order matters in this block. The
 			// falling bodies read shotE and shotF, and the label and smoke read dartK, so those
 			// reads must stay ahead of the lines at the end that reset these fields.
@@ -1125,11 +1125,11 @@ public class LevelScene5 extends BaseScreen {
 			this.dartK.remove();
 			this.shotE.remove();
 			this.shotF.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// Advances the bonus chain by one step. Every link gets a zero-length move into the
 			// arena, but only the link currently on the stage acts on it; the others are actors
 			// that were never staged, so their actions never run. The chain blocks further down
@@ -1190,7 +1190,7 @@ public class LevelScene5 extends BaseScreen {
 			this.dartK.setImage(GameAssets.imgNegro, false);
 		}
 		// Impacto doble sobre shotL y shotK
-		if (ActorUtils.overlaps(this.panelA2, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelA2, this.bullet)) {
 			// The same double hit for the shotL/shotK pair, through panelA2. The reads of panelA2,
 			// shotL and shotK for the label, smoke and falling bodies must stay ahead of the
 			// resets at the end.
@@ -1198,11 +1198,11 @@ public class LevelScene5 extends BaseScreen {
 			this.panelA2.remove();
 			this.shotL.remove();
 			this.shotK.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1261,14 +1261,14 @@ public class LevelScene5 extends BaseScreen {
 		// scores 1 point and drops a falling-body sprite at the target's last position. The target
 		// is removed and its field reset to an empty sprite at (5300, 5300) scaled. That ends its
 		// remaining path and any sprite swaps it would have made.
-		if (ActorUtils.overlaps(this.shotE, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotE, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotE.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1286,30 +1286,30 @@ public class LevelScene5 extends BaseScreen {
 			this.shotE = new Sprite(0.0f, 0.0f, false);
 			this.shotE.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.panelL, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelL, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.shotL, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotL, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotL.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1328,30 +1328,30 @@ public class LevelScene5 extends BaseScreen {
 			this.shotL = new Sprite(0.0f, 0.0f, false);
 			this.shotL.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.panelG, this.shotB)) {
+		if (ActorUtils.overlaps(this.panelG, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotSound.play(1.0f);
 			this.shotSound2.play(1.0f);
-			this.shotA.remove();
-			this.shotB.remove();
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.crosshair.remove();
+			this.bullet.remove();
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.bulletA = new SpriteActor(40.0f, 40.0f, true);
 			this.bulletA.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			this.bulletA.setY(this.shotA.getY() + ScreenScale.scaleY() * 30 - this.shotA.getHeight() / 2);
-			this.bulletA.setX(this.shotA.getX() + ScreenScale.scaleX() * 30 - this.shotA.getWidth() / 2);
+			this.bulletA.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30 - this.crosshair.getHeight() / 2);
+			this.bulletA.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30 - this.crosshair.getWidth() / 2);
 			this.bulletA.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
 			this.getStage().addActor(this.bulletA);
 			this.missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(this.shotF, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotF, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotF.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1368,14 +1368,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotF = new Sprite(0.0f, 0.0f, false);
 			this.shotF.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotG, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotG, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotG.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1392,14 +1392,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotG = new Sprite(0.0f, 0.0f, false);
 			this.shotG.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotH, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotH, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotH.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1417,14 +1417,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotH = new Sprite(0.0f, 0.0f, false);
 			this.shotH.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotK, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotK, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotK.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1444,14 +1444,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotK = new Sprite(0.0f, 0.0f, false);
 			this.shotK.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotI, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotI, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotI.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1474,14 +1474,14 @@ public class LevelScene5 extends BaseScreen {
 		// shotM, shotJ and shotN are worth 6 points each and show the floating label. Unlike the
 		// double hits, the 0.5 s timer here only plays the squeak and removes the label, so the
 		// chain advances once.
-		if (ActorUtils.overlaps(this.shotM, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotM, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotM.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1510,14 +1510,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotM = new Sprite(0.0f, 0.0f, false);
 			this.shotM.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotJ, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotJ, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotJ.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1546,14 +1546,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotJ = new Sprite(0.0f, 0.0f, false);
 			this.shotJ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotD, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotD, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotD.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1570,14 +1570,14 @@ public class LevelScene5 extends BaseScreen {
 			this.shotD = new Sprite(0.0f, 0.0f, false);
 			this.shotD.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
-		if (ActorUtils.overlaps(this.shotN, this.shotB)) {
+		if (ActorUtils.overlaps(this.shotN, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			this.shotN.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			this.panelV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
 			this.panelX.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1671,22 +1671,22 @@ public class LevelScene5 extends BaseScreen {
 		// Plain-miss test. The bullet always spawns inside the crosshair, so if no block above has
 		// consumed it, this one does: it costs one cartridge, adds one miss and leaves a smoke
 		// puff. It has to stay last.
-		if (ActorUtils.overlaps(this.shotA, this.shotB)) {
+		if (ActorUtils.overlaps(this.crosshair, this.bullet)) {
 			this.lifeCounter.value -= 1;
 			// The previous smoke sprite held in shotC is removed before a new one is made, so only
 			// the latest puff from this field stays up.
 			this.shotC.remove();
-			this.shotA.remove();
-			this.shotB.remove();
+			this.crosshair.remove();
+			this.bullet.remove();
 			this.shotSound.play(1.0f);
-			this.shotB = new Sprite(0.0f, 0.0f, false);
-			this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			this.bullet = new Sprite(0.0f, 0.0f, false);
+			this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// At scale 1 the 50x50 smoke starts 20 − 22.5 = −2.5 from the crosshair corner on each
 			// axis, which centres it on the crosshair.
 			this.shotC = new Sprite(50.0f, 50.0f, true);
 			this.shotC.setLoopAnimation(GameAssets.animHumo, true, false);
-			this.shotC.setY(this.shotA.getY() + ScreenScale.scaleY() * 20 - this.shotA.getHeight() / 2);
-			this.shotC.setX(this.shotA.getX() + ScreenScale.scaleX() * 20 - this.shotA.getWidth() / 2);
+			this.shotC.setY(this.crosshair.getY() + ScreenScale.scaleY() * 20 - this.crosshair.getHeight() / 2);
+			this.shotC.setX(this.crosshair.getX() + ScreenScale.scaleX() * 20 - this.crosshair.getWidth() / 2);
 			this.shotC.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
 			this.getStage().addActor(this.shotC);
 			this.missCounter.value += 1;
@@ -1728,13 +1728,13 @@ public class LevelScene5 extends BaseScreen {
 		this.panelA2 = new SpriteActor(0.0f, 0.0f, false);
 		this.dartJ = new SpriteActor(35.0f, 35.0f, false);
 		this.panelD2 = new SpriteActor(35.0f, 35.0f, false);
-		// shotB, shotA and the idle targets are parked at different far-off points, so no two idle
-		// ones share a position. The shotA/shotB test at the end of runIntro runs on every frame
-		// and counts a miss whenever it matches.
-		this.shotB = new Sprite(0.0f, 0.0f, false);
-		this.shotB.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-		this.shotA = new Sprite(0.0f, 0.0f, false);
-		this.shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		// bullet, crosshair and the idle targets are parked at different far-off points, so no two
+		// idle ones share a position. The crosshair/bullet test at the end of runIntro runs on
+		// every frame and counts a miss whenever it matches.
+		this.bullet = new Sprite(0.0f, 0.0f, false);
+		this.bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		this.crosshair = new Sprite(0.0f, 0.0f, false);
+		this.crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		// shotC needs a starting value because the plain-miss block removes it before making a new
 		// puff.
 		this.shotC = new Sprite(0.0f, 0.0f, false);
@@ -1901,13 +1901,13 @@ public class LevelScene5 extends BaseScreen {
 		// Agregar mensaje inicial al stage
 		this.getStage().addActor(this.message);
 		// Crear y agregar el tirador
-		this.shooterA = new Sprite(165, 190, true);
-		this.shooterA.setPosition(ScreenScale.scaleX() * 475 - this.shooterA.getWidth() / 2,
-				ScreenScale.scaleY() * 142 - this.shooterA.getHeight() / 2);
+		this.shooter = new Sprite(165, 190, true);
+		this.shooter.setPosition(ScreenScale.scaleX() * 475 - this.shooter.getWidth() / 2,
+				ScreenScale.scaleY() * 142 - this.shooter.getHeight() / 2);
 		// Reproducir animación en bucle para el tirador
-		this.shooterA.setLoopAnimation(GameAssets.animPara2, true, true);
+		this.shooter.setLoopAnimation(GameAssets.animPara2, true, true);
 		// Acción inicial: esperar 2.5s y preparar el arma
-		this.shooterA.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
+		this.shooter.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				// Pausar sonido de carga
@@ -1915,9 +1915,9 @@ public class LevelScene5 extends BaseScreen {
 				// Remover mensaje inicial
 				message.remove();
 				// Cambiar animación del tirador a la recarga
-				shooterA.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
+				shooter.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
 				// Agregar nueva acción tras 1.5s
-				shooterA.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+				shooter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// Actualizar estado del juego
@@ -1925,15 +1925,15 @@ public class LevelScene5 extends BaseScreen {
 						// Remover temporizador
 						timerCounter.remove();
 						// Volver a animación normal del tirador
-						shooterA.setLoopAnimation(GameAssets.animPara2, true, true);
+						shooter.setLoopAnimation(GameAssets.animPara2, true, true);
 						// Crear la mira y posicionarla
-						shotA = new Sprite(45.0f, 45.0f, true);
+						crosshair = new Sprite(45.0f, 45.0f, true);
 						// The crosshair starts at (475, 225). The reload and a touch on panelB0
 						// rebuild it at the same rest position.
-						shotA.setLoopAnimation(GameAssets.animMira, true, true);
-						shotA.setPosition(ScreenScale.scaleX() * 475 - shotA.getWidth() / 2, ScreenScale.scaleY() * 225 - shotA.getHeight() / 2);
+						crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+						crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
 						// Agregar la mira al stage
-						getStage().addActor(shotA);
+						getStage().addActor(crosshair);
 						// Agregar las zonas de disparo al stage
 						getStage().addActor(panelB0);
 						getStage().addActor(panelG0);
@@ -1957,14 +1957,14 @@ public class LevelScene5 extends BaseScreen {
 			}
 		})));
 		// Agregar el tirador al stage
-		this.getStage().addActor(this.shooterA);
+		this.getStage().addActor(this.shooter);
 		// Crear y agregar panelD
 		this.panelD = new SpriteActor(131.0f, 50.0f, true);
 		this.panelD.setImage(GameAssets.imgMatapa, true);
 		this.panelD.setPosition(ScreenScale.scaleX() * 489 - this.panelD.getWidth() / 2,
 				ScreenScale.scaleY() * 65 - this.panelD.getHeight() / 2);
 		this.getStage().addActor(this.panelD);
-		// Re-adding floorPanel puts it after shooterA and panelD, so it is drawn over them.
+		// Re-adding floorPanel puts it after shooter and panelD, so it is drawn over them.
 		this.getStage().addActor(this.floorPanel);
 	}
 
@@ -1989,40 +1989,40 @@ public class LevelScene5 extends BaseScreen {
 					// Crear acción de movimiento (vacía por ahora)
 					createMove(x, y, 0.0f);
 					// Mover la mira hacia la posición tocada
-					shotA.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - shotA.getWidth() / 2,
-							y + ScreenScale.scaleY() * 2 - shotA.getHeight() / 2, 0.01f));
+					crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2,
+							y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
 					// Agregar acción para crear el proyectil
-					shotA.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+					crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// Remover proyectil anterior y crear uno nuevo en la posición de la mira
-							shotB.remove();
-							// The bullet sits 25 scaled units into the crosshair, less half its
-							// own 10x10 size. At scale 1 that spans 20 to 30 on each axis of the
-							// 45x45 crosshair. This is why the last shotA/shotB test in runIntro
+							bullet.remove();
+							// The bullet sits 25 scaled units into the crosshair, less half its own
+							// 10x10 size. At scale 1 that spans 20 to 30 on each axis of the 45x45
+							// crosshair. This is why the last crosshair/bullet test in runIntro
 							// catches every shot that nothing else took.
-							shotB = new Sprite(10.0f, 10.0f, true);
-							shotB.setImage(GameAssets.imgNegro, false);
-							shotB.setY(shotA.getY() + ScreenScale.scaleY() * 25 - shotB.getHeight() / 2);
-							shotB.setX(shotA.getX() + ScreenScale.scaleX() * 25 - shotB.getWidth() / 2);
+							bullet = new Sprite(10.0f, 10.0f, true);
+							bullet.setImage(GameAssets.imgNegro, false);
+							bullet.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - bullet.getHeight() / 2);
+							bullet.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - bullet.getWidth() / 2);
 							// phaseCounter went to 2 at the touch, so a second touch inside
 							// that gap does not pass the phase test in touchDown.
-							getStage().addActor(shotB);
+							getStage().addActor(bullet);
 							// Actualizar estado del juego
 							phaseCounter.value = 2;
 						}
 					})));
 					// Acción para reiniciar fase tras 0.8s
-					shooterA.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					shooter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// Volver a fase 1
 							phaseCounter.value = 1;
 							// Remover y volver a agregar la mira para mantenerla arriba
-							shotA.remove();
+							crosshair.remove();
 							// The hit blocks take the crosshair off the stage. Adding it back here
 							// also puts it in front of anything staged since.
-							getStage().addActor(shotA);
+							getStage().addActor(crosshair);
 							// Si el contador es >= 6, agregar panelD2
 							if (missCounter.value >= 6) {
 								// From 6 misses on, panelD2 is kept at the front; the level is
@@ -2037,9 +2037,9 @@ public class LevelScene5 extends BaseScreen {
 								// With no cartridges left, the crosshair is swapped for a parked
 								// sprite. A working one comes back only through the reload on
 								// reloadButton.
-								shotA.remove();
-								shotA = new Sprite(0, 0, false);
-								shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+								crosshair.remove();
+								crosshair = new Sprite(0, 0, false);
+								crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							}
 							// Si queda un cartucho
 							if (lifeCounter.value == 1) {
@@ -2058,7 +2058,7 @@ public class LevelScene5 extends BaseScreen {
 				// hit lands before this check runs.
 				super.touchUp(event, x, y, pointer, button);
 				// Acción tras 1.2s del touchUp para verificar condiciones de nivel
-				shooterA.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+				shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if (levelEnded) return;
@@ -2132,9 +2132,9 @@ public class LevelScene5 extends BaseScreen {
 							phaseCounter.value = 0;
 							levelEnded = true;
 							// Remover la mira y crear una vacía fuera de pantalla
-							shotA.remove();
-							shotA = new Sprite(0, 0, false);
-							shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+							crosshair.remove();
+							crosshair = new Sprite(0, 0, false);
+							crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							// Mostrar mensaje de nivel superado
 							message = new TextLabel(titleFont, 0, 0, false);
 							message.setPosition(ScreenScale.scaleX() * 370 - message.getWidth() / 2,
@@ -2142,7 +2142,7 @@ public class LevelScene5 extends BaseScreen {
 							message.setText("Nivel superado");
 							getStage().addActor(message);
 							// Volver a la animación de reposo del tirador
-							shooterA.setLoopAnimation(GameAssets.animPara2, true, true);
+							shooter.setLoopAnimation(GameAssets.animPara2, true, true);
 							// Configurar fondo con fade-in
 							background.remove();
 							getStage().addActor(background);
@@ -2193,24 +2193,24 @@ public class LevelScene5 extends BaseScreen {
 				// position.
 				lifeCounter.value = 0;
 				phaseCounter.value = 2;
-				shotA.remove();
+				crosshair.remove();
 				reloadButton.remove();
 				chargeSound.pause();
-				shotA = new Sprite(0, 0, false);
-				shotA.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-				shooterA.setLoopAnimation(GameAssets.animPara2, true, true);
-				shooterA.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
-				shooterA.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+				crosshair = new Sprite(0, 0, false);
+				crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+				shooter.setLoopAnimation(GameAssets.animPara2, true, true);
+				shooter.setAnimation(GameAssets.animCargador, true, GameAssets.animCarga2, true, false);
+				shooter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						lifeCounter.value = 2;
 						phaseCounter.value = 1;
-						shotA = new Sprite(45.0f, 45.0f, true);
-						shotA.setLoopAnimation(GameAssets.animMira, true, true);
-						shotA.setPosition(ScreenScale.scaleX() * 475 - shotA.getWidth() / 2,
-								ScreenScale.scaleY() * 225 - shotA.getHeight() / 2);
-						getStage().addActor(shotA);
-						shooterA.setLoopAnimation(GameAssets.animPara2, true, false);
+						crosshair = new Sprite(45.0f, 45.0f, true);
+						crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+						crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+								ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
+						getStage().addActor(crosshair);
+						shooter.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
@@ -2230,19 +2230,19 @@ public class LevelScene5 extends BaseScreen {
 				if (lifeCounter.value == 0) {
 					return;
 				}
-				shooterA.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-				shotA.remove();
+				shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				crosshair.remove();
 				reloadButton.remove();
-				shotA = new Sprite(0, 0, false);
-				shotA.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+				crosshair = new Sprite(0, 0, false);
+				crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 				background.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						shotA = new Sprite(45.0f, 45.0f, true);
-						shotA.setLoopAnimation(GameAssets.animMira, true, true);
-						shotA.setPosition(ScreenScale.scaleX() * 475 - shotA.getWidth() / 2,
-								ScreenScale.scaleY() * 225 - shotA.getHeight() / 2);
-						getStage().addActor(shotA);
+						crosshair = new Sprite(45.0f, 45.0f, true);
+						crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+						crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+								ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
+						getStage().addActor(crosshair);
 					}
 				})));
 			}
