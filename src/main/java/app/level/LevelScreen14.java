@@ -30,7 +30,7 @@ import app.menu.MenuScreen;
 /**
  * A shooting level built on a scene2d stage. Targets follow scripted paths in alternating waves. A
  * tap places a shot, and updateLevel settles it each frame with overlap tests. The gun holds two
- * rounds per reload. coinCounter counts misses and pointsCounter the score. The level is won at
+ * rounds per reload. missCounter counts misses and pointsCounter the score. The level is won at
  * 140 points and lost at eight misses.
  */
 public class LevelScreen14
@@ -41,7 +41,7 @@ public class LevelScreen14
 	SpriteActor stoneHitbox;
 	SpriteActor missWarningSprite;
 	SpriteActor crateSprite;
-	Sprite ravenSprite;
+	Sprite hunterSprite;
 	SpriteActor bushSprite;
 	Sprite crosshairActor;
 	SpriteActor logSprite;
@@ -79,13 +79,13 @@ public class LevelScreen14
 	SpriteActor smokeSprite;
 	private BitmapFont smallFont;
 	SpriteActor sparkSprite;
-	private ScoreCounter coinCounter;
+	private ScoreCounter missCounter;
 	SpriteActor puffSprite;
-	private TimerCounter lifeCounter;
+	private TimerCounter levelCounter;
 	SpriteActor flashSprite;
 	private ScoreCounter2 pointsCounter;
 	SpriteActor lowerArea;
-	private LifeCounter energyCounter;
+	private LifeCounter roundCounter;
 	SpriteActor aimZoneTopRight;
 	private StateCounter stateCounter;
 	private boolean levelEnded;
@@ -373,10 +373,10 @@ public class LevelScreen14
 			// this, the whole wave would be created again on every frame while the trigger sits in
 			// the sky.
 			targetSprite = new SpriteActor(2f, 2f, false);
-			// The second half of this wave is timed on ravenSprite, which this screen never
+			// The second half of this wave is timed on hunterSprite, which this screen never
 			// removes from the stage. So the 18-second delay keeps running no matter which targets
 			// are hit or removed. It begins with the same chain reset as a wave start.
-			ravenSprite.addAction(Actions.sequence(Actions.delay(18f), Actions.run(new Runnable() {
+			hunterSprite.addAction(Actions.sequence(Actions.delay(18f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					bulletSprite = new SpriteActor(50f, 50f, true);
@@ -856,65 +856,65 @@ public class LevelScreen14
 		}
 		// aim zones: the hunter turns towards the zone where the shot lands
 		if (ActorUtils.overlaps(aimZoneTopMidLeft, impactActor)) {
-			// The aim zones only choose ravenSprite's aiming animation from where the impact
+			// The aim zones only choose hunterSprite's aiming animation from where the impact
 			// landed, and each one hides the reload button. They change no counter and do not park
 			// the impact. So they must come before the hit branches, and the same impact is still
 			// scored below.
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLowLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneLowRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenterLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidNearLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidNearRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidCenterRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneMidRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopLeft, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopMidRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZoneTopRight, impactActor)) {
 			reloadButton.remove();
-			ravenSprite.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+			hunterSprite.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// shots hitting the scenery count as misses
 		if (ActorUtils.overlaps(hillSprite, impactActor)) {
 			// A shot into scenery spends one round and plays both shot sounds, not just the first.
-			// It puts an impact mark near the crosshair and raises coinCounter, which counts
+			// It puts an impact mark near the crosshair and raises missCounter, which counts
 			// misses on this screen. impactActor is parked at (-7370, 9790) scaled before any
 			// later check runs, so the same shot cannot be counted by a second branch in this
 			// frame.
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -931,10 +931,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(rockSprite, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -947,10 +947,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(wallRightHitbox, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -963,10 +963,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(wallSprite, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -979,10 +979,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(ropeHitbox, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -995,10 +995,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(stoneHitbox, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -1011,10 +1011,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(wallLeftSprite, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -1027,14 +1027,14 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		// hitting two targets at once
 		if (ActorUtils.overlaps(doubleTargetSprite, impactActor)) {
 			// A hit on the double target counts for both the pig and the kite. It spends one
 			// round, pays 7 points directly, and advances the bonus chain twice: once now, and
 			// once more 0.5 s later when the delayed moves run.
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			doubleTargetSprite.remove();
 			pigActor.remove();
 			kiteActor.remove();
@@ -1106,7 +1106,7 @@ public class LevelScreen14
 		// target's last position and advances the bonus chain one step. The field is then swapped
 		// for a parked placeholder, so the same target cannot be scored twice.
 		if (ActorUtils.overlaps(duckActorC, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			duckActorC.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1130,7 +1130,7 @@ public class LevelScreen14
 			duckActorC.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(pigActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			pigActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1157,7 +1157,7 @@ public class LevelScreen14
 			pigActor.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(ledgeHitbox, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -1170,10 +1170,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(fenceSprite, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -1186,10 +1186,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(hatchSprite, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -1202,10 +1202,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(duckActorA, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			duckActorA.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1230,7 +1230,7 @@ public class LevelScreen14
 			duckActorA.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(duckActorB, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			duckActorB.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1257,7 +1257,7 @@ public class LevelScreen14
 			duckActorB.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(kiteActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			kiteActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1281,7 +1281,7 @@ public class LevelScreen14
 			kiteActor.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(duckActorF, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			duckActorF.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1306,7 +1306,7 @@ public class LevelScreen14
 			duckActorF.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(featherActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			featherActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1330,7 +1330,7 @@ public class LevelScreen14
 			featherActor.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(birdActorD, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			birdActorD.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1356,7 +1356,7 @@ public class LevelScreen14
 		// The crow, shotActor and pigeon pay 6 points instead of 1. The label and a scream follow,
 		// and the label is removed 0.5 s later by a callback on fadeSprite.
 		if (ActorUtils.overlaps(crowActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			crowActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1394,7 +1394,7 @@ public class LevelScreen14
 		// shotActor is the narrow 22-wide form that other targets swap into mid-path, so this
 		// higher-scoring state has a small hit area.
 		if (ActorUtils.overlaps(shotActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1430,7 +1430,7 @@ public class LevelScreen14
 			shotActor.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(pigeonActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			pigeonActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1466,7 +1466,7 @@ public class LevelScreen14
 			pigeonActor.setPosition(5300f * scaleX(), 5300f * scaleY());
 		}
 		if (ActorUtils.overlaps(logSprite, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			shotSound.play(1f);
 			shotSound2.play(1f);
 			crosshairActor.remove();
@@ -1479,10 +1479,10 @@ public class LevelScreen14
 			hitMarkSprite.setX(crosshairActor.getX() + 30f * scaleX() - crosshairActor.getWidth() / 2f);
 			hitMarkSprite.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(hitMarkSprite);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 		if (ActorUtils.overlaps(plumeActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			plumeActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1555,10 +1555,10 @@ public class LevelScreen14
 			getStage().addActor(puffSprite);
 		}
 		if (ActorUtils.overlaps(puffSprite, skySprite)) {
-			// The fifth step also takes one miss back off coinCounter, which can keep a player
+			// The fifth step also takes one miss back off missCounter, which can keep a player
 			// below the eight misses that end the level.
 			pointsCounter.value += 9L;
-			coinCounter.value -= 1L;
+			missCounter.value -= 1L;
 			donkeySound.play(1f);
 			puffSprite.setImage(GameAssets.imgNegro, false);
 			puffSprite = new SpriteActor(2f, 2f, false);
@@ -1576,9 +1576,9 @@ public class LevelScreen14
 		// placed it, so this test would match every shot. Every earlier target or scenery branch
 		// parks impactActor far away when it matches. So this branch fires only for a shot that
 		// touched nothing, and it counts as a miss in open ground: one round spent, a burst shown,
-		// coinCounter up by one.
+		// missCounter up by one.
 		if (ActorUtils.overlaps(crosshairActor, impactActor)) {
-			energyCounter.value -= 1L;
+			roundCounter.value -= 1L;
 			burstActor.remove();
 			crosshairActor.remove();
 			impactActor.remove();
@@ -1591,7 +1591,7 @@ public class LevelScreen14
 			burstActor.setX(crosshairActor.getX() + 20f * scaleX() - crosshairActor.getWidth() / 2f);
 			burstActor.addAction(Actions.moveBy(10f, 10f, 1.5f));
 			getStage().addActor(burstActor);
-			coinCounter.value += 1L;
+			missCounter.value += 1L;
 		}
 	}
 
@@ -1743,24 +1743,24 @@ public class LevelScreen14
 		// The goal message from initScene is added above the scenery. The intro callback removes
 		// it at 2.9 s.
 		getStage().addActor(messageLabel);
-		ravenSprite = new Sprite(165f, 190f, true);
-		ravenSprite.setPosition(475f * scaleX() - ravenSprite.getWidth() / 2f, 142f * scaleY() - ravenSprite.getHeight() / 2f);
-		ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+		hunterSprite = new Sprite(165f, 190f, true);
+		hunterSprite.setPosition(475f * scaleX() - hunterSprite.getWidth() / 2f, 142f * scaleY() - hunterSprite.getHeight() / 2f);
+		hunterSprite.setLoopAnimation(GameAssets.animPara2, true, true);
 		// Intro timing. The goal message shows for 2.9 s, then the reload animation plays for 1.6
 		// s. Only then does stateCounter become 1, so shooting opens 4.5 s after the screen is
 		// built. The TimerCounter holding 14 is removed at the same moment.
-		ravenSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+		hunterSprite.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				loadSound.play();
 				messageLabel.remove();
-				ravenSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				ravenSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+				hunterSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				hunterSprite.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						stateCounter.value = 1L;
-						lifeCounter.remove();
-						ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+						levelCounter.remove();
+						hunterSprite.setLoopAnimation(GameAssets.animPara2, true, true);
 						crosshairActor = new Sprite(45f, 45f, true);
 						crosshairActor.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshairActor.setPosition(475f * scaleX() - crosshairActor.getWidth() / 2f,
@@ -1789,7 +1789,7 @@ public class LevelScreen14
 				})));
 			}
 		})));
-		getStage().addActor(ravenSprite);
+		getStage().addActor(hunterSprite);
 		crateSprite = new SpriteActor(131f, 50f, true);
 		crateSprite.setImage(GameAssets.imgMatapa, true);
 		crateSprite.setPosition(489f * scaleX() - crateSprite.getWidth() / 2f, 65f * scaleY() - crateSprite.getHeight() / 2f);
@@ -1833,11 +1833,11 @@ public class LevelScreen14
 						}
 					})));
 					// 0.8 s after the touch, the gun is ready again. The round was spent by
-					// whichever branch used the impact, so energyCounter now holds the rounds
+					// whichever branch used the impact, so roundCounter now holds the rounds
 					// left. At 0 the crosshair is parked and the reload button is offered. At 1
 					// reload is offered while one shot is still allowed. Six or more misses bring
 					// the warning sprite to the top.
-					ravenSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					hunterSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							stateCounter.value = 1L;
@@ -1845,17 +1845,17 @@ public class LevelScreen14
 							getStage().addActor(crosshairActor);
 							// The warning sprite is re-added on every shot so it stays on top of
 							// targets added since.
-							if (coinCounter.value >= 6L) {
+							if (missCounter.value >= 6L) {
 								missWarningSprite.remove();
 								getStage().addActor(missWarningSprite);
 							}
-							if (energyCounter.value == 0L) {
+							if (roundCounter.value == 0L) {
 								getStage().addActor(reloadButton);
 								crosshairActor.remove();
 								crosshairActor = new Sprite(0f, 0f, false);
 								crosshairActor.setPosition(57300f * scaleX(), -15300f * scaleY());
 							}
-							if (energyCounter.value == 1L) {
+							if (roundCounter.value == 1L) {
 								getStage().addActor(reloadButton);
 							}
 						}
@@ -1870,7 +1870,7 @@ public class LevelScreen14
 				// points). Each ending sets stateCounter to 0 so touches no longer shoot. After a
 				// 2 s pause it fades fadeSprite from transparent to opaque over 0.5 s, then
 				// switches to the transition screen and stops and disposes the five sounds.
-				ravenSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+				hunterSprite.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if (levelEnded) {
@@ -1878,7 +1878,7 @@ public class LevelScreen14
 						}
 						// Every target is taken off the stage, so nothing keeps moving or gets
 						// scored while the message shows.
-						if (coinCounter.value >= 8L) {
+						if (missCounter.value >= 8L) {
 							levelEnded = true;
 							duckActorA.remove();
 							duckActorB.remove();
@@ -1901,7 +1901,7 @@ public class LevelScreen14
 							messageLabel.setText("No lo has conseguido");
 							getStage().addActor(messageLabel);
 							getStage().addActor(pointsCounter);
-							getStage().addActor(coinCounter);
+							getStage().addActor(missCounter);
 							fadeSprite.addAction(Actions.sequence(Actions.delay(2f),
 									Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.5f),
 									Actions.run(new Runnable() {
@@ -1937,7 +1937,7 @@ public class LevelScreen14
 									455f * scaleY() - messageLabel.getHeight() / 2f);
 							messageLabel.setText("Nivel superado");
 							getStage().addActor(messageLabel);
-							ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+							hunterSprite.setLoopAnimation(GameAssets.animPara2, true, true);
 							// fadeSprite was the first actor added, under everything else. Moving
 							// it to the top lets the fade cover the whole scene.
 							fadeSprite.remove();
@@ -1985,35 +1985,35 @@ public class LevelScreen14
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// While reloading, energyCounter is 0 and stateCounter is 2 for 1.4 s, so no shot
+				// While reloading, roundCounter is 0 and stateCounter is 2 for 1.4 s, so no shot
 				// can be placed, and the crosshair is parked. When the callback runs the gun holds
 				// two rounds again and stateCounter returns to 1.
-				energyCounter.value = 0L;
+				roundCounter.value = 0L;
 				stateCounter.value = 2L;
 				crosshairActor.remove();
 				reloadButton.remove();
 				loadSound.play();
 				crosshairActor = new Sprite(0f, 0f, false);
 				crosshairActor.setPosition(57300f * scaleX(), -15300f * scaleY());
-				ravenSprite.setLoopAnimation(GameAssets.animPara2, true, true);
-				ravenSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				ravenSprite.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+				hunterSprite.setLoopAnimation(GameAssets.animPara2, true, true);
+				hunterSprite.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				hunterSprite.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						energyCounter.value = 2L;
+						roundCounter.value = 2L;
 						stateCounter.value = 1L;
 						crosshairActor = new Sprite(45f, 45f, true);
 						crosshairActor.setLoopAnimation(GameAssets.animMira, true, true);
 						crosshairActor.setPosition(475f * scaleX() - crosshairActor.getWidth() / 2f,
 								200f * scaleY() - crosshairActor.getHeight() / 2f);
 						getStage().addActor(crosshairActor);
-						ravenSprite.setLoopAnimation(GameAssets.animPara2, true, false);
+						hunterSprite.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
 		});
 		// Covers the bottom 190 units across the 1300-wide layout. A touch here plays
-		// animHunterLower on ravenSprite and hides the reload button. Then, 0.02 s later via
+		// animHunterLower on hunterSprite and hides the reload button. Then, 0.02 s later via
 		// fadeSprite, it rebuilds the crosshair at its rest point (475, 200).
 		// With no rounds left a touch here does nothing.
 		lowerArea = new SpriteActor(1300f, 190f, true);
@@ -2022,10 +2022,10 @@ public class LevelScreen14
 		lowerArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (energyCounter.value == 0L) {
+				if (roundCounter.value == 0L) {
 					return;
 				}
-				ravenSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				hunterSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				crosshairActor.remove();
 				reloadButton.remove();
 				crosshairActor = new Sprite(0f, 0f, false);
@@ -2046,8 +2046,8 @@ public class LevelScreen14
 
 	/**
 	 * Builds the goal message, the sky area the triggers are tested against, the aim zones and the
-	 * counters. Starting values: stateCounter 0 (no shooting during the intro), coinCounter 0
-	 * misses, pointsCounter 0, energyCounter 2 rounds, lifeCounter 14.
+	 * counters. Starting values: stateCounter 0 (no shooting during the intro), missCounter 0
+	 * misses, pointsCounter 0, roundCounter 2 rounds, levelCounter 14.
 	 */
 	public void initScene() {
 		messageLabel = new TextLabel(titleFont, 0f, 0f, false);
@@ -2102,22 +2102,22 @@ public class LevelScreen14
 		stateCounter.setPosition(1110f * scaleX() - stateCounter.getWidth() / 2f, 2540f * scaleY() - stateCounter.getHeight() / 2f);
 		stateCounter.value = 0L;
 		getStage().addActor(stateCounter);
-		coinCounter = new ScoreCounter(new BitmapFont());
-		coinCounter.setPosition(10f * scaleX() - coinCounter.getWidth() / 2f, 540f * scaleY() - coinCounter.getHeight() / 2f);
-		coinCounter.value = 0L;
-		getStage().addActor(coinCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(10f * scaleX() - missCounter.getWidth() / 2f, 540f * scaleY() - missCounter.getHeight() / 2f);
+		missCounter.value = 0L;
+		getStage().addActor(missCounter);
 		pointsCounter = new ScoreCounter2(new BitmapFont());
 		pointsCounter.setPosition(190f * scaleX() - pointsCounter.getWidth() / 2f, 540f * scaleY() - pointsCounter.getHeight() / 2f);
 		pointsCounter.value = 0L;
 		getStage().addActor(pointsCounter);
-		energyCounter = new LifeCounter(new BitmapFont());
-		energyCounter.setPosition(10f * scaleX() - energyCounter.getWidth() / 2f, 120f * scaleY() - energyCounter.getHeight() / 2f);
-		energyCounter.value = 2L;
-		getStage().addActor(energyCounter);
-		lifeCounter = new TimerCounter(new BitmapFont());
-		lifeCounter.setPosition(20f * scaleX() - lifeCounter.getWidth() / 2f, 505f * scaleY() - lifeCounter.getHeight() / 2f);
-		lifeCounter.value = 14L;
-		getStage().addActor(lifeCounter);
+		roundCounter = new LifeCounter(new BitmapFont());
+		roundCounter.setPosition(10f * scaleX() - roundCounter.getWidth() / 2f, 120f * scaleY() - roundCounter.getHeight() / 2f);
+		roundCounter.value = 2L;
+		getStage().addActor(roundCounter);
+		levelCounter = new TimerCounter(new BitmapFont());
+		levelCounter.setPosition(20f * scaleX() - levelCounter.getWidth() / 2f, 505f * scaleY() - levelCounter.getHeight() / 2f);
+		levelCounter.value = 14L;
+		getStage().addActor(levelCounter);
 		// The preferences are opened here and only written on a win.
 		saveFile = Gdx.app.getPreferences("cazatonejo");
 	}
