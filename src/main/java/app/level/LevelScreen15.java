@@ -64,7 +64,7 @@ public class LevelScreen15 extends BaseScreen {
 	 * time.
 	 */
 	SpriteActor ballP;
-	private ScoreCounter coinCounter;
+	private ScoreCounter missCounter;
 	SpriteActor ballQ;
 	private TimerCounter timerCounter;
 	SpriteActor ballR;
@@ -107,7 +107,7 @@ public class LevelScreen15 extends BaseScreen {
 	 */
 	SpriteActor backdropR;
 	SpriteActor dustR0;
-	SpriteActor startButton;
+	SpriteActor reloadButton;
 	SpriteActor dustS0;
 	SpriteActor burstT;
 	SpriteActor dustT0;
@@ -119,9 +119,9 @@ public class LevelScreen15 extends BaseScreen {
 	Sprite hero;
 	SpriteActor boat;
 	/**
-	 * projectile is the aiming sight that follows the player's taps.
+	 * sight is the aiming mark that follows the player's taps.
 	 */
-	Sprite projectile;
+	Sprite sight;
 	SpriteActor cloudY;
 	/**
 	 * splash is the shot's hit point, rebuilt on every shot and parked once a check consumes it.
@@ -1137,51 +1137,51 @@ public class LevelScreen15 extends BaseScreen {
 	    // shot. When the splash lies in several areas, every matching call runs and the last match
 	    // in this order sets the animation.
 	    if (ActorUtils.overlaps(wallZ, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(ledgeI0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(ledgeH0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(ledgeG0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(ledgeF0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(postE0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(postD0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(ledgeC0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(ledgeB0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(wallA0, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(wallY, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 	    }
 	    if (ActorUtils.overlaps(panelX, splash)) {
-	      startButton.remove();
+	      reloadButton.remove();
 	      hero.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 	    }
 	    // The pairing check also runs before the hit checks and parks the splash. A shot whose
@@ -1266,38 +1266,38 @@ public class LevelScreen15 extends BaseScreen {
 	    }
 	    // Pattern of a shot landing on a crate or cloud area: one round spent, both shot sounds
 	    // played, the splash parked, a dust burst left where the sight was, and one added to
-	    // coinCounter. These areas are checked before the enemies, so when the splash overlaps
+	    // missCounter. These areas are checked before the enemies, so when the splash overlaps
 	    // both, the crate or cloud wins.
 	    if (ActorUtils.overlaps(cloudY, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
 	        (ScreenScale.scaleX()*-7370),
 	        (ScreenScale.scaleY()*9790)
 	      );
-	      // projectile was only removed, not moved, so its coordinates still show where the shot
+	      // sight was only removed, not moved, so its coordinates still show where the shot
 	      // was aimed. The burst sits 30 scaled units from its corner, less half the sight's size.
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(cloudZ, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1307,20 +1307,20 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(crateA, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1330,20 +1330,20 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(crateB, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1353,20 +1353,20 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(crateC, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1376,20 +1376,20 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(crateD, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1399,20 +1399,20 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(crateE, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1422,20 +1422,20 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(crateF, splash)) {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1445,14 +1445,14 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    // Shared pattern of a hit: one round spent, the enemy removed, the splash parked, the
 	    // combo advanced, an effect actor spawned at the enemy, points added, and the enemy field
@@ -1460,7 +1460,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyC0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyC0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1499,7 +1499,7 @@ public class LevelScreen15 extends BaseScreen {
 	      lifeCounter.value -= 1;
 	      sfxShot.play(1);
 	      sfxShot2.play(1);
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      splash = new Sprite(0, 0, false);
 	      splash.setPosition(
@@ -1509,19 +1509,19 @@ public class LevelScreen15 extends BaseScreen {
 	      burstT = new SpriteActor(40, 40, true);
 	      burstT.setLoopAnimation(GameAssets.animPolvo2, true, false);
 	      burstT.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 30) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 30) - sight.getHeight()/2
 	      );
 	      burstT.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 30) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 30) - sight.getWidth()/2
 	      );
 	      burstT.addAction(Actions.moveBy(1, -1, 1.1f));
 	      this.getStage().addActor(burstT);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	    if (ActorUtils.overlaps(enemyG0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyG0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1567,7 +1567,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyI0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyI0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1597,7 +1597,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyA0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyA0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1628,7 +1628,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyB0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyB0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1658,7 +1658,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyD0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyD0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1688,7 +1688,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyE0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyE0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      // Hitting enemyE0 removes bridge and puts a fresh detached actor in its field. After
@@ -1724,7 +1724,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyF0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyF0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1757,7 +1757,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyK0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyK0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1798,7 +1798,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyJ0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyJ0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1829,7 +1829,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyL0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyL0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1896,7 +1896,7 @@ public class LevelScreen15 extends BaseScreen {
 	    if (ActorUtils.overlaps(enemyH0, splash)) {
 	      lifeCounter.value -= 1;
 	      enemyH0.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -1976,26 +1976,26 @@ public class LevelScreen15 extends BaseScreen {
 	      this.getStage().addActor(ballU);
 	    }
 	    // The chain bonuses add up to 1+3+7+9+14 = 34. Six one-point hits in one chain therefore
-	    // score 6 + 34 = 40. This last step also subtracts one from coinCounter, one step back
+	    // score 6 + 34 = 40. This last step also subtracts one from missCounter, one step back
 	    // from the count of eight that ends the level in the failure branch.
 	    if (ActorUtils.overlaps(ballU,arena)) {
 	      scoreCounter.value += 14;
-	      coinCounter.value -= 1;
+	      missCounter.value -= 1;
 	      sfxDonkey.play(1);
 	      ballU.setImage(GameAssets.imgNegro,false);
 	      ballU = new SpriteActor(2, 2, false);
 	    }
 	    // This check has to stay last among the splash checks. The splash is centred 25 scaled
 	    // units from the sight's lower-left corner, inside the 45-unit sight, so it overlaps the
-	    // projectile on every shot. Each earlier check that matches parks the splash at (-7370,
+	    // sight on every shot. Each earlier check that matches parks the splash at (-7370,
 	    // 9790) scaled, which leaves this one to match only a shot that touched nothing else. Such
-	    // a shot still costs a round and adds one to coinCounter.
-	    if (ActorUtils.overlaps(projectile, splash)) {
+	    // a shot still costs a round and adds one to missCounter.
+	    if (ActorUtils.overlaps(sight, splash)) {
 	      lifeCounter.value -= 1;
 	      // Only one cannonball effect is kept: the previous one is removed before a new one is
 	      // made.
 	      cannonball.remove();
-	      projectile.remove();
+	      sight.remove();
 	      splash.remove();
 	      sfxShot.play(1);
 	      splash = new Sprite(0, 0, false);
@@ -2006,14 +2006,14 @@ public class LevelScreen15 extends BaseScreen {
 	      cannonball = new Sprite(50, 50, true);
 	      cannonball.setLoopAnimation(GameAssets.animCone8, true, false);
 	      cannonball.setY(
-	        projectile.getY() + (ScreenScale.scaleY() * 20) - projectile.getHeight()/2
+	        sight.getY() + (ScreenScale.scaleY() * 20) - sight.getHeight()/2
 	      );
 	      cannonball.setX(
-	        projectile.getX() + (ScreenScale.scaleX() * 20) - projectile.getWidth()/2
+	        sight.getX() + (ScreenScale.scaleX() * 20) - sight.getWidth()/2
 	      );
 	      cannonball.addAction(Actions.moveBy(10, 10, 1.5f));
 	      this.getStage().addActor(cannonball);
-	      coinCounter.value += 1;
+	      missCounter.value += 1;
 	    }
 	}
 	
@@ -2053,8 +2053,8 @@ public class LevelScreen15 extends BaseScreen {
 			(ScreenScale.scaleY()*9790)
 		);
 		// The sight has no visible form until aiming starts; it waits far off the play area.
-		projectile = new Sprite(0, 0, false);
-		projectile.setPosition(
+		sight = new Sprite(0, 0, false);
+		sight.setPosition(
 			(ScreenScale.scaleX()*57300),
 			(ScreenScale.scaleY()*-15300)
 		);
@@ -2160,7 +2160,7 @@ public class LevelScreen15 extends BaseScreen {
 		);
 		this.getStage().addActor(boat);
 		// The cloud and crate actors are target areas for the hit checks. A splash on one of them
-		// adds to coinCounter instead of the score.
+		// adds to missCounter instead of the score.
 		cloudY = new SpriteActor(250, 80, true);
 		cloudY.setImage(GameAssets.imgNegro,false);
 		cloudY.setPosition(0,
@@ -2247,13 +2247,13 @@ public class LevelScreen15 extends BaseScreen {
 						stateCounter.value = 1;
 						timerCounter.remove();
 						hero.setLoopAnimation(GameAssets.animPara2, true, true);
-						projectile = new Sprite(45, 45, true);
-						projectile.setLoopAnimation(GameAssets.animMira, true, true);
-						projectile.setPosition(
-							(ScreenScale.scaleX() * 475) - projectile.getWidth()/2,
-							(ScreenScale.scaleY() * 200) - projectile.getHeight()/2
+						sight = new Sprite(45, 45, true);
+						sight.setLoopAnimation(GameAssets.animMira, true, true);
+						sight.setPosition(
+							(ScreenScale.scaleX() * 475) - sight.getWidth()/2,
+							(ScreenScale.scaleY() * 200) - sight.getHeight()/2
 						);
-						getStage().addActor(projectile);
+						getStage().addActor(sight);
 						// The lower strip and the ledge and post areas join the stage only once
 						// aiming begins.
 						getStage().addActor(floorW);
@@ -2306,11 +2306,11 @@ public class LevelScreen15 extends BaseScreen {
 					aimMove(x, y, 0);
 					// The sight moves to the tap point, offset 6 and 2 scaled units and centred on
 					// its own size, over 0.01 s.
-					projectile.addAction(Actions.moveTo(x+(ScreenScale.scaleX()*6) - projectile.getWidth()/2,
-						y+(ScreenScale.scaleY()*2) - projectile.getHeight()/2, 0.01f));
+					sight.addAction(Actions.moveTo(x+(ScreenScale.scaleX()*6) - sight.getWidth()/2,
+						y+(ScreenScale.scaleY()*2) - sight.getHeight()/2, 0.01f));
 					// The 0.1 s delay lets the 0.01 s move finish before the splash position is
 					// read from the sight's coordinates.
-					projectile.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+					sight.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						public void run() {
 							splash.remove();
 							// The splash is the actual hit point: a 10x10 actor centred 25 scaled
@@ -2319,10 +2319,10 @@ public class LevelScreen15 extends BaseScreen {
 							splash = new Sprite(10, 10, true);
 							splash.setImage(GameAssets.imgNegro,false);
 							splash.setY(
-								projectile.getY() + (ScreenScale.scaleY() * 25) - splash.getHeight()/2
+								sight.getY() + (ScreenScale.scaleY() * 25) - splash.getHeight()/2
 							);
 							splash.setX(
-								projectile.getX() + (ScreenScale.scaleX() * 25) - splash.getWidth()/2
+								sight.getX() + (ScreenScale.scaleX() * 25) - splash.getWidth()/2
 							);
 							getStage().addActor(splash);
 							stateCounter.value = 2;
@@ -2332,11 +2332,11 @@ public class LevelScreen15 extends BaseScreen {
 					hero.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						public void run() {
 							stateCounter.value = 1;
-							projectile.remove();
-							getStage().addActor(projectile);
-							// From six on coinCounter, ballV is re-added on top of the stage after
+							sight.remove();
+							getStage().addActor(sight);
+							// From six on missCounter, ballV is re-added on top of the stage after
 							// every shot.
-							if (coinCounter.value >= 6) {
+							if (missCounter.value >= 6) {
 								ballV.remove();
 								getStage().addActor(ballV);
 							}
@@ -2344,10 +2344,10 @@ public class LevelScreen15 extends BaseScreen {
 							// shot takes one. At zero the reload button is shown and the sight is
 							// parked far away.
 							if (lifeCounter.value == 0) {
-								getStage().addActor(startButton);
-								projectile.remove();
-								projectile = new Sprite(0, 0, false);
-								projectile.setPosition(
+								getStage().addActor(reloadButton);
+								sight.remove();
+								sight = new Sprite(0, 0, false);
+								sight.setPosition(
 									(ScreenScale.scaleX()*57300),
 									(ScreenScale.scaleY()*-15300)
 								);
@@ -2355,7 +2355,7 @@ public class LevelScreen15 extends BaseScreen {
 							// With one round left the reload button is offered as well, so the
 							// player can reload early.
 							if (lifeCounter.value == 1) {
-								getStage().addActor(startButton);
+								getStage().addActor(reloadButton);
 							}
 						}})));
 				}
@@ -2372,9 +2372,9 @@ public class LevelScreen15 extends BaseScreen {
 						if (levelEnded) {
 							return;
 						}
-						// Eight from coinCounter means failure. Only crate, cloud or empty shots
+						// Eight from missCounter means failure. Only crate, cloud or empty shots
 						// raise it, and a completed six-step chain lowers it by one.
-						if (coinCounter.value >= 8) {
+						if (missCounter.value >= 8) {
 							levelEnded = true;
 							enemyA0.remove();
 							enemyB0.remove();
@@ -2387,7 +2387,7 @@ public class LevelScreen15 extends BaseScreen {
 							enemyI0.remove();
 							enemyF0.remove();
 							enemyH0.remove();
-							startButton.remove();
+							reloadButton.remove();
 							platformL.remove();
 							platformM.remove();
 							// State 0 stops further shots while the fade runs.
@@ -2400,7 +2400,7 @@ public class LevelScreen15 extends BaseScreen {
 							caption.setText("No lo has conseguido");
 							getStage().addActor(caption);
 							getStage().addActor(scoreCounter);
-							getStage().addActor(coinCounter);
+							getStage().addActor(missCounter);
 							backdropR.remove();
 							getStage().addActor(backdropR);
 							// backdropR is raised to the top, held for 2 s, set fully transparent,
@@ -2427,13 +2427,13 @@ public class LevelScreen15 extends BaseScreen {
 						// checked only after a touch is released, not every frame.
 						if (scoreCounter.value >= 145) {
 							levelEnded = true;
-							startButton.remove();
+							reloadButton.remove();
 							platformL.remove();
 							platformM.remove();
 							stateCounter.value = 0;
-							projectile.remove();
-							projectile = new Sprite(0, 0, false);
-							projectile.setPosition(
+							sight.remove();
+							sight = new Sprite(0, 0, false);
+							sight.setPosition(
 								(ScreenScale.scaleX()*57300),
 								(ScreenScale.scaleY()*-15300)
 							);
@@ -2472,17 +2472,17 @@ public class LevelScreen15 extends BaseScreen {
 	
 	
 	/**
-	 * startButton reloads. Touching it sets the rounds to 0 and state 2 for 1.4 s, then restores 2
+	 * reloadButton reloads. Touching it sets the rounds to 0 and state 2 for 1.4 s, then restores 2
 	 * rounds, state 1 and a fresh sight.
 	 */
 	public void createButtons() {
-		startButton = new SpriteActor(130, 140, true);
-		startButton.setLoopAnimation(GameAssets.animPara, true, true);
-		startButton.setPosition(
-			(ScreenScale.scaleX()*600)-startButton.getWidth()/2,
-			(ScreenScale.scaleY()*120)-startButton.getHeight()/2
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(GameAssets.animPara, true, true);
+		reloadButton.setPosition(
+			(ScreenScale.scaleX()*600)-reloadButton.getWidth()/2,
+			(ScreenScale.scaleY()*120)-reloadButton.getHeight()/2
 		);
-		startButton.addListener(new ActorGestureListener() {
+		reloadButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
@@ -2490,13 +2490,13 @@ public class LevelScreen15 extends BaseScreen {
 				// the reload.
 				lifeCounter.value = 0;
 				stateCounter.value = 2;
-				projectile.remove();
-				startButton.remove();
+				sight.remove();
+				reloadButton.remove();
 				sfxCharge.play();
 				// The sight is parked off the play area while reloading so no splash can be built
 				// from a visible position.
-				projectile = new Sprite(0, 0, false);
-				projectile.setPosition(
+				sight = new Sprite(0, 0, false);
+				sight.setPosition(
 					(ScreenScale.scaleX()*57300),
 					(ScreenScale.scaleY()*-15300)
 				);
@@ -2507,13 +2507,13 @@ public class LevelScreen15 extends BaseScreen {
 						// Reload always restores exactly 2 rounds, whatever was left before.
 						lifeCounter.value = 2;
 						stateCounter.value = 1;
-						projectile = new Sprite(45, 45, true);
-						projectile.setLoopAnimation(GameAssets.animMira, true, true);
-						projectile.setPosition(
-							(ScreenScale.scaleX() * 475) - projectile.getWidth()/2,
-							(ScreenScale.scaleY() * 200) - projectile.getHeight()/2
+						sight = new Sprite(45, 45, true);
+						sight.setLoopAnimation(GameAssets.animMira, true, true);
+						sight.setPosition(
+							(ScreenScale.scaleX() * 475) - sight.getWidth()/2,
+							(ScreenScale.scaleY() * 200) - sight.getHeight()/2
 						);
-						getStage().addActor(projectile);
+						getStage().addActor(sight);
 						hero.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
@@ -2536,10 +2536,10 @@ public class LevelScreen15 extends BaseScreen {
 					return;
 				}
 				hero.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-				projectile.remove();
-				startButton.remove();
-				projectile = new Sprite(0, 0, false);
-				projectile.setPosition(
+				sight.remove();
+				reloadButton.remove();
+				sight = new Sprite(0, 0, false);
+				sight.setPosition(
 					(ScreenScale.scaleX()*5300),
 					(ScreenScale.scaleY()*5300)
 				);
@@ -2547,13 +2547,13 @@ public class LevelScreen15 extends BaseScreen {
 				// level.
 				backdropR.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					public void run() {
-						projectile = new Sprite(45, 45, true);
-						projectile.setLoopAnimation(GameAssets.animMira, true, true);
-						projectile.setPosition(
-							(ScreenScale.scaleX() * 475) - projectile.getWidth()/2,
-							(ScreenScale.scaleY() * 200) - projectile.getHeight()/2
+						sight = new Sprite(45, 45, true);
+						sight.setLoopAnimation(GameAssets.animMira, true, true);
+						sight.setPosition(
+							(ScreenScale.scaleX() * 475) - sight.getWidth()/2,
+							(ScreenScale.scaleY() * 200) - sight.getHeight()/2
 						);
-						getStage().addActor(projectile);
+						getStage().addActor(sight);
 					}
 				})));
 			}
@@ -2662,14 +2662,14 @@ public class LevelScreen15 extends BaseScreen {
 		// state 1.
 		stateCounter.value = 0;
 		getStage().addActor(stateCounter);
-		coinCounter = new ScoreCounter(new BitmapFont());
-		coinCounter.setPosition(
-			(ScreenScale.scaleX()*10) -coinCounter.getWidth()/2,
-			(ScreenScale.scaleY()*540)-coinCounter.getHeight()/2
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(
+			(ScreenScale.scaleX()*10) -missCounter.getWidth()/2,
+			(ScreenScale.scaleY()*540)-missCounter.getHeight()/2
 		);
-		// coinCounter starts at 0 and ends the level in failure at 8.
-		coinCounter.value = 0;
-		getStage().addActor(coinCounter);
+		// missCounter starts at 0 and ends the level in failure at 8.
+		missCounter.value = 0;
+		getStage().addActor(missCounter);
 		scoreCounter = new ScoreCounter2(new BitmapFont());
 		scoreCounter.setPosition(
 			(ScreenScale.scaleX()*190) -scoreCounter.getWidth()/2,
