@@ -77,7 +77,7 @@ public class GameScreen2 extends BaseScreen
     SpriteActor target1;
     private BitmapFont scoreFont;
     SpriteActor target2;
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor target3;
     private TimerCounter timerCounter;
     SpriteActor target4;
@@ -110,7 +110,7 @@ public class GameScreen2 extends BaseScreen
     SpriteActor dust3;
     SpriteActor background;
     SpriteActor dust4;
-    SpriteActor startButton;
+    SpriteActor reloadButton;
     SpriteActor dust5;
     SpriteActor puff;
     SpriteActor dust6;
@@ -133,7 +133,7 @@ public class GameScreen2 extends BaseScreen
 
         // The order matters. createBackground makes titleFont, which createTargets needs.
         // createTargets makes messageLabel, playArea, the counters and the zones, which createHud
-        // adds or uses. createButtons makes startButton and floorArea before the touch listeners
+        // adds or uses. createButtons makes reloadButton and floorArea before the touch listeners
         // refer to them.
         createBackground();
         createTargets();
@@ -893,7 +893,7 @@ public class GameScreen2 extends BaseScreen
         // Bullet inside an aiming zone: the hunter plays the matching shot animation
         if(ActorUtils.overlaps(platform3, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             // The aiming-zone branches leave bullet in place, so the same shot goes on to the hit
             // and miss tests below. Where zones overlap, each match calls setAnimation in turn, in
             // the order written here. Any shot that lands in a zone hides the reload button.
@@ -902,57 +902,57 @@ public class GameScreen2 extends BaseScreen
             }
         if(ActorUtils.overlaps(platform12, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform11, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform10, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform9, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform8, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform7, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform6, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform5, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform4, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform2, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
             }
         if(ActorUtils.overlaps(platform1, bullet))
             {
-            startButton.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
             }
 
@@ -962,7 +962,7 @@ public class GameScreen2 extends BaseScreen
             // From here on, each branch that matches swaps bullet for the parked placeholder, so
             // later tests no longer see it. A bullet over both scenery and a flyer counts as a
             // miss when the scenery is tested first. topPatch is tested before flyer9, and ground3
-            // before flyer3. A miss spends a shot from lifeCounter, adds one to scoreCounter and
+            // before flyer3. A miss spends a shot from lifeCounter, adds one to missCounter and
             // calls both shootSound and shootSound2. A hit calls only shootSound.
             lifeCounter.value -= 1;
             shootSound.play(1.0f);
@@ -979,7 +979,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(topRock, bullet))
             {
@@ -996,7 +996,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(topStrip, bullet))
             {
@@ -1013,7 +1013,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(topPatch2, bullet))
             {
@@ -1030,7 +1030,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(topPatch3, bullet))
             {
@@ -1047,7 +1047,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(ground2, bullet))
             {
@@ -1064,7 +1064,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(ground4, bullet))
             {
@@ -1081,7 +1081,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(ground5, bullet))
             {
@@ -1098,7 +1098,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(ground6, bullet))
             {
@@ -1115,7 +1115,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(ground1, bullet))
             {
@@ -1132,7 +1132,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(wall7, bullet))
             {
@@ -1149,7 +1149,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
 
         // Bullet hit a pickup: the targets carrying it fall together
@@ -1341,7 +1341,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(flyer9, bullet))
             {
@@ -1384,7 +1384,7 @@ public class GameScreen2 extends BaseScreen
             puff.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             puff.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(puff);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         if(ActorUtils.overlaps(flyer3, bullet))
             {
@@ -1727,7 +1727,7 @@ public class GameScreen2 extends BaseScreen
             scoreCounter2.value += 14;
             // Finishing the chain takes one off the miss count. That pushes back the 8-miss loss
             // checked in touchUp.
-            scoreCounter.value -= 1;
+            missCounter.value -= 1;
             donkeySound.play(1.0f);
             target6.setImage(GameAssets.imgNegro, false);
             target6 = new SpriteActor(2, 2, false);
@@ -1737,7 +1737,7 @@ public class GameScreen2 extends BaseScreen
         // for the parked placeholder, so this one only fires for a bullet that matched nothing
         // else. The bullet is placed 25 units into the 45-unit crosshair; at scale 1 it spans 20
         // to 30. An unclaimed bullet therefore always lands here, spends the shot and adds one to
-        // the miss count in scoreCounter.
+        // the miss count in missCounter.
         if(ActorUtils.overlaps(crosshair, bullet))
             {
             lifeCounter.value -= 1;
@@ -1753,7 +1753,7 @@ public class GameScreen2 extends BaseScreen
             explosion.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             explosion.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(explosion);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
             }
         }
 
@@ -2012,7 +2012,7 @@ public class GameScreen2 extends BaseScreen
 
     private void addTouchListener()
         {
-        // The listener sits on the stage root, so touches that startButton or floorArea handle
+        // The listener sits on the stage root, so touches that reloadButton or floorArea handle
         // also bubble up to it. Those actors' listeners run first and change the state or the
         // crosshair before this one sees the event.
         getStage().addListener(new ActorGestureListener()
@@ -2068,7 +2068,7 @@ public class GameScreen2 extends BaseScreen
 
                             // bonusIcon is created off the stage and first appears here, once six
                             // or more misses have been counted.
-                            if(scoreCounter.value >= 6)
+                            if(missCounter.value >= 6)
                                 {
                                 bonusIcon.remove();
                                 getStage().addActor(bonusIcon);
@@ -2079,7 +2079,7 @@ public class GameScreen2 extends BaseScreen
                             // stage never acts it. Nothing fires until a reload replaces it.
                             if(lifeCounter.value == 0)
                                 {
-                                getStage().addActor(startButton);
+                                getStage().addActor(reloadButton);
                                 crosshair.remove();
 
                                 crosshair = new Sprite(0, 0, false);
@@ -2089,7 +2089,7 @@ public class GameScreen2 extends BaseScreen
                             // With one shot left, the reload button is already offered.
                             if(lifeCounter.value == 1)
                                 {
-                                getStage().addActor(startButton);
+                                getStage().addActor(reloadButton);
                                 }
                             }
                         })));
@@ -2111,10 +2111,10 @@ public class GameScreen2 extends BaseScreen
                             return;
                             }
                         // Level lost
-                        if(scoreCounter.value >= 8)
+                        if(missCounter.value >= 8)
                             {
                             levelEnded = true;
-                            // scoreCounter counts misses, and 8 ends the level. These checks run
+                            // missCounter counts misses, and 8 ends the level. These checks run
                             // only 1.2 s after a touch is released, not every frame. A threshold
                             // crossed in between is noticed after the next release.
                             flyer2.remove();
@@ -2126,7 +2126,7 @@ public class GameScreen2 extends BaseScreen
                             flyer7.remove();
                             flyer8.remove();
                             flyer6.remove();
-                            startButton.remove();
+                            reloadButton.remove();
                             spawnA.remove();
                             spawnB.remove();
 
@@ -2140,7 +2140,7 @@ public class GameScreen2 extends BaseScreen
                             getStage().addActor(messageLabel);
 
                             getStage().addActor(scoreCounter2);
-                            getStage().addActor(scoreCounter);
+                            getStage().addActor(missCounter);
 
                             // background goes to the top of the draw order. After 2 s its alpha is
                             // set to 0 and it fades in over 0.5 s, covering the stage. With the
@@ -2179,7 +2179,7 @@ public class GameScreen2 extends BaseScreen
                             {
                             levelEnded = true;
                             // 150 matches the goal shown by the intro text in createTargets.
-                            startButton.remove();
+                            reloadButton.remove();
                             spawnA.remove();
                             spawnB.remove();
 
@@ -2236,12 +2236,12 @@ public class GameScreen2 extends BaseScreen
         {
         // The button is not on the stage until touchDown's 0.8 s callback adds it, at one or zero
         // shots left.
-        startButton = new SpriteActor(130, 140, true);
-        startButton.setLoopAnimation(GameAssets.animCargador, true, true);
-        startButton.setPosition(ScreenScale.scaleX() * 600 - startButton.getWidth() / 2, ScreenScale.scaleY() * 120 - startButton.getHeight() / 2);
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
 
         // Reload: refills the shots and brings the crosshair back
-        startButton.addListener(new ActorGestureListener()
+        reloadButton.addListener(new ActorGestureListener()
             {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button)
@@ -2256,7 +2256,7 @@ public class GameScreen2 extends BaseScreen
 
                 crosshair.remove();
 
-                startButton.remove();
+                reloadButton.remove();
 
                 chargeSound.play();
 
@@ -2309,7 +2309,7 @@ public class GameScreen2 extends BaseScreen
                 // the floor fires no shot.
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 crosshair.remove();
-                startButton.remove();
+                reloadButton.remove();
 
                 crosshair = new Sprite(0, 0, false);
                 crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2405,10 +2405,10 @@ public class GameScreen2 extends BaseScreen
         stateCounter.value = 0;
         getStage().addActor(stateCounter);
 
-        scoreCounter = new ScoreCounter(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.scaleX() * 10 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
-        scoreCounter.value = 0;
-        getStage().addActor(scoreCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
 
         scoreCounter2 = new ScoreCounter2(new BitmapFont());
         scoreCounter2.setPosition(ScreenScale.scaleX() * 190 - scoreCounter2.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter2.getHeight() / 2);
