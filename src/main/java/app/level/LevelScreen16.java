@@ -36,7 +36,7 @@ public class LevelScreen16 extends BaseScreen {
     SpriteActor ground;
     Sprite hunter;
     SpriteActor bridge;
-    Sprite hookFrame;
+    Sprite crosshair;
     SpriteActor crate;
     Sprite hookBody;
     SpriteActor barrel;
@@ -72,7 +72,7 @@ public class LevelScreen16 extends BaseScreen {
     SpriteActor splashD;
     private BitmapFont smallFont;
     SpriteActor splashE;
-    private ScoreCounter hitCounter;
+    private ScoreCounter missCounter;
     SpriteActor splashF;
     private TimerCounter timerCounter;
     SpriteActor reelArea;
@@ -80,7 +80,7 @@ public class LevelScreen16 extends BaseScreen {
     SpriteActor topWall;
     private LifeCounter lifeCounter;
     SpriteActor pillarLeft;
-    private StateCounter phaseCounter;
+    private StateCounter stateCounter;
     private boolean levelEnded;
     SpriteActor pillarMid;
     Sound shotSound;
@@ -104,7 +104,7 @@ public class LevelScreen16 extends BaseScreen {
     SpriteActor bubbleE;
     SpriteActor seabed;
     SpriteActor bubbleG;
-    SpriteActor player;
+    SpriteActor reloadButton;
     SpriteActor bubbleF;
     SpriteActor splash;
     SpriteActor bubbleH;
@@ -1026,51 +1026,51 @@ public class LevelScreen16 extends BaseScreen {
         }
         // the aim zone hit by the shot decides which way the hunter turns
         if (ActorUtils.overlaps(pillarMid, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(rockLarge, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(rockSmall, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(reefWide, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(reefTall, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(reefHigh, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(reefMid, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(reefLow, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(pillarBase, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(pillarFar, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(pillarLeft, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(topWall, hookBody)) {
-            player.remove();
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // The hit checks run in source order, and each hit parks hookBody far off-screen. So only
@@ -1083,9 +1083,9 @@ public class LevelScreen16 extends BaseScreen {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            // Removal only detaches hookFrame from the stage, so its position is still valid for
+            // Removal only detaches crosshair from the stage, so its position is still valid for
             // placing the dust puff below.
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             // hookBody is parked as a zero-size sprite far from every target, so no later check in
             // this frame, or in any later frame, matches it until the next shot spawns a new one.
@@ -1093,107 +1093,107 @@ public class LevelScreen16 extends BaseScreen {
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(platformMid, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(sign, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(fence, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(lamp, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(trapHitbox, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(hut, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         // pairHitboxA covers the gull and rod pair. One hit removes both bodies, scores 7 and
         // advances the marker chain twice.
@@ -1202,7 +1202,7 @@ public class LevelScreen16 extends BaseScreen {
             pairHitboxA.remove();
             gullBody.remove();
             rodBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody = new Sprite(0,0, false);
@@ -1276,7 +1276,7 @@ public class LevelScreen16 extends BaseScreen {
             pairHitboxB.remove();
             shellBody.remove();
             eelBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody = new Sprite(0,0, false);
@@ -1338,7 +1338,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(birdBody, hookBody)) {
             lifeCounter.value -= 1;
             birdBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1362,7 +1362,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(shellBody, hookBody)) {
             lifeCounter.value -= 1;
             shellBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1390,54 +1390,54 @@ public class LevelScreen16 extends BaseScreen {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(crate, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(barrel, hookBody)) {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(netBody, hookBody)) {
             lifeCounter.value -= 1;
             netBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1462,7 +1462,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(boatBody, hookBody)) {
             lifeCounter.value -= 1;
             boatBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1489,7 +1489,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(eelBody, hookBody)) {
             lifeCounter.value -= 1;
             eelBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1513,7 +1513,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(gullBody, hookBody)) {
             lifeCounter.value -= 1;
             gullBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1537,7 +1537,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(rodBody, hookBody)) {
             lifeCounter.value -= 1;
             rodBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1562,7 +1562,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(jellyBody, hookBody)) {
             lifeCounter.value -= 1;
             jellyBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1588,7 +1588,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(cannonBody, hookBody)) {
             lifeCounter.value -= 1;
             cannonBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1624,7 +1624,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(starBody, hookBody)) {
             lifeCounter.value -= 1;
             starBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1660,7 +1660,7 @@ public class LevelScreen16 extends BaseScreen {
         if (ActorUtils.overlaps(fishBody, hookBody)) {
             lifeCounter.value -= 1;
             fishBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1697,22 +1697,22 @@ public class LevelScreen16 extends BaseScreen {
             lifeCounter.value -= 1;
             shotSound.play(1);
             shotSound2.play(1);
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             hookBody = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             splash = new SpriteActor(40,40, true);
             splash.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            splash.setY(hookFrame.getY() + ScreenScale.scaleY()*30 - hookFrame.getHeight()/2);
-            splash.setX(hookFrame.getX() + ScreenScale.scaleX()*30 - hookFrame.getWidth()/2);
+            splash.setY(crosshair.getY() + ScreenScale.scaleY()*30 - crosshair.getHeight()/2);
+            splash.setX(crosshair.getX() + ScreenScale.scaleX()*30 - crosshair.getWidth()/2);
             splash.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(splash);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
         if (ActorUtils.overlaps(crabBody, hookBody)) {
             lifeCounter.value -= 1;
             crabBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
@@ -1786,35 +1786,35 @@ public class LevelScreen16 extends BaseScreen {
             splashF.setPosition(-300,-300);
             getStage().addActor(splashF);
         }
-        // The last step adds 14 and takes one miss off hitCounter. No further marker is created,
+        // The last step adds 14 and takes one miss off missCounter. No further marker is created,
         // so later hits add no chain bonus until a wave start resets the chain to splashA.
         if (ActorUtils.overlaps(splashF, zone)) {
             scoreCounter.value += 14;
-            hitCounter.value-=1;
+            missCounter.value-=1;
             donkeySound.play(1);
             splashF.setImage(GameAssets.imgNegro, false);
             splashF = new SpriteActor(2,2, false);
         }
         // This check is the fallback miss. hookBody is always spawned inside the 45-unit
-        // crosshair, 25 scaled units in from its corner, so it overlaps hookFrame unless an
+        // crosshair, 25 scaled units in from its corner, so it overlaps crosshair unless an
         // earlier check has already parked it. Because this block runs last, a shot that reached
         // no creature, pair box or prop lands here and counts as a miss. At scale 1 with the frame
         // at x=100, hookBody spans 120..130, inside the frame's 100..145.
-        if (ActorUtils.overlaps(hookFrame, hookBody)) {
+        if (ActorUtils.overlaps(crosshair, hookBody)) {
             lifeCounter.value -= 1;
             sinkerBody.remove();
-            hookFrame.remove();
+            crosshair.remove();
             hookBody.remove();
             shotSound.play(1);
             hookBody  = new Sprite(0,0, false);
             hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
             sinkerBody = new Sprite(50,50, true);
             sinkerBody.setLoopAnimation(GameAssets.animPolvo, true, false);
-            sinkerBody.setY(hookFrame.getY() + ScreenScale.scaleY()*20 - hookFrame.getHeight()/2);
-            sinkerBody.setX(hookFrame.getX() + ScreenScale.scaleX()*20 - hookFrame.getWidth()/2);
+            sinkerBody.setY(crosshair.getY() + ScreenScale.scaleY()*20 - crosshair.getHeight()/2);
+            sinkerBody.setX(crosshair.getX() + ScreenScale.scaleX()*20 - crosshair.getWidth()/2);
             sinkerBody.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(sinkerBody);
-            hitCounter.value+=1;
+            missCounter.value+=1;
         }
     }
 
@@ -1849,8 +1849,8 @@ public class LevelScreen16 extends BaseScreen {
         this.extraMarker = new SpriteActor(35, 35, false);
         this.hookBody = new Sprite(0,0, false);
         this.hookBody.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
-        this.hookFrame = new Sprite(0,0, false);
-        this.hookFrame.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+        this.crosshair = new Sprite(0,0, false);
+        this.crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
         this.sinkerBody = new Sprite(0, 0, false);
         this.sinkerBody.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
         this.eelBody = new Sprite(0, 0, false);
@@ -2000,13 +2000,13 @@ public class LevelScreen16 extends BaseScreen {
                 hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        phaseCounter.value = 1;
+                        stateCounter.value = 1;
                         timerCounter.remove();
                         hunter.setLoopAnimation(GameAssets.animPara2, true, true);
-                        hookFrame = new Sprite(45, 45, true);
-                        hookFrame.setLoopAnimation(GameAssets.animMira, true, true);
-                        hookFrame.setPosition(ScreenScale.scaleX()*475 - hookFrame.getWidth()/2, ScreenScale.scaleY()*200 - hookFrame.getHeight()/2);
-                        getStage().addActor(hookFrame);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX()*475 - crosshair.getWidth()/2, ScreenScale.scaleY()*200 - crosshair.getHeight()/2);
+                        getStage().addActor(crosshair);
 
                         getStage().addActor(reelArea);
 
@@ -2045,19 +2045,19 @@ public class LevelScreen16 extends BaseScreen {
             public void touchDown (InputEvent event, float x, float y, int pointer, int button)
             {
                 super.touchDown(event, x, y, pointer, button);
-                // phaseCounter 1 means aiming is allowed. 0 blocks input during the intro and the
+                // stateCounter 1 means aiming is allowed. 0 blocks input during the intro and the
                 // ending, and 2 means a shot or a reload is in progress.
-                if (phaseCounter.value == 1) {
-                    phaseCounter.value = 2;
+                if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     buildMoveAction(x, y, 0);
                     // The crosshair is centred on the touch point, nudged 6 units right and 2 up
                     // (scaled), with a 0.01 s move.
-                    hookFrame.addAction(Actions.moveTo(x + ScreenScale.scaleX()*6 - hookFrame.getWidth()/2, y + ScreenScale.scaleY()*2 - hookFrame.getHeight()/2, 0.01f));
+                    crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX()*6 - crosshair.getWidth()/2, y + ScreenScale.scaleY()*2 - crosshair.getHeight()/2, 0.01f));
                     // 0.1 s later the 10x10 hookBody is placed inside the crosshair. At scale 1
                     // with the frame at x=100, that gives x = 100 + 25 - 5 = 120. From the next
                     // frame updateScript resolves it against every target, and the fallback check
                     // catches it if nothing else does.
-                    hookFrame.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // The previous shot is taken off the stage before the new one is made,
@@ -2065,10 +2065,10 @@ public class LevelScreen16 extends BaseScreen {
                             hookBody.remove();
                             hookBody = new Sprite(10, 10, true);
                             hookBody.setImage(GameAssets.imgNegro, false);
-                            hookBody.setY(hookFrame.getY() + ScreenScale.scaleY()*25 - hookBody.getHeight()/2);
-                            hookBody.setX(hookFrame.getX() + ScreenScale.scaleX()*25 - hookBody.getWidth()/2);
+                            hookBody.setY(crosshair.getY() + ScreenScale.scaleY()*25 - hookBody.getHeight()/2);
+                            hookBody.setX(crosshair.getX() + ScreenScale.scaleX()*25 - hookBody.getWidth()/2);
                             getStage().addActor(hookBody);
-                            phaseCounter.value = 2;
+                            stateCounter.value = 2;
                         }
                     })));
                     // 0.8 s after the touch, aiming is allowed again. This delay sets the maximum
@@ -2076,12 +2076,12 @@ public class LevelScreen16 extends BaseScreen {
                     hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            phaseCounter.value = 1;
-                            hookFrame.remove();
+                            stateCounter.value = 1;
+                            crosshair.remove();
                             // The crosshair is moved to the front, over any creatures added since
                             // it was made.
-                            getStage().addActor(hookFrame);
-                            if (hitCounter.value >= 6) {
+                            getStage().addActor(crosshair);
+                            if (missCounter.value >= 6) {
                                 extraMarker.remove();
                                 getStage().addActor(extraMarker);
                             }
@@ -2089,14 +2089,14 @@ public class LevelScreen16 extends BaseScreen {
                             // parked far away, so taps aim at nothing until the reload actor is
                             // tapped. lifeCounter starts at 2, and each resolved shot takes one.
                             if (lifeCounter.value == 0) {
-                                getStage().addActor(player);
-                                hookFrame.remove();
-                                hookFrame = new Sprite(0,0, false);
-                                hookFrame.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+                                getStage().addActor(reloadButton);
+                                crosshair.remove();
+                                crosshair = new Sprite(0,0, false);
+                                crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
                             }
                             // With one shot left, the reload actor is offered early.
                             if (lifeCounter.value == 1) {
-                                getStage().addActor(player);
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })));
@@ -2117,7 +2117,7 @@ public class LevelScreen16 extends BaseScreen {
                         }
                         // Eight or more misses end the level. Every creature is removed, the wave
                         // timers come off the stage, and input is blocked with phase 0.
-                        if (hitCounter.value >= 8) {
+                        if (missCounter.value >= 8) {
                             levelEnded = true;
                             netBody.remove();
                             boatBody.remove();
@@ -2130,17 +2130,17 @@ public class LevelScreen16 extends BaseScreen {
                             shellBody.remove();
                             gullBody.remove();
                             jellyBody.remove();
-                            player.remove();
+                            reloadButton.remove();
                             firstWaveTimer.remove();
                             secondWaveTimer.remove();
 
-                            phaseCounter.value  = 0;
+                            stateCounter.value  = 0;
                             messageLabel = new TextLabel(titleFont, 0, 0, false);
                             messageLabel.setPosition(ScreenScale.scaleX()*270 - messageLabel.getWidth()/2, ScreenScale.scaleY()*460 - messageLabel.getHeight()/2);
                             messageLabel.setText("No lo has conseguido");
                             getStage().addActor(messageLabel);
                             getStage().addActor(scoreCounter);
-                            getStage().addActor(hitCounter);
+                            getStage().addActor(missCounter);
                             seabed.remove();
                             getStage().addActor(seabed);
                             // seabed is brought to the front, set to transparent and faded in over
@@ -2169,14 +2169,14 @@ public class LevelScreen16 extends BaseScreen {
                         // shots can be aimed.
                         if (scoreCounter.value >= 155) {
                             levelEnded = true;
-                            player.remove();
+                            reloadButton.remove();
                             firstWaveTimer.remove();
                             secondWaveTimer.remove();
 
-                            phaseCounter.value = 0;
-                            hookFrame.remove();
-                            hookFrame = new Sprite(0,0, false);
-                            hookFrame.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+                            stateCounter.value = 0;
+                            crosshair.remove();
+                            crosshair = new Sprite(0,0, false);
+                            crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
 
                             messageLabel = new TextLabel(titleFont, 0, 0, false);
                             messageLabel.setPosition(ScreenScale.scaleX()*200 - messageLabel.getWidth()/2, ScreenScale.scaleY()*455 - messageLabel.getHeight()/2);
@@ -2215,23 +2215,23 @@ public class LevelScreen16 extends BaseScreen {
 
 
     public void initTriggers() {
-        player = new SpriteActor(130,140, true);
-        player.setLoopAnimation(GameAssets.animCargador, true, true);
-        player.setPosition(ScreenScale.scaleX()*600 - player.getWidth()/2, ScreenScale.scaleY()*120 - player.getHeight()/2);
+        reloadButton = new SpriteActor(130,140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX()*600 - reloadButton.getWidth()/2, ScreenScale.scaleY()*120 - reloadButton.getHeight()/2);
         // Tapping the reload actor empties the shots and sets phase 2 before the stage-level
         // listener sees the same touch, since events bubble from the touched actor to the root.
         // That keeps the tap from also firing a shot.
-        player.addListener(new ActorGestureListener() {
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 lifeCounter.value = 0;
-                phaseCounter.value = 2;
-                hookFrame.remove();
-                player.remove();
+                stateCounter.value = 2;
+                crosshair.remove();
+                reloadButton.remove();
                 loadSound.play();
-                hookFrame = new Sprite(0,0, false);
-                hookFrame.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+                crosshair = new Sprite(0,0, false);
+                crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
                 hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                 hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // After 1.3 s the reload completes: two shots, aiming allowed again, and a new
@@ -2240,11 +2240,11 @@ public class LevelScreen16 extends BaseScreen {
                     @Override
                     public void run() {
                         lifeCounter.value=2;
-                        phaseCounter.value = 1;
-                        hookFrame = new Sprite(45, 45, true);
-                        hookFrame.setLoopAnimation(GameAssets.animMira, true, true);
-                        hookFrame.setPosition(ScreenScale.scaleX()*475 - hookFrame.getWidth()/2, ScreenScale.scaleY()*200 - hookFrame.getHeight()/2);
-                        getStage().addActor(hookFrame);
+                        stateCounter.value = 1;
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX()*475 - crosshair.getWidth()/2, ScreenScale.scaleY()*200 - crosshair.getHeight()/2);
+                        getStage().addActor(crosshair);
 
                         hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
@@ -2266,17 +2266,17 @@ public class LevelScreen16 extends BaseScreen {
                     return;
                 }
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                hookFrame.remove();
-                player.remove();
-                hookFrame = new Sprite(0,0, false);
-                hookFrame.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0,0, false);
+                crosshair.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
                 seabed.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run( new Runnable() {
                     @Override
                     public void run() {
-                        hookFrame = new Sprite(45, 45, true);
-                        hookFrame.setLoopAnimation(GameAssets.animMira, true, true);
-                        hookFrame.setPosition(ScreenScale.scaleX()*475 - hookFrame.getWidth()/2, ScreenScale.scaleY()*200 - hookFrame.getHeight()/2);
-                        getStage().addActor(hookFrame);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX()*475 - crosshair.getWidth()/2, ScreenScale.scaleY()*200 - crosshair.getHeight()/2);
+                        getStage().addActor(crosshair);
                     } } ) ) );
             }
         });
@@ -2345,17 +2345,17 @@ public class LevelScreen16 extends BaseScreen {
         rockLarge.setImage(GameAssets.imgNegro, false);
         rockLarge.setPosition(0, ScreenScale.scaleY()*115 - rockLarge.getHeight()/2);
 
-        // phaseCounter starts at 0, so touches are ignored until the intro sets it to 1. It sits
+        // stateCounter starts at 0, so touches are ignored until the intro sets it to 1. It sits
         // at y 2540, far above the other counters at 540.
-        phaseCounter = new StateCounter(new BitmapFont());
-        phaseCounter.setPosition(ScreenScale.scaleX()*1110 - phaseCounter.getWidth()/2,ScreenScale.scaleY()*2540- phaseCounter.getHeight()/2);
-        phaseCounter.value = 0;
-        getStage().addActor(phaseCounter);
+        stateCounter = new StateCounter(new BitmapFont());
+        stateCounter.setPosition(ScreenScale.scaleX()*1110 - stateCounter.getWidth()/2,ScreenScale.scaleY()*2540- stateCounter.getHeight()/2);
+        stateCounter.value = 0;
+        getStage().addActor(stateCounter);
 
-        hitCounter = new ScoreCounter(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.scaleX()*10 - hitCounter.getWidth()/2,ScreenScale.scaleY()*540- hitCounter.getHeight()/2);
-        hitCounter.value = 0;
-        getStage().addActor(hitCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX()*10 - missCounter.getWidth()/2,ScreenScale.scaleY()*540- missCounter.getHeight()/2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
 
         scoreCounter = new ScoreCounter2(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX()*190 - scoreCounter.getWidth()/2,ScreenScale.scaleY()*540- scoreCounter.getHeight()/2);
