@@ -71,13 +71,13 @@ public class LevelScreen17 extends BaseScreen
     SpriteActor shot2;
     private BitmapFont smallLabelFont;
     SpriteActor shot3;
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor shot4;
     private TimerCounter timerCounter;
     SpriteActor shot5;
     private ScoreCounter2 hitCounter;
     SpriteActor shot6;
-    private LifeCounter phaseCounter;
+    private LifeCounter shellCounter;
     SpriteActor coin;
     private StateCounter stateCounter;
     private boolean levelEnded;
@@ -121,9 +121,9 @@ public class LevelScreen17 extends BaseScreen
     SpriteActor rock;
     private Preferences prefs;
     SpriteActor ledge;
-    Sprite startSign;
+    Sprite hunter;
     SpriteActor ledge2;
-    Sprite player;
+    Sprite crosshair;
 
     /**
      * Order matters: loadAssets creates the fonts that initScenery's label uses. initScenery
@@ -151,7 +151,7 @@ public class LevelScreen17 extends BaseScreen
         // Wave timer: grass is a hidden box that the intro moves onto background with a
         // zero-length moveTo. Its first overlap starts wave A. At the end, the block replaces
         // grass with an unstaged 2x2 actor so this branch fires once. It then schedules the next
-        // wave on startSign; that wave arms grass2 for the block below. Wave B re-arms grass in
+        // wave on hunter; that wave arms grass2 for the block below. Wave B re-arms grass in
         // the same way, so the two blocks alternate for as long as the level runs.
         if (ActorUtils.overlaps(this.grass, this.background)) {
             (this.shot = new SpriteActor(50.0f, 50.0f, true)).setImage(GameAssets.imgNegro, false);
@@ -292,11 +292,11 @@ public class LevelScreen17 extends BaseScreen
             // Disarms the trigger so this block fires only once per arming.
             this.grass.setImage(GameAssets.imgNegro, false);
             this.grass = new SpriteActor(2.0f, 2.0f, false);
-            // startSign stays on the stage for the whole level, which is why it hosts this timer.
+            // hunter stays on the stage for the whole level, which is why it hosts this timer.
             // addAction does not cancel the animation actions already queued on it; all of them
             // advance together. If this moved to an actor that gets removed, the delayed wave
             // would never start.
-            this.startSign.addAction(Actions.sequence(Actions.delay(13.5f), Actions.run(new Runnable() {
+            this.hunter.addAction(Actions.sequence(Actions.delay(13.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     LevelScreen17.this.shot = new SpriteActor(50.0f, 50.0f, true);
@@ -617,7 +617,7 @@ public class LevelScreen17 extends BaseScreen
             this.getStage().addActor(this.bird);
             this.grass2.setImage(GameAssets.imgNegro, false);
             this.grass2 = new SpriteActor(2.0f, 2.0f, false);
-            this.startSign.addAction(Actions.sequence(Actions.delay(21.0f), Actions.run(new Runnable() {
+            this.hunter.addAction(Actions.sequence(Actions.delay(21.0f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     LevelScreen17.this.shot = new SpriteActor(50.0f, 50.0f, true);
@@ -820,51 +820,51 @@ public class LevelScreen17 extends BaseScreen
         // Hunter animation for the scenery zone that was hit
         if (ActorUtils.overlaps(this.hillRight, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.lake, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.pond2, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.pond, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mound3, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mound2, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.mound, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hill2, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.treeRight, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.treeLeft, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hillMid, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.hillLeft, this.bullet)) {
             this.reloadButton.remove();
-            this.startSign.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+            this.hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Merge rule: when enemy2 reaches hiddenSprite, enemy2 and enemy5 are taken off and
         // enemy12 appears in their place. hiddenSprite is only placed beside enemy5 when wave A's
@@ -919,141 +919,141 @@ public class LevelScreen17 extends BaseScreen
             // Sprite right below, so every later check in this frame fails. A single shot
             // therefore triggers at most one scoring branch. The hunter-animation checks above do
             // not swap it, so they run alongside.
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            // player has already been removed, but remove() keeps its coordinates, so the puff
+            // crosshair has already been removed, but remove() keeps its coordinates, so the puff
             // appears at the last aim point. For example, with scaleY() = 1 and a height of 45: y
-            // = player.y + 30 - 22.5 = player.y + 7.5.
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            // = crosshair.y + 30 - 22.5 = crosshair.y + 7.5.
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            // scoreCounter counts misses. touchUp ends the level as lost once it reaches 8.
-            this.scoreCounter.value += 1L;
+            // missCounter counts misses. touchUp ends the level as lost once it reaches 8.
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.ledge2, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.hill, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.cloud3, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.cloud2, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.cloud4, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.wave, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.wave2, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.bird, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         // Enemy hit: besides spending the shell and removing the enemy, it pushes the combo chain
         // and spawns a hit effect at the enemy's spot.
         if (ActorUtils.overlaps(this.enemy3, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy3.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1073,23 +1073,23 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy3 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.shrub, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.shotSound.play(1.0f);
             this.shotSound2.play(1.0f);
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.impactPuff = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.impactPuff.setY(this.player.getY() + ScreenScale.scaleY() * 30.0f - this.player.getHeight() / 2.0f);
-            this.impactPuff.setX(this.player.getX() + ScreenScale.scaleX() * 30.0f - this.player.getWidth() / 2.0f);
+            this.impactPuff.setY(this.crosshair.getY() + ScreenScale.scaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.impactPuff.setX(this.crosshair.getX() + ScreenScale.scaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.impactPuff.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.impactPuff);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(this.enemy7, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy7.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1122,9 +1122,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy7 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy9, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy9.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1143,9 +1143,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy9 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1165,9 +1165,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy2, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy2.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1186,9 +1186,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy2 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -5300.0f, ScreenScale.scaleY() * 15300.0f);
         }
         if (ActorUtils.overlaps(this.flyer, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.flyer.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1207,9 +1207,9 @@ public class LevelScreen17 extends BaseScreen
             (this.flyer = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 85300.0f);
         }
         if (ActorUtils.overlaps(this.enemy5, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy5.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             // Replaces hiddenSprite so enemy2 can no longer merge with a dead enemy5.
@@ -1232,9 +1232,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy5 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 95300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy6, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy6.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1256,9 +1256,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy6 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy11, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy11.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1288,9 +1288,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy11 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy10, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy10.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1310,9 +1310,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy10 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy12, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy12.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1363,9 +1363,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy12 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy4, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy4.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1384,9 +1384,9 @@ public class LevelScreen17 extends BaseScreen
             (this.enemy4 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         if (ActorUtils.overlaps(this.enemy8, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+            this.shellCounter.value -= 1L;
             this.enemy8.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -1451,36 +1451,36 @@ public class LevelScreen17 extends BaseScreen
             this.shot6.setPosition(-300.0f, -300.0f);
             this.getStage().addActor(this.shot6);
         }
-        // The end of the chain: besides 14 points, one miss is taken back from scoreCounter. No
+        // The end of the chain: besides 14 points, one miss is taken back from missCounter. No
         // further step is spawned, so later hits in the same wave add nothing until a wave start
         // rebuilds shot.
         if (ActorUtils.overlaps(this.shot6, this.background)) {
             this.hitCounter.value += 14L;
-            this.scoreCounter.value -= 1L;
+            this.missCounter.value -= 1L;
             this.donkeySound.play(1.0f);
             this.shot6.setImage(GameAssets.imgNegro, false);
             this.shot6 = new SpriteActor(2.0f, 2.0f, false);
         }
-        // This check must stay last among the bullet checks. The bullet spawns inside the player's
-        // own box, since it is placed 25 units in from player's corner. So this overlap is true
+        // This check must stay last among the bullet checks. The bullet spawns inside the crosshair's
+        // own box, since it is placed 25 units in from crosshair's corner. So this overlap is true
         // for every live bullet that no earlier check consumed. Each earlier check replaces bullet
         // with an off-stage Sprite, so reaching here means the shot hit nothing: one shell is
-        // spent and one miss is added to scoreCounter. Moving this check higher would turn every
+        // spent and one miss is added to missCounter. Moving this check higher would turn every
         // hit into a miss.
-        if (ActorUtils.overlaps(this.player, this.bullet)) {
-            this.phaseCounter.value -= 1L;
+        if (ActorUtils.overlaps(this.crosshair, this.bullet)) {
+            this.shellCounter.value -= 1L;
             // Only one miss dust is shown at a time.
             this.dust.remove();
-            this.player.remove();
+            this.crosshair.remove();
             this.bullet.remove();
             this.shotSound.play(1.0f);
             (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             (this.dust = new Sprite(50.0f, 50.0f, true)).setLoopAnimation(GameAssets.animImpacto, true, false);
-            this.dust.setY(this.player.getY() + ScreenScale.scaleY() * 20.0f - this.player.getHeight() / 2.0f);
-            this.dust.setX(this.player.getX() + ScreenScale.scaleX() * 20.0f - this.player.getWidth() / 2.0f);
+            this.dust.setY(this.crosshair.getY() + ScreenScale.scaleY() * 20.0f - this.crosshair.getHeight() / 2.0f);
+            this.dust.setX(this.crosshair.getX() + ScreenScale.scaleX() * 20.0f - this.crosshair.getWidth() / 2.0f);
             this.dust.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
             this.getStage().addActor(this.dust);
-            this.scoreCounter.value += 1L;
+            this.missCounter.value += 1L;
         }
     }
 
@@ -1514,7 +1514,7 @@ public class LevelScreen17 extends BaseScreen
         this.hiddenSprite = new SpriteActor(0.0f, 0.0f, false);
         this.coin = new SpriteActor(35.0f, 35.0f, false);
         (this.bullet = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-        (this.player = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+        (this.crosshair = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
         (this.dust = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 25300.0f, ScreenScale.scaleY() * 55300.0f);
         (this.flyer = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 15300.0f, ScreenScale.scaleY() * 255300.0f);
         (this.enemy5 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.scaleX() * 15300.0f, ScreenScale.scaleY() * -55300.0f);
@@ -1580,28 +1580,28 @@ public class LevelScreen17 extends BaseScreen
         // textLabel is already on the stage from initScenery. Adding it again moves it above the
         // scenery added since.
         this.getStage().addActor(this.textLabel);
-        (this.startSign = new Sprite(175.0f, 200.0f, true)).setPosition(ScreenScale.scaleX() * 475.0f - this.startSign.getWidth() / 2.0f, ScreenScale.scaleY() * 142.0f - this.startSign.getHeight() / 2.0f);
-        this.startSign.setLoopAnimation(GameAssets.animPara2, true, true);
+        (this.hunter = new Sprite(175.0f, 200.0f, true)).setPosition(ScreenScale.scaleX() * 475.0f - this.hunter.getWidth() / 2.0f, ScreenScale.scaleY() * 142.0f - this.hunter.getHeight() / 2.0f);
+        this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro: at 2.9 s the reload animation and sound play and the goal label is removed. 1.6 s
         // later, 4.5 s after start, shooting is enabled.
-        this.startSign.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+        this.hunter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 LevelScreen17.this.loadSound.play();
                 LevelScreen17.this.textLabel.remove();
-                LevelScreen17.this.startSign.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                LevelScreen17.this.hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                LevelScreen17.this.hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // Ready state. stateCounter values used: 0 means taps are ignored, 1 means
                         // a tap fires, 2 means a bullet is pending or a reload is running.
                         LevelScreen17.this.stateCounter.value = 1L;
                         LevelScreen17.this.timerCounter.remove();
-                        LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animPara2, true, true);
-                        LevelScreen17.this.player = new Sprite(45.0f, 45.0f, true);
-                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animMira, true, true);
-                        LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.player.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.player.getHeight() / 2.0f);
-                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
+                        LevelScreen17.this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                        LevelScreen17.this.crosshair = new Sprite(45.0f, 45.0f, true);
+                        LevelScreen17.this.crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.crosshair.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.crosshair.getHeight() / 2.0f);
+                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.crosshair);
                         // The scenery zones are added only now. This also adds ground, whose
                         // listener can cancel shots. hillLeft, hillMid, hillRight and treeLeft are
                         // never added, but the overlap checks use their bounds all the same.
@@ -1625,11 +1625,11 @@ public class LevelScreen17 extends BaseScreen
                 })));
             }
         })));
-        this.getStage().addActor(this.startSign);
+        this.getStage().addActor(this.hunter);
         (this.cloud = new SpriteActor(406.0f, 72.0f, true)).setImage(GameAssets.imgJara2, true);
         this.cloud.setPosition(ScreenScale.scaleX() * 500.0f - this.cloud.getWidth() / 2.0f, ScreenScale.scaleY() * 70.0f - this.cloud.getHeight() / 2.0f);
         this.getStage().addActor(this.cloud);
-        // floor was added earlier; adding it again puts it above startSign and cloud.
+        // floor was added earlier; adding it again puts it above hunter and cloud.
         this.getStage().addActor(this.floor);
     }
 
@@ -1642,26 +1642,26 @@ public class LevelScreen17 extends BaseScreen
                 if (LevelScreen17.this.stateCounter.value == 1L) {
                     LevelScreen17.this.stateCounter.value = 2L;
                     LevelScreen17.this.buildMoveAction(x, y, 0.0f);
-                    // Aims by moving player to the touch point almost instantly (0.01 s), offset
+                    // Aims by moving crosshair to the touch point almost instantly (0.01 s), offset
                     // so the point sits near its centre. For example, with scaleX() = 1, a width
                     // of 45 and x = 400: 400 + 6 - 22.5 = 383.5.
-                    LevelScreen17.this.player.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6.0f - LevelScreen17.this.player.getWidth() / 2.0f, y + ScreenScale.scaleY() * 2.0f - LevelScreen17.this.player.getHeight() / 2.0f, 0.01f));
+                    LevelScreen17.this.crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6.0f - LevelScreen17.this.crosshair.getWidth() / 2.0f, y + ScreenScale.scaleY() * 2.0f - LevelScreen17.this.crosshair.getHeight() / 2.0f, 0.01f));
                     // The bullet is created 0.1 s later, after the aim move has finished, so it
-                    // reads player's new position. stateCounter is set to 2 at the tap and again
+                    // reads crosshair's new position. stateCounter is set to 2 at the tap and again
                     // at the end of this run.
-                    LevelScreen17.this.player.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    LevelScreen17.this.crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             LevelScreen17.this.bullet.remove();
                             LevelScreen17.this.bullet = new Sprite(10.0f, 10.0f, true);
                             LevelScreen17.this.bullet.setImage(GameAssets.imgNegro, false);
                             LevelScreen17 screen = LevelScreen17.this;
-                            // Centres the 10x10 bullet 25 units in from player's corner. With
+                            // Centres the 10x10 bullet 25 units in from crosshair's corner. With
                             // scale 1 that is 383.5 + 25 - 5 = 403.5 in x. This puts the bullet
-                            // inside player's box, which the final check in updateLevel relies on.
-                            screen.bullet.setY(screen.player.getY() + ScreenScale.scaleY() * 25.0f - LevelScreen17.this.bullet.getHeight() / 2.0f);
+                            // inside crosshair's box, which the final check in updateLevel relies on.
+                            screen.bullet.setY(screen.crosshair.getY() + ScreenScale.scaleY() * 25.0f - LevelScreen17.this.bullet.getHeight() / 2.0f);
                             LevelScreen17 screen1 = LevelScreen17.this;
-                            screen1.bullet.setX(screen1.player.getX() + ScreenScale.scaleX() * 25.0f - LevelScreen17.this.bullet.getWidth() / 2.0f);
+                            screen1.bullet.setX(screen1.crosshair.getX() + ScreenScale.scaleX() * 25.0f - LevelScreen17.this.bullet.getWidth() / 2.0f);
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.bullet);
                             // A bullet is now pending; further taps are ignored until the 0.8 s
                             // reset.
@@ -1669,27 +1669,27 @@ public class LevelScreen17 extends BaseScreen
                         }
                     })));
                     // 0.8 s after each shot, shooting is enabled again and shells are checked.
-                    // Re-adding player moves it back above the actors added since. When 0 shells
-                    // remain, reloadButton appears and player is parked off stage; when 1 remains,
-                    // reloadButton appears but player stays.
-                    LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+                    // Re-adding crosshair moves it back above the actors added since. When 0 shells
+                    // remain, reloadButton appears and crosshair is parked off stage; when 1 remains,
+                    // reloadButton appears but crosshair stays.
+                    LevelScreen17.this.hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             LevelScreen17.this.stateCounter.value = 1L;
-                            LevelScreen17.this.player.remove();
-                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
+                            LevelScreen17.this.crosshair.remove();
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.crosshair);
                             // coin is re-added on top once 6 misses are reached.
-                            if (LevelScreen17.this.scoreCounter.value >= 6L) {
+                            if (LevelScreen17.this.missCounter.value >= 6L) {
                                 LevelScreen17.this.coin.remove();
                                 LevelScreen17.this.getStage().addActor(LevelScreen17.this.coin);
                             }
-                            if (LevelScreen17.this.phaseCounter.value == 0L) {
+                            if (LevelScreen17.this.shellCounter.value == 0L) {
                                 LevelScreen17.this.getStage().addActor(LevelScreen17.this.reloadButton);
-                                LevelScreen17.this.player.remove();
-                                LevelScreen17.this.player = new Sprite(0.0f, 0.0f, false);
-                                LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+                                LevelScreen17.this.crosshair.remove();
+                                LevelScreen17.this.crosshair = new Sprite(0.0f, 0.0f, false);
+                                LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                             }
-                            if (LevelScreen17.this.phaseCounter.value == 1L) {
+                            if (LevelScreen17.this.shellCounter.value == 1L) {
                                 LevelScreen17.this.getStage().addActor(LevelScreen17.this.reloadButton);
                             }
                         }
@@ -1703,7 +1703,7 @@ public class LevelScreen17 extends BaseScreen
                 // The win and loss checks run 1.2 s after every touch release, not every frame.
                 // Once an ending has run, later checks do nothing; no check runs both end
                 // sequences.
-                LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                LevelScreen17.this.hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         if (LevelScreen17.this.levelEnded) {
@@ -1712,7 +1712,7 @@ public class LevelScreen17 extends BaseScreen
                         // Loss: 8 misses. Enemies and triggers are taken off, and stateCounter 0
                         // makes touchDown ignore taps. The final counters are then shown above the
                         // label.
-                        if (LevelScreen17.this.scoreCounter.value >= 8L) {
+                        if (LevelScreen17.this.missCounter.value >= 8L) {
                             LevelScreen17.this.levelEnded = true;
                             LevelScreen17.this.enemy.remove();
                             LevelScreen17.this.enemy2.remove();
@@ -1736,7 +1736,7 @@ public class LevelScreen17 extends BaseScreen
                             LevelScreen17.this.textLabel.setText("No lo has conseguido");
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.textLabel);
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.hitCounter);
-                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.scoreCounter);
+                            LevelScreen17.this.getStage().addActor(LevelScreen17.this.missCounter);
                             LevelScreen17.this.curtain.remove();
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.curtain);
                             // curtain is re-added last so it draws over everything. It then fades
@@ -1771,9 +1771,9 @@ public class LevelScreen17 extends BaseScreen
                             LevelScreen17.this.grass.remove();
                             LevelScreen17.this.grass2.remove();
                             LevelScreen17.this.stateCounter.value = 0L;
-                            LevelScreen17.this.player.remove();
-                            LevelScreen17.this.player = new Sprite(0.0f, 0.0f, false);
-                            LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+                            LevelScreen17.this.crosshair.remove();
+                            LevelScreen17.this.crosshair = new Sprite(0.0f, 0.0f, false);
+                            LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                             LevelScreen17.this.textLabel = new TextLabel(LevelScreen17.this.labelFont, 0.0f, 0.0f, false);
                             LevelScreen17.this.textLabel.setPosition(ScreenScale.scaleX() * 310.0f - LevelScreen17.this.textLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 485.0f - LevelScreen17.this.textLabel.getHeight() / 2.0f);
                             LevelScreen17.this.textLabel.setText("Nivel superado");
@@ -1814,29 +1814,29 @@ public class LevelScreen17 extends BaseScreen
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // During the 1.3 s reload, stateCounter 2 blocks taps and player is parked. After
+                // During the 1.3 s reload, stateCounter 2 blocks taps and crosshair is parked. After
                 // that, two shells are restored and shooting is enabled again.
-                LevelScreen17.this.phaseCounter.value = 0L;
+                LevelScreen17.this.shellCounter.value = 0L;
                 LevelScreen17.this.stateCounter.value = 2L;
-                LevelScreen17.this.player.remove();
+                LevelScreen17.this.crosshair.remove();
                 LevelScreen17.this.reloadButton.remove();
                 LevelScreen17.this.loadSound.play();
-                LevelScreen17.this.player = new Sprite(0.0f, 0.0f, false);
-                LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
-                LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animPara2, true, true);
-                LevelScreen17.this.startSign.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                LevelScreen17.this.startSign.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                LevelScreen17.this.crosshair = new Sprite(0.0f, 0.0f, false);
+                LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+                LevelScreen17.this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                LevelScreen17.this.hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                LevelScreen17.this.hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        LevelScreen17.this.phaseCounter.value = 2L;
+                        LevelScreen17.this.shellCounter.value = 2L;
                         LevelScreen17.this.stateCounter.value = 1L;
-                        LevelScreen17.this.player = new Sprite(45.0f, 45.0f, true);
-                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animMira, true, true);
-                        LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.player.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.player.getHeight() / 2.0f);
-                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
+                        LevelScreen17.this.crosshair = new Sprite(45.0f, 45.0f, true);
+                        LevelScreen17.this.crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.crosshair.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.crosshair.getHeight() / 2.0f);
+                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.crosshair);
                         // The loop flag here is false, unlike in the other calls that set the idle
                         // animation.
-                        LevelScreen17.this.startSign.setLoopAnimation(GameAssets.animPara2, true, false);
+                        LevelScreen17.this.hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
             }
@@ -1844,30 +1844,30 @@ public class LevelScreen17 extends BaseScreen
         (this.ground = new SpriteActor(1300.0f, 190.0f, true)).setImage(GameAssets.imgNegro, false);
         this.ground.setPosition(ScreenScale.scaleX() * 0.0f / 2.0f, ScreenScale.scaleY() * 0.0f / 2.0f);
         // Taps that hit ground run this listener before the stage-level one, as the event bubbles
-        // up from the target. player is swapped for a parked Sprite that is not on the stage, so
+        // up from the target. crosshair is swapped for a parked Sprite that is not on the stage, so
         // the shot actions the stage listener queues on it never advance. No bullet is fired and
-        // no shell is spent. A visible player returns 0.02 s later.
+        // no shell is spent. A visible crosshair returns 0.02 s later.
         // With no shells left the tap does nothing.
         this.ground.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (LevelScreen17.this.phaseCounter.value == 0L) {
+                if (LevelScreen17.this.shellCounter.value == 0L) {
                     return;
                 }
-                LevelScreen17.this.startSign.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                LevelScreen17.this.player.remove();
+                LevelScreen17.this.hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+                LevelScreen17.this.crosshair.remove();
                 LevelScreen17.this.reloadButton.remove();
-                LevelScreen17.this.player = new Sprite(0.0f, 0.0f, false);
-                LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
+                LevelScreen17.this.crosshair = new Sprite(0.0f, 0.0f, false);
+                LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
                 // curtain serves only as a timer host here. It is never removed, so its delayed
                 // actions always run.
                 LevelScreen17.this.curtain.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        LevelScreen17.this.player = new Sprite(45.0f, 45.0f, true);
-                        LevelScreen17.this.player.setLoopAnimation(GameAssets.animMira, true, true);
-                        LevelScreen17.this.player.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.player.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.player.getHeight() / 2.0f);
-                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.player);
+                        LevelScreen17.this.crosshair = new Sprite(45.0f, 45.0f, true);
+                        LevelScreen17.this.crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        LevelScreen17.this.crosshair.setPosition(ScreenScale.scaleX() * 475.0f - LevelScreen17.this.crosshair.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - LevelScreen17.this.crosshair.getHeight() / 2.0f);
+                        LevelScreen17.this.getStage().addActor(LevelScreen17.this.crosshair);
                     }
                 })));
             }
@@ -1908,16 +1908,16 @@ public class LevelScreen17 extends BaseScreen
         (this.stateCounter = new StateCounter(new BitmapFont())).setPosition(ScreenScale.scaleX() * 1110.0f - this.stateCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 2540.0f - this.stateCounter.getHeight() / 2.0f);
         this.stateCounter.value = 0L;
         this.getStage().addActor(this.stateCounter);
-        (this.scoreCounter = new ScoreCounter(new BitmapFont())).setPosition(ScreenScale.scaleX() * 10.0f - this.scoreCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - this.scoreCounter.getHeight() / 2.0f);
-        this.scoreCounter.value = 0L;
-        this.getStage().addActor(this.scoreCounter);
+        (this.missCounter = new ScoreCounter(new BitmapFont())).setPosition(ScreenScale.scaleX() * 10.0f - this.missCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - this.missCounter.getHeight() / 2.0f);
+        this.missCounter.value = 0L;
+        this.getStage().addActor(this.missCounter);
         (this.hitCounter = new ScoreCounter2(new BitmapFont())).setPosition(ScreenScale.scaleX() * 190.0f - this.hitCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - this.hitCounter.getHeight() / 2.0f);
         this.hitCounter.value = 0L;
         this.getStage().addActor(this.hitCounter);
-        (this.phaseCounter = new LifeCounter(new BitmapFont())).setPosition(ScreenScale.scaleX() * 10.0f - this.phaseCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - this.phaseCounter.getHeight() / 2.0f);
+        (this.shellCounter = new LifeCounter(new BitmapFont())).setPosition(ScreenScale.scaleX() * 10.0f - this.shellCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - this.shellCounter.getHeight() / 2.0f);
         // Two shells per load; reloadButton restores this value.
-        this.phaseCounter.value = 2L;
-        this.getStage().addActor(this.phaseCounter);
+        this.shellCounter.value = 2L;
+        this.getStage().addActor(this.shellCounter);
         (this.timerCounter = new TimerCounter(new BitmapFont())).setPosition(ScreenScale.scaleX() * 20.0f - this.timerCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 505.0f - this.timerCounter.getHeight() / 2.0f);
         this.timerCounter.value = 18L;
         this.getStage().addActor(this.timerCounter);
