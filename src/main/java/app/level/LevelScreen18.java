@@ -256,12 +256,12 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(bush3);
 			getStage().addActor(bush4);
 			// swapping trigger for an unstaged actor ends its overlap, so this wave starts only
-			// once. The next wave waits for trigger2, which sceneTimer arms after 17 s.
+			// once. The next wave waits for trigger2, which hunter arms after 17 s.
 			trigger.setImage(GameAssets.imgNegro, false);
 			trigger = new SpriteActor(2, 2, false);
-			// sceneTimer doubles as a clock. Delays hosted on it keep running only while it stays
+			// hunter doubles as a clock. Delays hosted on it keep running only while it stays
 			// on the stage.
-			sceneTimer.addAction(Actions.sequence(Actions.delay(17.0f), Actions.run(new Runnable() {
+			hunter.addAction(Actions.sequence(Actions.delay(17.0f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					tent = new SpriteActor(50, 50, true);
@@ -779,7 +779,7 @@ public class LevelScreen18 extends BaseScreen {
 			trigger2 = new SpriteActor(2, 2, false);
 			// after 19 s the second half of this wave runs. It ends by re-arming trigger, so the
 			// two waves keep alternating until the level ends.
-			sceneTimer.addAction(Actions.sequence(Actions.delay(19.0f), Actions.run(new Runnable() {
+			hunter.addAction(Actions.sequence(Actions.delay(19.0f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					tent = new SpriteActor(50, 50, true);
@@ -1100,65 +1100,65 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		// shot landed in one of the aiming zones
 		if (ActorUtils.overlaps(skyCenterLeft, shot)) {
-			// the zone branches only choose a sceneTimer animation and hide the start button. They
+			// the zone branches only choose a hunter animation and hide the reload button. They
 			// never take the shot, so the hit checks below still run in the same frame. When
 			// several zones match, the last one tested sets the animation.
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(groundLeft, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(groundRight, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(fieldLeft, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(fieldCenterLeft, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(fieldNarrowLeft, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(fieldNarrowRight, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(fieldCenterRight, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(fieldRight, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(skyLeft, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(skyCenterRight, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(skyRight, shot)) {
-			startButton.remove();
-			sceneTimer.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// shot hit scenery: counts as a miss
 		if (ActorUtils.overlaps(treeSmall, shot)) {
 			// spends one charge and counts one miss. The reticle leaves the stage but keeps its
 			// coordinates, so the impact sprite below is placed from them. The 0.8 s callback in
 			// the tap handler puts the reticle back.
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			// parking the shot at (-7370, 9790) scaled is what marks it as taken. No later check
 			// in this call, and none on later frames, can match it there. Keep this point apart
@@ -1167,183 +1167,183 @@ public class LevelScreen18 extends BaseScreen {
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(tree, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(wallLong, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(signpost, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(tower, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(bush1Hitbox, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(bush3Hitbox, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(bush4Hitbox, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(bush5Hitbox, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(ledgeHitbox, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(bush7, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		// double hit on the kite and flyer pair
 		if (ActorUtils.overlaps(comboHitbox, shot)) {
 			// tested before the single kite and flyer branches. Because the shot is parked here, a
 			// shot inside the combo box scores 7 rather than 1.
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			comboHitbox.remove();
 			kite.remove();
 			flyer.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			// zero-duration moves to raw (300, 300) push whichever chain actor is on the stage
@@ -1374,7 +1374,7 @@ public class LevelScreen18 extends BaseScreen {
 					sign.addAction(Actions.moveTo(300, 300, 0));
 					gate.addAction(Actions.moveTo(300, 300, 0));
 					hut.addAction(Actions.moveTo(300, 300, 0));
-					soundD.play(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1398,7 +1398,7 @@ public class LevelScreen18 extends BaseScreen {
 			coinA.addAction(Actions.sequence(Actions.moveBy(28, 10, 0.4f), Actions.moveBy(15, -5, 0.4f)));
 			getStage().addActor(coinA);
 			getStage().addActor(coinB);
-			powerGauge.value += 7;
+			pointsCounter.value += 7;
 			// the kite and flyer fields are parked too, so their single-hit branches cannot fire
 			// for sprites that are already knocked out.
 			kite = new Sprite(0, 0, false);
@@ -1410,13 +1410,13 @@ public class LevelScreen18 extends BaseScreen {
 		}
 		// double hit on the kettle and mole pair
 		if (ActorUtils.overlaps(comboHitbox2, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			comboHitbox2.remove();
 			kettle.remove();
 			mole.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1440,7 +1440,7 @@ public class LevelScreen18 extends BaseScreen {
 					sign.addAction(Actions.moveTo(300, 300, 0));
 					gate.addAction(Actions.moveTo(300, 300, 0));
 					hut.addAction(Actions.moveTo(300, 300, 0));
-					soundD.play(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1465,7 +1465,7 @@ public class LevelScreen18 extends BaseScreen {
 			coinF.setLoopAnimation(GameAssets.animFlip, true, false);
 			coinF.addAction(Actions.sequence(Actions.moveBy(-15, 15, 0.2f)));
 			getStage().addActor(coinF);
-			powerGauge.value += 7;
+			pointsCounter.value += 7;
 			kettle = new Sprite(0, 0, false);
 			kettle.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			mole = new Sprite(0, 0, false);
@@ -1476,11 +1476,11 @@ public class LevelScreen18 extends BaseScreen {
 		// a single-target hit gives 1 point and advances the chain one step. The point it parks at
 		// differs from the combo parking point but does the same job.
 		if (ActorUtils.overlaps(kite, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			kite.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1496,32 +1496,32 @@ public class LevelScreen18 extends BaseScreen {
 			coinA.setAnimation(GameAssets.animConemuiz2, true, GameAssets.animConemu0, true, false);
 			coinA.addAction(Actions.sequence(Actions.moveBy(28, 10, 0.4f), Actions.moveBy(15, -5, 0.4f)));
 			getStage().addActor(coinA);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			kite = new Sprite(0, 0, false);
 			kite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(plank, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(kettle, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			kettle.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1538,32 +1538,32 @@ public class LevelScreen18 extends BaseScreen {
 			coinJ.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f),
 					Actions.moveBy(-20, -10, 0.6f)));
 			getStage().addActor(coinJ);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			kettle = new Sprite(0, 0, false);
 			kettle.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(bush2Hitbox, shot)) {
-			healthBar.value -= 1;
-			soundA.play(1f);
-			soundC.play(1f);
-			projectile.remove();
+			chargeCounter.value -= 1;
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bubble = new SpriteActor(40, 40, true);
 			bubble.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			bubble.setY(projectile.getY() + ScreenScale.scaleY() * 30 - projectile.getHeight() / 2);
-			bubble.setX(projectile.getX() + ScreenScale.scaleX() * 30 - projectile.getWidth() / 2);
+			bubble.setY(reticle.getY() + ScreenScale.scaleY() * 30 - reticle.getHeight() / 2);
+			bubble.setX(reticle.getX() + ScreenScale.scaleX() * 30 - reticle.getWidth() / 2);
 			bubble.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bubble);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 		if (ActorUtils.overlaps(flyer, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			flyer.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1578,16 +1578,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinB.setLoopAnimation(GameAssets.animConemu2, true, false);
 			coinB.addAction(Actions.sequence(Actions.moveBy(25, -8, 0.4f), Actions.moveBy(25, -7, 0.9f)));
 			getStage().addActor(coinB);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			flyer = new Sprite(0, 0, false);
 			flyer.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(glider, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			glider.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1602,16 +1602,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinD.setLoopAnimation(GameAssets.animConemuiz, true, false);
 			coinD.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
 			getStage().addActor(coinD);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			glider = new Sprite(0, 0, false);
 			glider.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(cannon, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			cannon.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1627,16 +1627,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinE.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
 			coinE.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
 			getStage().addActor(coinE);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			cannon = new Sprite(0, 0, false);
 			cannon.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(mole, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			mole.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1653,16 +1653,16 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(coinF);
 			treeSmall.remove();
 			getStage().addActor(treeSmall);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			mole = new Sprite(0, 0, false);
 			mole.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(rocket, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			rocket.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1679,18 +1679,18 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(coinI);
 			rocks.remove();
 			getStage().addActor(rocks);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			rocket = new Sprite(0, 0, false);
 			rocket.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		// sparrow, cart and runner are worth 6 and show the floating label. They advance the chain
 		// only one step, because their delayed runnable does not repeat the chain moves.
 		if (ActorUtils.overlaps(sparrow, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			sparrow.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1707,7 +1707,7 @@ public class LevelScreen18 extends BaseScreen {
 			skyBackground.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					soundD.play(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1719,16 +1719,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinK.setLoopAnimation(GameAssets.animComuculo, true, false);
 			coinK.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(-40, -25, 1.3f)));
 			getStage().addActor(coinK);
-			powerGauge.value += 6;
+			pointsCounter.value += 6;
 			sparrow = new Sprite(0, 0, false);
 			sparrow.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(cart, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			cart.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1745,7 +1745,7 @@ public class LevelScreen18 extends BaseScreen {
 			skyBackground.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					soundD.play(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1757,16 +1757,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinH.setLoopAnimation(GameAssets.animConeg7, true, false);
 			coinH.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
 			getStage().addActor(coinH);
-			powerGauge.value += 6;
+			pointsCounter.value += 6;
 			cart = new Sprite(0, 0, false);
 			cart.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(drone, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			drone.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1781,16 +1781,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinC.setLoopAnimation(GameAssets.animComugris2, true, false);
 			coinC.addAction(Actions.sequence(Actions.moveBy(3, 10, 0.5f), Actions.moveBy(-20, -25, 1.0f)));
 			getStage().addActor(coinC);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			drone = new Sprite(0, 0, false);
 			drone.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(balloon, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			balloon.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1805,16 +1805,16 @@ public class LevelScreen18 extends BaseScreen {
 			coinG.setLoopAnimation(GameAssets.animComugrisiz, true, false);
 			coinG.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.2f), Actions.moveBy(-10, -5, 0.3f)));
 			getStage().addActor(coinG);
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			balloon = new Sprite(0, 0, false);
 			balloon.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
 		if (ActorUtils.overlaps(runner, shot)) {
-			healthBar.value -= 1;
+			chargeCounter.value -= 1;
 			runner.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			tent.addAction(Actions.moveTo(300, 300, 0));
@@ -1831,7 +1831,7 @@ public class LevelScreen18 extends BaseScreen {
 			skyBackground.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					soundD.play(1f);
+					squealSound.play(1f);
 					messageLabel.remove();
 
 				}
@@ -1843,7 +1843,7 @@ public class LevelScreen18 extends BaseScreen {
 			coinL.setLoopAnimation(GameAssets.animConemuiz, true, false);
 			coinL.addAction(Actions.sequence(Actions.moveBy(-15, 20, 0.4f), Actions.moveBy(-15, -5, 0.3f)));
 			getStage().addActor(coinL);
-			powerGauge.value += 6;
+			pointsCounter.value += 6;
 			runner = new Sprite(0, 0, false);
 			runner.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		}
@@ -1864,7 +1864,7 @@ public class LevelScreen18 extends BaseScreen {
 
 		}
 		if (ActorUtils.overlaps(chimney, backdrop)) {
-			powerGauge.value += 1;
+			pointsCounter.value += 1;
 			chimney.setImage(GameAssets.imgNegro, false);
 			chimney = new SpriteActor(2, 2, false);
 			crane = new SpriteActor(50, 50, true);
@@ -1873,7 +1873,7 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(crane);
 		}
 		if (ActorUtils.overlaps(crane, backdrop)) {
-			powerGauge.value += 3;
+			pointsCounter.value += 3;
 			crane.setImage(GameAssets.imgNegro, false);
 			crane = new SpriteActor(2, 2, false);
 			sign = new SpriteActor(50, 50, true);
@@ -1882,7 +1882,7 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(sign);
 		}
 		if (ActorUtils.overlaps(sign, backdrop)) {
-			powerGauge.value += 7;
+			pointsCounter.value += 7;
 			sign.setImage(GameAssets.imgNegro, false);
 			sign = new SpriteActor(2, 2, false);
 			gate = new SpriteActor(50, 50, true);
@@ -1891,7 +1891,7 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(gate);
 		}
 		if (ActorUtils.overlaps(gate, backdrop)) {
-			powerGauge.value += 9;
+			pointsCounter.value += 9;
 			gate.setImage(GameAssets.imgNegro, false);
 			gate = new SpriteActor(2, 2, false);
 			hut = new SpriteActor(50, 50, true);
@@ -1900,11 +1900,11 @@ public class LevelScreen18 extends BaseScreen {
 			getStage().addActor(hut);
 		}
 		if (ActorUtils.overlaps(hut, backdrop)) {
-			powerGauge.value += 14;
-			// the last step also takes one miss off scoreBoard, which pushes the 8-miss end check
+			pointsCounter.value += 14;
+			// the last step also takes one miss off missCounter, which pushes the 8-miss end check
 			// back by one.
-			scoreBoard.value -= 1;
-			soundE.play(1f);
+			missCounter.value -= 1;
+			donkeySound.play(1f);
 			hut.setImage(GameAssets.imgNegro, false);
 			hut = new SpriteActor(2, 2, false);
 		}
@@ -1912,21 +1912,21 @@ public class LevelScreen18 extends BaseScreen {
 		// always placed inside the reticle, so a shot that no branch above has parked lands here
 		// in the same frame. It costs a charge and counts a miss like a scenery hit. Removing
 		// bonusIcon first drops any dust sprite left from an earlier hit.
-		if (ActorUtils.overlaps(projectile, shot)) {
-			healthBar.value -= 1;
+		if (ActorUtils.overlaps(reticle, shot)) {
+			chargeCounter.value -= 1;
 			bonusIcon.remove();
-			projectile.remove();
+			reticle.remove();
 			shot.remove();
-			soundA.play(1f);
+			shotSound.play(1f);
 			shot = new Sprite(0, 0, false);
 			shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 			bonusIcon = new Sprite(50, 50, true);
 			bonusIcon.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bonusIcon.setY(projectile.getY() + ScreenScale.scaleY() * 20 - projectile.getHeight() / 2);
-			bonusIcon.setX(projectile.getX() + ScreenScale.scaleX() * 20 - projectile.getWidth() / 2);
+			bonusIcon.setY(reticle.getY() + ScreenScale.scaleY() * 20 - reticle.getHeight() / 2);
+			bonusIcon.setX(reticle.getX() + ScreenScale.scaleX() * 20 - reticle.getWidth() / 2);
 			bonusIcon.addAction(Actions.moveBy(10, 10, 1.5f));
 			getStage().addActor(bonusIcon);
-			scoreBoard.value += 1;
+			missCounter.value += 1;
 		}
 	}
 
@@ -1966,8 +1966,8 @@ public class LevelScreen18 extends BaseScreen {
 		// the final reticle check from matching while no shot is in play.
 		shot = new Sprite(0, 0, false);
 		shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-		projectile = new Sprite(0, 0, false);
-		projectile.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		reticle = new Sprite(0, 0, false);
+		reticle.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		bonusIcon = new Sprite(0, 0, false);
 		bonusIcon.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 		drone = new Sprite(0, 0, false);
@@ -2110,32 +2110,32 @@ public class LevelScreen18 extends BaseScreen {
 		getStage().addActor(bottomStrip);
 		// the intro label goes up now and comes down 2.5 s in.
 		getStage().addActor(messageLabel);
-		// besides its animation, sceneTimer hosts most of the delayed steps. Taking it off the
+		// besides its animation, hunter hosts most of the delayed steps. Taking it off the
 		// stage would stop them.
-		sceneTimer = new Sprite(165, 190, true);
-		sceneTimer.setPosition(ScreenScale.scaleX() * 475 - sceneTimer.getWidth() / 2,
-				ScreenScale.scaleY() * 142 - sceneTimer.getHeight() / 2);
-		sceneTimer.setLoopAnimation(GameAssets.animPara2, true, true);
+		hunter = new Sprite(165, 190, true);
+		hunter.setPosition(ScreenScale.scaleX() * 475 - hunter.getWidth() / 2,
+				ScreenScale.scaleY() * 142 - hunter.getHeight() / 2);
+		hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 		// load sequence. After a 2.5 s intro and a 1.5 s load animation, taps are enabled
-		// (progressMeter 1) and the reticle appears at its rest spot. trigger is then dropped
+		// (stateCounter 1) and the reticle appears at its rest spot. trigger is then dropped
 		// straight into the backdrop, so the first wave starts on the next frame.
-		sceneTimer.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
+		hunter.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
 			@Override
 			public void run() {
-				soundB.play();
+				loadSound.play();
 				messageLabel.remove();
-				sceneTimer.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				sceneTimer.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				hunter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						progressMeter.value = 1;
+						stateCounter.value = 1;
 						timerMeter.remove();
-						sceneTimer.setLoopAnimation(GameAssets.animPara2, true, true);
-						projectile = new Sprite(45, 45, true);
-						projectile.setLoopAnimation(GameAssets.animMira, true, true);
-						projectile.setPosition(ScreenScale.scaleX() * 475 - projectile.getWidth() / 2,
-								ScreenScale.scaleY() * 225 - projectile.getHeight() / 2);
-						getStage().addActor(projectile);
+						hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+						reticle = new Sprite(45, 45, true);
+						reticle.setLoopAnimation(GameAssets.animMira, true, true);
+						reticle.setPosition(ScreenScale.scaleX() * 475 - reticle.getWidth() / 2,
+								ScreenScale.scaleY() * 225 - reticle.getHeight() / 2);
+						getStage().addActor(reticle);
 						// floorStrip and the field and ground zones are staged only now, above the
 						// scenery. The sky zones are never staged.
 						getStage().addActor(floorStrip);
@@ -2161,7 +2161,7 @@ public class LevelScreen18 extends BaseScreen {
 			}
 		})));
 
-		getStage().addActor(sceneTimer);
+		getStage().addActor(hunter);
 		bushFront = new SpriteActor(131, 50, true);
 		bushFront.setImage(GameAssets.imgMatapa, true);
 		bushFront.setPosition(ScreenScale.scaleX() * 489 - bushFront.getWidth() / 2,
@@ -2172,7 +2172,7 @@ public class LevelScreen18 extends BaseScreen {
 	}
 
 	/**
-	 * progressMeter gates taps. 1 allows a shot; 2 means a shot is being placed or the weapon is
+	 * stateCounter gates taps. 1 allows a shot; 2 means a shot is being placed or the weapon is
 	 * reloading; 0 means before loading or after the level has ended.
 	 */
 	private void addTouchHandlers() {
@@ -2180,16 +2180,16 @@ public class LevelScreen18 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float stageX, float stageY, int pointer, int button) {
 				super.touchDown(event, stageX, stageY, pointer, button);
-				if (progressMeter.value == 1) {
-					progressMeter.value = 2;
+				if (stateCounter.value == 1) {
+					stateCounter.value = 2;
 					createMoveAction(stageX, stageY, 0);
 					// this puts the reticle's centre 6 units right of and 2 above the touch point.
 					// With both scales 1 and a reported width and height of 45, a tap at (400,
 					// 300) puts its corner at (383.5, 279.5). The 0.01 s move has finished before
 					// the shot is placed 0.1 s later.
-					projectile.addAction(Actions.moveTo(stageX + ScreenScale.scaleX() * 6 - projectile.getWidth() / 2,
-							stageY + ScreenScale.scaleY() * 2 - projectile.getHeight() / 2, 0.01f));
-					projectile.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+					reticle.addAction(Actions.moveTo(stageX + ScreenScale.scaleX() * 6 - reticle.getWidth() / 2,
+							stageY + ScreenScale.scaleY() * 2 - reticle.getHeight() / 2, 0.01f));
+					reticle.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							// with both scales 1, the 10x10 shot spans 20 to 30 units into the
@@ -2198,12 +2198,12 @@ public class LevelScreen18 extends BaseScreen {
 							shot.remove();
 							shot = new Sprite(10, 10, true);
 							shot.setImage(GameAssets.imgNegro, false);
-							shot.setY(projectile.getY() + ScreenScale.scaleY() * 25 - shot.getHeight() / 2);
-							shot.setX(projectile.getX() + ScreenScale.scaleX() * 25 - shot.getWidth() / 2);
+							shot.setY(reticle.getY() + ScreenScale.scaleY() * 25 - shot.getHeight() / 2);
+							shot.setX(reticle.getX() + ScreenScale.scaleX() * 25 - shot.getWidth() / 2);
 							getStage().addActor(shot);
 							// from here until the 0.8 s callback, taps are ignored. Taps in the
 							// first 0.1 s after the touch are ignored too: the touch set state 2.
-							progressMeter.value = 2;
+							stateCounter.value = 2;
 
 						}
 					})));
@@ -2211,30 +2211,30 @@ public class LevelScreen18 extends BaseScreen {
 					// runs 0.8 s after each accepted tap. It turns taps back on and re-adds the
 					// reticle, which the hit branches take off the stage, in front of any newer
 					// sprites. Then it checks the charges: at 0 the reticle is swapped for a
-					// parked sprite and the start button is shown; at 1 the button is shown but
+					// parked sprite and the reload button is shown; at 1 the button is shown but
 					// shooting goes on.
-					sceneTimer.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							progressMeter.value = 1;
-							projectile.remove();
-							getStage().addActor(projectile);
-							if (scoreBoard.value >= 6) {
+							stateCounter.value = 1;
+							reticle.remove();
+							getStage().addActor(reticle);
+							if (missCounter.value >= 6) {
 								platformA.remove();
 								getStage().addActor(platformA);
 							}
 							// the re-add above comes first, so this branch takes the real reticle
 							// back off before parking the field. With the field parked, later taps
 							// queue actions on a sprite that is not on the stage, so no shot
-							// appears until the start button reloads.
-							if (healthBar.value == 0) {
-								getStage().addActor(startButton);
-								projectile.remove();
-								projectile = new Sprite(0, 0, false);
-								projectile.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+							// appears until the reload button reloads.
+							if (chargeCounter.value == 0) {
+								getStage().addActor(reloadButton);
+								reticle.remove();
+								reticle = new Sprite(0, 0, false);
+								reticle.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							}
-							if (healthBar.value == 1) {
-								getStage().addActor(startButton);
+							if (chargeCounter.value == 1) {
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -2247,7 +2247,7 @@ public class LevelScreen18 extends BaseScreen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				sceneTimer.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+				hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if (levelEnded) {
@@ -2255,7 +2255,7 @@ public class LevelScreen18 extends BaseScreen {
 						}
 						// at 8 or more misses, all targets are taken off and the end label is
 						// shown. Preferences are left unchanged on this path.
-						if (scoreBoard.value >= 8) {
+						if (missCounter.value >= 8) {
 							levelEnded = true;
 							kite.remove();
 							flyer.remove();
@@ -2266,17 +2266,17 @@ public class LevelScreen18 extends BaseScreen {
 							cart.remove();
 							mole.remove();
 							rocket.remove();
-							startButton.remove();
+							reloadButton.remove();
 							trigger.remove();
 							trigger2.remove();
-							progressMeter.value = 0;
+							stateCounter.value = 0;
 							messageLabel = new TextLabel(titleFont, 0, 0, false);
 							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2,
 									ScreenScale.scaleY() * 400 - messageLabel.getHeight() / 2);
 							messageLabel.setText("No lo has conseguido");
 							getStage().addActor(messageLabel);
-							getStage().addActor(powerGauge);
-							getStage().addActor(scoreBoard);
+							getStage().addActor(pointsCounter);
+							getStage().addActor(missCounter);
 							skyBackground.remove();
 							getStage().addActor(skyBackground);
 							// skyBackground is re-added on top and faded from 0 to full over 0.5
@@ -2288,16 +2288,16 @@ public class LevelScreen18 extends BaseScreen {
 										@Override
 										public void run() {
 											getGame().setScreen(new MenuScreen(getGame(), ""));
-											soundA.stop();
-											soundA.dispose();
-											soundB.stop();
-											soundB.dispose();
-											soundD.stop();
-											soundD.dispose();
-											soundC.stop();
-											soundC.dispose();
-											soundE.stop();
-											soundE.dispose();
+											shotSound.stop();
+											shotSound.dispose();
+											loadSound.stop();
+											loadSound.dispose();
+											squealSound.stop();
+											squealSound.dispose();
+											shotSound2.stop();
+											shotSound2.dispose();
+											donkeySound.stop();
+											donkeySound.dispose();
 										}
 									}))));
 							return;
@@ -2305,15 +2305,15 @@ public class LevelScreen18 extends BaseScreen {
 
 						// 165 matches the target shown in the intro label. Only this path calls
 						// preferences, with flush right after b.
-						if (powerGauge.value >= 165) {
+						if (pointsCounter.value >= 165) {
 							levelEnded = true;
-							startButton.remove();
+							reloadButton.remove();
 							trigger.remove();
 							trigger2.remove();
-							progressMeter.value = 0;
-							projectile.remove();
-							projectile = new Sprite(0, 0, false);
-							projectile.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+							stateCounter.value = 0;
+							reticle.remove();
+							reticle = new Sprite(0, 0, false);
+							reticle.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							messageLabel = new TextLabel(titleFont, 0, 0, false);
 							messageLabel.setPosition(ScreenScale.scaleX() * 370 - messageLabel.getWidth() / 2,
 									ScreenScale.scaleY() * 450 - messageLabel.getHeight() / 2);
@@ -2328,16 +2328,16 @@ public class LevelScreen18 extends BaseScreen {
 										@Override
 										public void run() {
 											getGame().setScreen(new MenuScreen(getGame(), ""));
-											soundA.stop();
-											soundA.dispose();
-											soundB.stop();
-											soundB.dispose();
-											soundD.stop();
-											soundD.dispose();
-											soundC.stop();
-											soundC.dispose();
-											soundE.stop();
-											soundE.dispose();
+											shotSound.stop();
+											shotSound.dispose();
+											loadSound.stop();
+											loadSound.dispose();
+											squealSound.stop();
+											squealSound.dispose();
+											shotSound2.stop();
+											shotSound2.dispose();
+											donkeySound.stop();
+											donkeySound.dispose();
 										}
 									}))));
 						}
@@ -2351,37 +2351,37 @@ public class LevelScreen18 extends BaseScreen {
 	}
 
 	public void initButtons() {
-		startButton = new SpriteActor(130, 140, true);
-		startButton.setLoopAnimation(GameAssets.animCargador, true, true);
-		startButton.setPosition(ScreenScale.scaleX() * 600 - startButton.getWidth() / 2,
-				ScreenScale.scaleY() * 120 - startButton.getHeight() / 2);
-		startButton.addListener(new ActorGestureListener() {
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2,
+				ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+		reloadButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// reload. Charges drop to 0 and taps are refused (progressMeter 2) for 1.3 s.
+				// reload. Charges drop to 0 and taps are refused (stateCounter 2) for 1.3 s.
 				// During that time the reticle field holds a zero-size parked sprite. Afterwards
 				// there are 2 charges again and taps are allowed.
-				healthBar.value = 0;
-				progressMeter.value = 2;
-				projectile.remove();
-				startButton.remove();
-				soundB.play();
-				projectile = new Sprite(0, 0, false);
-				projectile.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-				sceneTimer.setLoopAnimation(GameAssets.animPara2, true, true);
-				sceneTimer.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-				sceneTimer.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+				chargeCounter.value = 0;
+				stateCounter.value = 2;
+				reticle.remove();
+				reloadButton.remove();
+				loadSound.play();
+				reticle = new Sprite(0, 0, false);
+				reticle.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+				hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						healthBar.value = 2;
-						progressMeter.value = 1;
-						projectile = new Sprite(45, 45, true);
-						projectile.setLoopAnimation(GameAssets.animMira, true, true);
-						projectile.setPosition(ScreenScale.scaleX() * 475 - projectile.getWidth() / 2,
-								ScreenScale.scaleY() * 225 - projectile.getHeight() / 2);
-						getStage().addActor(projectile);
-						sceneTimer.setLoopAnimation(GameAssets.animPara2, true, false);
+						chargeCounter.value = 2;
+						stateCounter.value = 1;
+						reticle = new Sprite(45, 45, true);
+						reticle.setLoopAnimation(GameAssets.animMira, true, true);
+						reticle.setPosition(ScreenScale.scaleX() * 475 - reticle.getWidth() / 2,
+								ScreenScale.scaleY() * 225 - reticle.getHeight() / 2);
+						getStage().addActor(reticle);
+						hunter.setLoopAnimation(GameAssets.animPara2, true, false);
 
 					}
 				})));
@@ -2400,22 +2400,22 @@ public class LevelScreen18 extends BaseScreen {
 		floorStrip.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (healthBar.value == 0) {
+				if (chargeCounter.value == 0) {
 					return;
 				}
-				sceneTimer.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
-				projectile.remove();
-				startButton.remove();
-				projectile = new Sprite(0, 0, false);
-				projectile.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+				hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+				reticle.remove();
+				reloadButton.remove();
+				reticle = new Sprite(0, 0, false);
+				reticle.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 				skyBackground.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						projectile = new Sprite(45, 45, true);
-						projectile.setLoopAnimation(GameAssets.animMira, true, true);
-						projectile.setPosition(ScreenScale.scaleX() * 475 - projectile.getWidth() / 2, ScreenScale.scaleY() * 225
-								- projectile.getHeight() / 2);
-						getStage().addActor(projectile);
+						reticle = new Sprite(45, 45, true);
+						reticle.setLoopAnimation(GameAssets.animMira, true, true);
+						reticle.setPosition(ScreenScale.scaleX() * 475 - reticle.getWidth() / 2, ScreenScale.scaleY() * 225
+								- reticle.getHeight() / 2);
+						getStage().addActor(reticle);
 
 					}
 				})));
@@ -2427,7 +2427,7 @@ public class LevelScreen18 extends BaseScreen {
 
 	/**
 	 * must run after loadAssets, which creates titleFont, and before initLandscape. Each sky,
-	 * field and ground band is matched in runIntroScript to its own sceneTimer animation.
+	 * field and ground band is matched in runIntroScript to its own hunter animation.
 	 */
 	public void initDecor() {
 		messageLabel = new TextLabel(titleFont, 0, 0, false);
@@ -2486,26 +2486,26 @@ public class LevelScreen18 extends BaseScreen {
 		groundLeft = new SpriteActor(300, 150, true);
 		groundLeft.setImage(GameAssets.imgNegro, false);
 		groundLeft.setPosition(0, ScreenScale.scaleY() * 115 - groundLeft.getHeight() / 2);
-		progressMeter = new StateCounter(new BitmapFont());
-		progressMeter.setPosition(ScreenScale.scaleX() * 1110 - progressMeter.getWidth() / 2, ScreenScale.scaleY() * 2540 - progressMeter.getHeight() / 2);
-		progressMeter.value = 0;
-		getStage().addActor(progressMeter);
-		scoreBoard = new ScoreCounter(new BitmapFont());
-		scoreBoard.setPosition(ScreenScale.scaleX() * 10 - scoreBoard.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreBoard.getHeight() / 2);
-		// scoreBoard counts misses. 8 ends the level, and a completed chain removes one.
-		scoreBoard.value = 0;
-		getStage().addActor(scoreBoard);
-		powerGauge = new ScoreCounter2(new BitmapFont());
-		powerGauge.setPosition(ScreenScale.scaleX() * 190 - powerGauge.getWidth() / 2, ScreenScale.scaleY() * 540 - powerGauge.getHeight() / 2);
-		// powerGauge is the points total checked against 165.
-		powerGauge.value = 0;
-		getStage().addActor(powerGauge);
-		healthBar = new LifeCounter(new BitmapFont());
-		healthBar.setPosition(ScreenScale.scaleX() * 10 - healthBar.getWidth() / 2, ScreenScale.scaleY() * 120 - healthBar.getHeight() / 2);
-		// healthBar counts charges: 2 per load, and one is spent by every shot that a branch
+		stateCounter = new StateCounter(new BitmapFont());
+		stateCounter.setPosition(ScreenScale.scaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
+		stateCounter.value = 0;
+		getStage().addActor(stateCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+		// missCounter counts misses. 8 ends the level, and a completed chain removes one.
+		missCounter.value = 0;
+		getStage().addActor(missCounter);
+		pointsCounter = new ScoreCounter2(new BitmapFont());
+		pointsCounter.setPosition(ScreenScale.scaleX() * 190 - pointsCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - pointsCounter.getHeight() / 2);
+		// pointsCounter is the points total checked against 165.
+		pointsCounter.value = 0;
+		getStage().addActor(pointsCounter);
+		chargeCounter = new LifeCounter(new BitmapFont());
+		chargeCounter.setPosition(ScreenScale.scaleX() * 10 - chargeCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - chargeCounter.getHeight() / 2);
+		// chargeCounter counts charges: 2 per load, and one is spent by every shot that a branch
 		// takes.
-		healthBar.value = 2;
-		getStage().addActor(healthBar);
+		chargeCounter.value = 2;
+		getStage().addActor(chargeCounter);
 		timerMeter = new TimerCounter(new BitmapFont());
 		timerMeter.setPosition(ScreenScale.scaleX() * 20 - timerMeter.getWidth() / 2, ScreenScale.scaleY() * 505 - timerMeter.getHeight() / 2);
 		timerMeter.value = 19;
@@ -2534,16 +2534,16 @@ public class LevelScreen18 extends BaseScreen {
 		smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),
 				Gdx.files.internal("data/font3.png"), false);
 		smallFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
-		soundA = (Gdx.audio.newSound(Gdx.files.internal("disparo.mp3")));
-		soundA.setLooping(0, true);
-		soundC = (Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3")));
-		soundC.setLooping(0, true);
-		soundB = (Gdx.audio.newSound(Gdx.files.internal("cargar.mp3")));
-		soundB.setLooping(0, true);
-		soundD = (Gdx.audio.newSound(Gdx.files.internal("chillido.mp3")));
-		soundD.setLooping(0, true);
-		soundE = (Gdx.audio.newSound(Gdx.files.internal("burro.mp3")));
-		soundE.setLooping(0, true);
+		shotSound = (Gdx.audio.newSound(Gdx.files.internal("disparo.mp3")));
+		shotSound.setLooping(0, true);
+		shotSound2 = (Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3")));
+		shotSound2.setLooping(0, true);
+		loadSound = (Gdx.audio.newSound(Gdx.files.internal("cargar.mp3")));
+		loadSound.setLooping(0, true);
+		squealSound = (Gdx.audio.newSound(Gdx.files.internal("chillido.mp3")));
+		squealSound.setLooping(0, true);
+		donkeySound = (Gdx.audio.newSound(Gdx.files.internal("burro.mp3")));
+		donkeySound.setLooping(0, true);
 
 	}
 
@@ -2560,16 +2560,16 @@ public class LevelScreen18 extends BaseScreen {
 	private Preferences preferences;
 	private TextLabel messageLabel;
 	private BitmapFont titleFont, smallFont;
-	private ScoreCounter scoreBoard;
+	private ScoreCounter missCounter;
 	private TimerCounter timerMeter;
-	private ScoreCounter2 powerGauge;
-	private LifeCounter healthBar;
-	private StateCounter progressMeter;
+	private ScoreCounter2 pointsCounter;
+	private LifeCounter chargeCounter;
+	private StateCounter stateCounter;
 	private boolean levelEnded;
-	Sound soundA, soundB, soundC, soundD, soundE;
+	Sound shotSound, loadSound, shotSound2, squealSound, donkeySound;
 	AlphaAction fadeAction;
 
-	SpriteActor skyBackground, startButton, bubble, rocks, rocksSmall, treeSmall, tree, bottomStrip, bushFront;
+	SpriteActor skyBackground, reloadButton, bubble, rocks, rocksSmall, treeSmall, tree, bottomStrip, bushFront;
 	SpriteActor bush1, bush2, bush3, bush4, bush5, bush6, bush7;
 	SpriteActor ledgeHitbox, bush1Hitbox, bush2Hitbox, bush3Hitbox, bush4Hitbox, bush5Hitbox;
 	SpriteActor wallLong, plank, signpost, tower;
@@ -2585,6 +2585,6 @@ public class LevelScreen18 extends BaseScreen {
 	 * every Sprite field here is read each frame by runIntroScript. A retired target is replaced
 	 * by a parked zero-size sprite, never set to null.
 	 */
-	Sprite sceneTimer, projectile, shot, bonusIcon, drone, balloon, kite, flyer, glider, cannon, rocket, cart, mole,
+	Sprite hunter, reticle, shot, bonusIcon, drone, balloon, kite, flyer, glider, cannon, rocket, cart, mole,
 			kettle, sparrow, runner;
 }
