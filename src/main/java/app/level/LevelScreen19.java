@@ -111,7 +111,7 @@ public class LevelScreen19 extends BaseScreen
     /**
      * Miss count. Seven ends the level as failed, and a completed combo chain takes one off.
      */
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor comboStep6;
     private TimerCounter timerCounter;
     SpriteActor hunterTouchArea;
@@ -1003,7 +1003,7 @@ public class LevelScreen19 extends BaseScreen
         // decides what a shot landing on overlapping things counts as: the first matching test
         // wins. Trees and bushes come before the animals, so a shot through a bush never reaches
         // an animal behind it. A scenery hit uses one shot (lifeCounter) and counts one miss
-        // (scoreCounter). missDust reads the crosshair position after crosshair.remove(), which
+        // (missCounter). missDust reads the crosshair position after crosshair.remove(), which
         // only takes it off the stage and leaves its coordinates.
         if (ActorUtils.overlaps(this.tree1, this.bullet)) {
             --this.lifeCounter.value;
@@ -1017,7 +1017,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.tree2, this.bullet)) {
             --this.lifeCounter.value;
@@ -1031,7 +1031,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.bushHitbox1, this.bullet)) {
             --this.lifeCounter.value;
@@ -1045,7 +1045,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.bush3, this.bullet)) {
             --this.lifeCounter.value;
@@ -1059,7 +1059,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.bushHitbox2, this.bullet)) {
             --this.lifeCounter.value;
@@ -1073,7 +1073,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.bushHitbox3, this.bullet)) {
             --this.lifeCounter.value;
@@ -1087,7 +1087,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.bush2, this.bullet)) {
             --this.lifeCounter.value;
@@ -1101,7 +1101,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         // Pair hit. pairHitbox2 travels with animal4 while animal6 walks next to it. It is tested
         // before animal4 and animal6 on their own, so a shot on it kills both, scores 7, and
@@ -1285,7 +1285,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.rock3, this.bullet)) {
             --this.lifeCounter.value;
@@ -1299,7 +1299,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.animal10, this.bullet)) {
             --this.lifeCounter.value;
@@ -1334,7 +1334,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.animal1, this.bullet)) {
             --this.lifeCounter.value;
@@ -1557,7 +1557,7 @@ public class LevelScreen19 extends BaseScreen
             this.missDust.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.missDust.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.missDust);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
         if (ActorUtils.overlaps(this.animal9, this.bullet)) {
             --this.lifeCounter.value;
@@ -1628,12 +1628,12 @@ public class LevelScreen19 extends BaseScreen
             this.comboStep6.setPosition(-300.0f, -300.0f);
             this.getStage().addActor(this.comboStep6);
         }
-        // The last step also takes one off scoreCounter, the miss count, so a full chain forgives
+        // The last step also takes one off missCounter, the miss count, so a full chain forgives
         // one miss. Nothing stages a seventh step, so later kills in the same wave add no bonus
         // until the next wave start restages step 1.
         if (ActorUtils.overlaps(this.comboStep6, this.triggerArea)) {
             this.scoreCounter2.value += 14L;
-            --this.scoreCounter.value;
+            --this.missCounter.value;
             this.sfxBurro.play(1.0f);
             this.comboStep6.setImage(GameAssets.imgNegro, false);
             this.comboStep6 = new SpriteActor(2.0f, 2.0f, false);
@@ -1658,7 +1658,7 @@ public class LevelScreen19 extends BaseScreen
             this.impact.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 20.0f - this.crosshair.getWidth() / 2.0f);
             this.impact.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
             this.getStage().addActor(this.impact);
-            ++this.scoreCounter.value;
+            ++this.missCounter.value;
         }
     }
     
@@ -1880,9 +1880,9 @@ public class LevelScreen19 extends BaseScreen
                             // here brings it back on top and lets its queued actions run again.
                             LevelScreen19.this.crosshair.remove();
                             LevelScreen19.this.getStage().addActor(LevelScreen19.this.crosshair);
-                            // Once scoreCounter, the miss count, reaches 5, missMarker is
+                            // Once missCounter, the miss count, reaches 5, missMarker is
                             // restacked on top after every shot.
-                            if (LevelScreen19.this.scoreCounter.value >= 5L) {
+                            if (LevelScreen19.this.missCounter.value >= 5L) {
                                 LevelScreen19.this.missMarker.remove();
                                 LevelScreen19.this.getStage().addActor(LevelScreen19.this.missMarker);
                             }
@@ -1919,7 +1919,7 @@ public class LevelScreen19 extends BaseScreen
                         }
                         // Seven misses end the level as failed. The HUD counters are re-added so
                         // they draw above the message.
-                        if (LevelScreen19.this.scoreCounter.value >= 7L) {
+                        if (LevelScreen19.this.missCounter.value >= 7L) {
                             LevelScreen19.this.levelEnded = true;
                             LevelScreen19.this.animal1.remove();
                             LevelScreen19.this.animal2.remove();
@@ -1944,7 +1944,7 @@ public class LevelScreen19 extends BaseScreen
                             LevelScreen19.this.label.setText("No lo has conseguido");
                             LevelScreen19.this.getStage().addActor(LevelScreen19.this.label);
                             LevelScreen19.this.getStage().addActor(LevelScreen19.this.scoreCounter2);
-                            LevelScreen19.this.getStage().addActor(LevelScreen19.this.scoreCounter);
+                            LevelScreen19.this.getStage().addActor(LevelScreen19.this.missCounter);
                             // fadeOverlay is re-added last so the fade covers the whole scene,
                             // counters included.
                             LevelScreen19.this.fadeOverlay.remove();
@@ -2137,9 +2137,9 @@ public class LevelScreen19 extends BaseScreen
         // value is the input state: 0 closed, 1 aiming, 2 shot or reload in progress.
         this.stateCounter.value = 0L;
         this.getStage().addActor(this.stateCounter);
-        (this.scoreCounter = new ScoreCounter(new BitmapFont())).setPosition(ScreenScale.getScaleX() * 10.0f - this.scoreCounter.getWidth() / 2.0f, ScreenScale.getScaleY() * 540.0f - this.scoreCounter.getHeight() / 2.0f);
-        this.scoreCounter.value = 0L;
-        this.getStage().addActor(this.scoreCounter);
+        (this.missCounter = new ScoreCounter(new BitmapFont())).setPosition(ScreenScale.getScaleX() * 10.0f - this.missCounter.getWidth() / 2.0f, ScreenScale.getScaleY() * 540.0f - this.missCounter.getHeight() / 2.0f);
+        this.missCounter.value = 0L;
+        this.getStage().addActor(this.missCounter);
         (this.scoreCounter2 = new ScoreCounter2(new BitmapFont())).setPosition(ScreenScale.getScaleX() * 190.0f - this.scoreCounter2.getWidth() / 2.0f, ScreenScale.getScaleY() * 540.0f - this.scoreCounter2.getHeight() / 2.0f);
         this.scoreCounter2.value = 0L;
         this.getStage().addActor(this.scoreCounter2);
