@@ -408,10 +408,8 @@ public class LevelScreen17 extends BaseScreen
                                     // enemy5's width.
                                     LevelScreen17.this.hiddenSprite = new SpriteActor(50.0f, 35.0f, true);
                                     LevelScreen17.this.hiddenSprite.setImage(GameAssets.imgNegro, false);
-                                    LevelScreen17 screen = LevelScreen17.this;
-                                    screen.hiddenSprite.setY(screen.enemy5.getY());
-                                    LevelScreen17 screen1 = LevelScreen17.this;
-                                    screen1.hiddenSprite.setX(screen1.enemy5.getX() + ScreenScale.scaleX() * 35.0f - LevelScreen17.this.enemy5.getWidth() / 2.0f);
+                                    LevelScreen17.this.hiddenSprite.setY(LevelScreen17.this.enemy5.getY());
+                                    LevelScreen17.this.hiddenSprite.setX(LevelScreen17.this.enemy5.getX() + ScreenScale.scaleX() * 35.0f - LevelScreen17.this.enemy5.getWidth() / 2.0f);
                                     LevelScreen17.this.getStage().addActor(LevelScreen17.this.hiddenSprite);
                                     LevelScreen17.this.enemy2 = new Sprite(57.0f, 34.0f, true);
                                     LevelScreen17.this.enemy2.setPosition(ScreenScale.scaleX() * 433.0f - LevelScreen17.this.enemy2.getWidth() / 2.0f, ScreenScale.scaleY() * 320.0f - LevelScreen17.this.enemy2.getHeight() / 2.0f);
@@ -1655,13 +1653,11 @@ public class LevelScreen17 extends BaseScreen
                             LevelScreen17.this.bullet.remove();
                             LevelScreen17.this.bullet = new Sprite(10.0f, 10.0f, true);
                             LevelScreen17.this.bullet.setImage(GameAssets.imgNegro, false);
-                            LevelScreen17 screen = LevelScreen17.this;
                             // Centres the 10x10 bullet 25 units in from crosshair's corner. With
                             // scale 1 that is 383.5 + 25 - 5 = 403.5 in x. This puts the bullet
                             // inside crosshair's box, which the final check in updateLevel relies on.
-                            screen.bullet.setY(screen.crosshair.getY() + ScreenScale.scaleY() * 25.0f - LevelScreen17.this.bullet.getHeight() / 2.0f);
-                            LevelScreen17 screen1 = LevelScreen17.this;
-                            screen1.bullet.setX(screen1.crosshair.getX() + ScreenScale.scaleX() * 25.0f - LevelScreen17.this.bullet.getWidth() / 2.0f);
+                            LevelScreen17.this.bullet.setY(LevelScreen17.this.crosshair.getY() + ScreenScale.scaleY() * 25.0f - LevelScreen17.this.bullet.getHeight() / 2.0f);
+                            LevelScreen17.this.bullet.setX(LevelScreen17.this.crosshair.getX() + ScreenScale.scaleX() * 25.0f - LevelScreen17.this.bullet.getWidth() / 2.0f);
                             LevelScreen17.this.getStage().addActor(LevelScreen17.this.bullet);
                             // A bullet is now pending; further taps are ignored until the 0.8 s
                             // reset.
