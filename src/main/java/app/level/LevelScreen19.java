@@ -407,10 +407,8 @@ public class LevelScreen19 extends BaseScreen
                             // pair. At the end, a zero-length move throws it to 1235,1245, out of
                             // play.
                             LevelScreen19.this.pairHitbox1 = new SpriteActor(35.0f, 25.0f, true);
-                            final LevelScreen19 screen = LevelScreen19.this;
-                            screen.pairHitbox1.setY(screen.animal5.getY() + ScreenScale.getScaleY() * 20.0f - LevelScreen19.this.animal5.getHeight() / 2.0f);
-                            final LevelScreen19 owner = LevelScreen19.this;
-                            owner.pairHitbox1.setX(owner.animal5.getX() + ScreenScale.getScaleX() * 35.0f - LevelScreen19.this.animal5.getWidth() / 2.0f);
+                            LevelScreen19.this.pairHitbox1.setY(LevelScreen19.this.animal5.getY() + ScreenScale.getScaleY() * 20.0f - LevelScreen19.this.animal5.getHeight() / 2.0f);
+                            LevelScreen19.this.pairHitbox1.setX(LevelScreen19.this.animal5.getX() + ScreenScale.getScaleX() * 35.0f - LevelScreen19.this.animal5.getWidth() / 2.0f);
                             LevelScreen19.this.pairHitbox1.setImage(GameAssets.imgNegro, false);
                             LevelScreen19.this.pairHitbox1.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 235.0f - LevelScreen19.this.pairHitbox1.getWidth() / 2.0f, ScreenScale.getScaleY() * 245.0f - LevelScreen19.this.pairHitbox1.getHeight() / 2.0f, 1.3f), Actions.moveTo(ScreenScale.getScaleX() * 1235.0f - LevelScreen19.this.pairHitbox1.getWidth() / 2.0f, ScreenScale.getScaleY() * 1245.0f - LevelScreen19.this.pairHitbox1.getHeight() / 2.0f, 0.0f)));
                             LevelScreen19.this.getStage().addActor(LevelScreen19.this.pairHitbox1);
@@ -647,10 +645,8 @@ public class LevelScreen19 extends BaseScreen
                             // same move as the new animal4 below, so a shot between them scores
                             // both animals.
                             LevelScreen19.this.pairHitbox2 = new SpriteActor(30.0f, 20.0f, true);
-                            final LevelScreen19 screen = LevelScreen19.this;
-                            screen.pairHitbox2.setY(screen.animal6.getY());
-                            final LevelScreen19 owner = LevelScreen19.this;
-                            owner.pairHitbox2.setX(owner.animal6.getX());
+                            LevelScreen19.this.pairHitbox2.setY(LevelScreen19.this.animal6.getY());
+                            LevelScreen19.this.pairHitbox2.setX(LevelScreen19.this.animal6.getX());
                             LevelScreen19.this.pairHitbox2.setImage(GameAssets.imgNegro, false);
                             LevelScreen19.this.pairHitbox2.addAction(Actions.moveTo(ScreenScale.getScaleX() * 1300.0f - LevelScreen19.this.pairHitbox2.getWidth() / 2.0f, ScreenScale.getScaleY() * 300.0f - LevelScreen19.this.pairHitbox2.getHeight() / 2.0f, 4.7f));
                             LevelScreen19.this.getStage().addActor(LevelScreen19.this.pairHitbox2);
@@ -1862,10 +1858,8 @@ public class LevelScreen19 extends BaseScreen
                             LevelScreen19.this.bullet.remove();
                             LevelScreen19.this.bullet = new Sprite(10.0f, 10.0f, true);
                             LevelScreen19.this.bullet.setImage(GameAssets.imgNegro, false);
-                            final LevelScreen19 screen = LevelScreen19.this;
-                            screen.bullet.setY(screen.crosshair.getY() + ScreenScale.getScaleY() * 25.0f - LevelScreen19.this.bullet.getHeight() / 2.0f);
-                            final LevelScreen19 owner = LevelScreen19.this;
-                            owner.bullet.setX(owner.crosshair.getX() + ScreenScale.getScaleX() * 25.0f - LevelScreen19.this.bullet.getWidth() / 2.0f);
+                            LevelScreen19.this.bullet.setY(LevelScreen19.this.crosshair.getY() + ScreenScale.getScaleY() * 25.0f - LevelScreen19.this.bullet.getHeight() / 2.0f);
+                            LevelScreen19.this.bullet.setX(LevelScreen19.this.crosshair.getX() + ScreenScale.getScaleX() * 25.0f - LevelScreen19.this.bullet.getWidth() / 2.0f);
                             LevelScreen19.this.getStage().addActor(LevelScreen19.this.bullet);
                             LevelScreen19.this.stateCounter.value = 2L;
                         }
