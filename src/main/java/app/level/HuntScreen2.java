@@ -39,19 +39,19 @@ public class HuntScreen2 extends BaseScreen {
     * Runnables below read the field when they run, not the actor they were attached to, so a
     * callback drives whichever actor the field holds at that moment.
     */
-   SpriteActor backdrop, fireButton, pellet, hutSmoke, hut, sign, bush, haystack, tree, fence, hedge, lantern, hillCenter,
+   SpriteActor backdrop, reloadButton, pellet, hutSmoke, hut, sign, bush, haystack, tree, fence, hedge, lantern, hillCenter,
 	   crate, sack, cart, well, trough, woodpile, stump, bench, pebbles, planter, cask, bulletB, rock, bottomBar,
 	   waveTrigger, secondWaveTrigger, targetField, bulletA, bird1, bird2, bird3, bird4, bird5, bird6, lowerHitArea,
 	   hiddenTarget, farStrip, nearStrip, meadow, valley, ridge, postLeft, postRight, bankLeft, bankEdge, meadowEdge,
 	   lowField, duck1, duck2, puff, jar, fallingBird, splash, dust, rockChip, flapper, flyer, flyerTwo, fenceBack,
-	   barrelShadow, caskShadow, scoreMarker;
+	   barrelShadow, caskShadow, missWarning;
 
    /**
-    * hitMarker is the probe a tap drops where the shot lands, and retriever is the actor moved to
+    * hitMarker is the probe a tap drops where the shot lands, and crosshair is the actor moved to
     * each tap. hitMarker normally exists for at most one frame before a hit branch swaps it for a
     * parked actor.
     */
-   Sprite hunter, retriever, hitMarker, balloon, goose, goose2, badger, rabbit, deer, boar, wolf, ferret, hare,
+   Sprite hunter, crosshair, hitMarker, balloon, goose, goose2, badger, rabbit, deer, boar, wolf, ferret, hare,
 	   owl, fox, pheasant;
 
    AlphaAction fadeAction;
@@ -65,16 +65,16 @@ public class HuntScreen2 extends BaseScreen {
     * Every branch that counts a shot as a miss adds one here, and completing the bonus chain takes
     * one away. The end check in touchUp loses the level at 7 or more.
     */
-   private ScoreCounter scoreCounter;
+   private ScoreCounter missCounter;
    private TimerCounter timerCounter;
    /**
     * Points from hits and from the bonus chain. The end check in touchUp wins the level at 180 or
     * more.
     */
-   private ScoreCounter2 comboCounter;
+   private ScoreCounter2 scoreCounter;
    /**
     * Shots left in the current load. It starts at 2, and every consuming hit branch takes one. The
-    * fire button sets it to 0, then back to 2 after 1.3 s.
+    * reload button sets it to 0, then back to 2 after 1.3 s.
     */
    private LifeCounter shotCounter;
    /**
@@ -97,7 +97,7 @@ public class HuntScreen2 extends BaseScreen {
 	// and its intro callback reads the counters and zones, so this must run first.
 	buildStatus();
 
-	// Creates fireButton and lowerHitArea, which the intro callback in buildLayout and the overlap
+	// Creates reloadButton and lowerHitArea, which the intro callback in buildLayout and the overlap
 	// pass both use.
 	buildControls();
 
@@ -1143,52 +1143,52 @@ public class HuntScreen2 extends BaseScreen {
 	if (ActorUtils.overlaps(nearStrip, hitMarker)) {
 		// These zone branches never replace hitMarker. They run before any hit below uses the
 		// marker up, so every shot sets a firing pose first, and each zone the marker touches
-		// calls setAnimation in turn. fireButton is hidden while the pose plays.
-		fireButton.remove();
+		// calls setAnimation in turn. reloadButton is hidden while the pose plays.
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(lowField, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(meadowEdge, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(bankEdge, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(bankLeft, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(postRight, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(postLeft, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(ridge, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(valley, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(meadow, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(farStrip, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animConeg74, true, false);
 	}
 	if (ActorUtils.overlaps(hiddenTarget, hitMarker)) {
-		fireButton.remove();
+		reloadButton.remove();
 		hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animConeg74, true, false);
 	}
 
@@ -1200,209 +1200,209 @@ public class HuntScreen2 extends BaseScreen {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(rock, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(bench, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(planter, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(cask, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(sack, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(well, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(trough, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(woodpile, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(stump, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(crate, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(lantern, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	if (ActorUtils.overlaps(pebbles, hitMarker)) {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	// Paired shot on the owl and the hare, worth 7. Both falling effects below read the removed
 	// actors' positions, so the fields are reassigned only at the end of the branch.
@@ -1411,7 +1411,7 @@ public class HuntScreen2 extends BaseScreen {
 		caskShadow.remove();
 		owl.remove();
 		hare.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1464,7 +1464,7 @@ public class HuntScreen2 extends BaseScreen {
 		splash.setLoopAnimation(GameAssets.animCaida12, true, false);
 		splash.addAction(sequence(moveBy(-15, 15, 0.2f)));
 		getStage().addActor(splash);
-		comboCounter.value += 7;
+		scoreCounter.value += 7;
 		owl = new Sprite(0, 0, false);
 		owl.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		hare = new Sprite(0, 0, false);
@@ -1477,7 +1477,7 @@ public class HuntScreen2 extends BaseScreen {
 	if (ActorUtils.overlaps(owl, hitMarker)) {
 		shotCounter.value--;
 		owl.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1496,7 +1496,7 @@ public class HuntScreen2 extends BaseScreen {
 		flyer.addAction(sequence(moveBy(0, 15, 0.9f), moveBy(0, -5, 0.4f),
 			moveBy(-20, -10, 0.6f)));
 		getStage().addActor(flyer);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		owl = new Sprite(0, 0, false);
 		owl.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
@@ -1506,17 +1506,17 @@ public class HuntScreen2 extends BaseScreen {
 		shotCounter.value--;
 		shotSound.play(1f);
 		shotSoundAlt.play(1f);
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		pellet = new SpriteActor(40, 40, true);
 		pellet.setLoopAnimation(GameAssets.animPolvo, true, false);
-		pellet.setY(retriever.getY() + 30 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		pellet.setX(retriever.getX() + 30 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		pellet.setY(crosshair.getY() + 30 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		pellet.setX(crosshair.getX() + 30 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		pellet.addAction(moveBy(1, -1, 1.1f));
 		getStage().addActor(pellet);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 	// Paired shot on the badger and the rabbit, worth 7, with the same double chain step as the
 	// cask pair.
@@ -1525,7 +1525,7 @@ public class HuntScreen2 extends BaseScreen {
 		barrelShadow.remove();
 		badger.remove();
 		rabbit.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1556,8 +1556,8 @@ public class HuntScreen2 extends BaseScreen {
 		})));
 		balloon = new Sprite(100, 70, true);
 		balloon.setLoopAnimation(GameAssets.animImpacto, true, false);
-		balloon.setY(retriever.getY() - 0 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		balloon.setX(retriever.getX() - 20 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		balloon.setY(crosshair.getY() - 0 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		balloon.setX(crosshair.getX() - 20 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		balloon.addAction(moveBy(25, 20, 1.5f));
 		getStage().addActor(balloon);
 		duck2 = new SpriteActor(40, 30, true);
@@ -1575,7 +1575,7 @@ public class HuntScreen2 extends BaseScreen {
 		// Re-added so the bush covers the two falling effects just staged.
 		bush.remove();
 		getStage().addActor(bush);
-		comboCounter.value += 7;
+		scoreCounter.value += 7;
 		badger = new Sprite(0, 0, false);
 		badger.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		rabbit = new Sprite(0, 0, false);
@@ -1586,7 +1586,7 @@ public class HuntScreen2 extends BaseScreen {
 	if (ActorUtils.overlaps(badger, hitMarker)) {
 		shotCounter.value--;
 		badger.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1604,14 +1604,14 @@ public class HuntScreen2 extends BaseScreen {
 		duck1.setAnimation(GameAssets.animCaida1, true, GameAssets.animCaida2, true, false);
 		duck1.addAction(sequence(moveBy(28, 10, 0.4f), moveBy(15, -5, 0.4f)));
 		getStage().addActor(duck1);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		badger = new Sprite(0, 0, false);
 		badger.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(rabbit, hitMarker)) {
 		shotCounter.value--;
 		rabbit.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1628,14 +1628,14 @@ public class HuntScreen2 extends BaseScreen {
 		duck2.setLoopAnimation(GameAssets.animCaida3, true, false);
 		duck2.addAction(sequence(moveBy(25, -8, 0.4f), moveBy(25, -7, 0.9f)));
 		getStage().addActor(duck2);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		rabbit = new Sprite(0, 0, false);
 		rabbit.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(deer, hitMarker)) {
 		shotCounter.value--;
 		deer.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1652,14 +1652,14 @@ public class HuntScreen2 extends BaseScreen {
 		jar.setLoopAnimation(GameAssets.animCaida11, true, false);
 		jar.addAction(sequence(moveBy(-5, 10, 0.4f), moveBy(0, -5, 0.3f)));
 		getStage().addActor(jar);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		deer = new Sprite(0, 0, false);
 		deer.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(boar, hitMarker)) {
 		shotCounter.value--;
 		boar.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1677,14 +1677,14 @@ public class HuntScreen2 extends BaseScreen {
 		fallingBird.setAnimation(GameAssets.animCaida9, true, GameAssets.animCaida10, true, false);
 		fallingBird.addAction(sequence(moveBy(0, 10, 0.5f), moveBy(0, -10, 0.4f)));
 		getStage().addActor(fallingBird);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		boar = new Sprite(0, 0, false);
 		boar.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(hare, hitMarker)) {
 		shotCounter.value--;
 		hare.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1703,14 +1703,14 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(splash);
 		bulletB.remove();
 		getStage().addActor(bulletB);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		hare = new Sprite(0, 0, false);
 		hare.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(wolf, hitMarker)) {
 		shotCounter.value--;
 		wolf.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1729,7 +1729,7 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(flapper);
 		hutSmoke.remove();
 		getStage().addActor(hutSmoke);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		wolf = new Sprite(0, 0, false);
 		wolf.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
@@ -1738,7 +1738,7 @@ public class HuntScreen2 extends BaseScreen {
 	if (ActorUtils.overlaps(fox, hitMarker)) {
 		shotCounter.value--;
 		fox.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1767,14 +1767,14 @@ public class HuntScreen2 extends BaseScreen {
 		flyerTwo.setLoopAnimation(GameAssets.animCaida8, true, false);
 		flyerTwo.addAction(sequence(moveBy(0, 10, 0.5f), moveBy(-40, -25, 1.3f)));
 		getStage().addActor(flyerTwo);
-		comboCounter.value += 6;
+		scoreCounter.value += 6;
 		fox = new Sprite(0, 0, false);
 		fox.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(ferret, hitMarker)) {
 		shotCounter.value--;
 		ferret.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1803,14 +1803,14 @@ public class HuntScreen2 extends BaseScreen {
 		rockChip.setLoopAnimation(GameAssets.animCaida5, true, false);
 		rockChip.addAction(sequence(moveBy(0, 10, 0.2f), moveBy(0, -5, 0.2f)));
 		getStage().addActor(rockChip);
-		comboCounter.value += 6;
+		scoreCounter.value += 6;
 		ferret = new Sprite(0, 0, false);
 		ferret.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(goose, hitMarker)) {
 		shotCounter.value--;
 		goose.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1827,14 +1827,14 @@ public class HuntScreen2 extends BaseScreen {
 		puff.setLoopAnimation(GameAssets.animCaida13, true, false);
 		puff.addAction(sequence(moveBy(3, 10, 0.5f), moveBy(-20, -25, 1.0f)));
 		getStage().addActor(puff);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		goose = new Sprite(0, 0, false);
 		goose.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(goose2, hitMarker)) {
 		shotCounter.value--;
 		goose2.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1851,14 +1851,14 @@ public class HuntScreen2 extends BaseScreen {
 		dust.setLoopAnimation(GameAssets.animCaida14, true, false);
 		dust.addAction(sequence(moveBy(-5, 10, 0.2f), moveBy(-10, -5, 0.3f)));
 		getStage().addActor(dust);
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		goose2 = new Sprite(0, 0, false);
 		goose2.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
 	if (ActorUtils.overlaps(pheasant, hitMarker)) {
 		shotCounter.value--;
 		pheasant.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
@@ -1887,7 +1887,7 @@ public class HuntScreen2 extends BaseScreen {
 		fenceBack.setLoopAnimation(GameAssets.animCaida11, true, false);
 		fenceBack.addAction(sequence(moveBy(-15, 20, 0.4f), moveBy(-15, -5, 0.3f)));
 		getStage().addActor(fenceBack);
-		comboCounter.value += 6;
+		scoreCounter.value += 6;
 		pheasant = new Sprite(0, 0, false);
 		pheasant.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	}
@@ -1905,7 +1905,7 @@ public class HuntScreen2 extends BaseScreen {
 		bird1 = new SpriteActor(2, 2, false);
 	}
 	if (ActorUtils.overlaps(bird2, targetField)) {
-		comboCounter.value += 1;
+		scoreCounter.value += 1;
 		bird2.setImage(GameAssets.imgNegro, false);
 		bird2 = new SpriteActor(2, 2, false);
 		bird3 = new SpriteActor(50, 50, true);
@@ -1914,7 +1914,7 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(bird3);
 	}
 	if (ActorUtils.overlaps(bird3, targetField)) {
-		comboCounter.value += 3;
+		scoreCounter.value += 3;
 		bird3.setImage(GameAssets.imgNegro, false);
 		bird3 = new SpriteActor(2, 2, false);
 		bird4 = new SpriteActor(50, 50, true);
@@ -1923,7 +1923,7 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(bird4);
 	}
 	if (ActorUtils.overlaps(bird4, targetField)) {
-		comboCounter.value += 7;
+		scoreCounter.value += 7;
 		bird4.setImage(GameAssets.imgNegro, false);
 		bird4 = new SpriteActor(2, 2, false);
 		bird5 = new SpriteActor(50, 50, true);
@@ -1932,7 +1932,7 @@ public class HuntScreen2 extends BaseScreen {
 		getStage().addActor(bird5);
 	}
 	if (ActorUtils.overlaps(bird5, targetField)) {
-		comboCounter.value += 9;
+		scoreCounter.value += 9;
 		bird5.setImage(GameAssets.imgNegro, false);
 		bird5 = new SpriteActor(2, 2, false);
 		bird6 = new SpriteActor(50, 50, true);
@@ -1940,11 +1940,11 @@ public class HuntScreen2 extends BaseScreen {
 		bird6.setPosition(-300, -300);
 		getStage().addActor(bird6);
 	}
-	// Last link: besides its 14 it takes one off scoreCounter. No further bird is spawned until
+	// Last link: besides its 14 it takes one off missCounter. No further bird is spawned until
 	// the next wave restarts the chain at bird1.
 	if (ActorUtils.overlaps(bird6, targetField)) {
-		comboCounter.value += 14;
-		scoreCounter.value -= 1;
+		scoreCounter.value += 14;
+		missCounter.value -= 1;
 		brayingSound.play(1f);
 		bird6.setImage(GameAssets.imgNegro, false);
 		bird6 = new SpriteActor(2, 2, false);
@@ -1952,21 +1952,21 @@ public class HuntScreen2 extends BaseScreen {
 	// Fallback miss. The marker is centred on the crosshair's corner plus 25 on each axis, so at
 	// scale 1 a 10x10 marker spans 20 to 30 inside the 45x45 crosshair. It matches here whenever
 	// no branch above used it first, which is why this check must stay last.
-	if (ActorUtils.overlaps(retriever, hitMarker)) {
+	if (ActorUtils.overlaps(crosshair, hitMarker)) {
 		shotCounter.value--;
 		balloon.remove();
-		retriever.remove();
+		crosshair.remove();
 		hitMarker.remove();
 		shotSound.play(1f);
 		hitMarker = new Sprite(0, 0, false);
 		hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
 		balloon = new Sprite(50, 50, true);
 		balloon.setLoopAnimation(GameAssets.animImpacto, true, false);
-		balloon.setY(retriever.getY() + 20 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-		balloon.setX(retriever.getX() + 20 * ScreenScale.scaleX() - retriever.getWidth() / 2);
+		balloon.setY(crosshair.getY() + 20 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+		balloon.setX(crosshair.getX() + 20 * ScreenScale.scaleX() - crosshair.getWidth() / 2);
 		balloon.addAction(moveBy(10, 10, 1.5f));
 		getStage().addActor(balloon);
-		scoreCounter.value += 1;
+		missCounter.value += 1;
 	}
 
    }
@@ -2003,14 +2003,14 @@ public class HuntScreen2 extends BaseScreen {
 	barrelShadow = new SpriteActor(0, 0, false);
 	caskShadow = new SpriteActor(0, 0, false);
 	fenceBack = new SpriteActor(35, 35, false);
-	scoreMarker = new SpriteActor(35, 35, false);
+	missWarning = new SpriteActor(35, 35, false);
 
-	// hitMarker and retriever start parked far outside the field. The crosshair becomes a real,
+	// hitMarker and crosshair start parked far outside the field. The crosshair becomes a real,
 	// staged actor only when the intro ends.
 	hitMarker = new Sprite(0, 0, false);
 	hitMarker.setPosition(-7370 * ScreenScale.scaleX(), 9790 * ScreenScale.scaleY());
-	retriever = new Sprite(0, 0, false);
-	retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+	crosshair = new Sprite(0, 0, false);
+	crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 	balloon = new Sprite(0, 0, false);
 	balloon.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 	goose = new Sprite(0, 0, false);
@@ -2178,10 +2178,10 @@ public class HuntScreen2 extends BaseScreen {
 					timerCounter.remove();
 					hunter.setLoopAnimation(GameAssets.animConeg74, true, true);
 
-					retriever = new Sprite(45, 45, true);
-					retriever.setLoopAnimation(GameAssets.animMira, true, true);
-					retriever.setPosition(475 * ScreenScale.scaleX() - retriever.getWidth() / 2, 225 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-					getStage().addActor(retriever);
+					crosshair = new Sprite(45, 45, true);
+					crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+					crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2, 225 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+					getStage().addActor(crosshair);
 
 					// The bottom strip and the aim zones are staged only now, so the strip takes
 					// no taps during the intro.
@@ -2224,25 +2224,25 @@ public class HuntScreen2 extends BaseScreen {
 		public void touchDown(final InputEvent event, final float x, float y, final int pointer, final int button) {
 			super.touchDown(event, x, y, pointer, button);
 
-			// Taps are ignored unless state is 1. The fire button sets state 2 before its tap
+			// Taps are ignored unless state is 1. The reload button sets state 2 before its tap
 			// bubbles up to this listener, so a reload tap never fires.
 			if (stateCounter.value == 1) {
 				stateCounter.value = 2;
 				moveToward(x, y, 0);
 				// Centres the crosshair on the tap with a small (6, 2) offset. The 0.01 s move has
 				// finished before the marker is placed 0.1 s later.
-				retriever.addAction(moveTo(x + 6 * ScreenScale.scaleX() - retriever.getWidth() / 2,
-					y + 2 * ScreenScale.scaleY() - retriever.getHeight() / 2, 0.01f));
+				crosshair.addAction(moveTo(x + 6 * ScreenScale.scaleX() - crosshair.getWidth() / 2,
+					y + 2 * ScreenScale.scaleY() - crosshair.getHeight() / 2, 0.01f));
 
-				retriever.addAction(sequence(delay(0.1f), Actions.run(new Runnable() {
+				crosshair.addAction(sequence(delay(0.1f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 
 						hitMarker.remove();
 						hitMarker = new Sprite(10, 10, true);
 						hitMarker.setImage(GameAssets.imgNegro, false);
-						hitMarker.setY(retriever.getY() + 25 * ScreenScale.scaleY() - hitMarker.getHeight() / 2);
-						hitMarker.setX(retriever.getX() + 25 * ScreenScale.scaleX() - hitMarker.getWidth() / 2);
+						hitMarker.setY(crosshair.getY() + 25 * ScreenScale.scaleY() - hitMarker.getHeight() / 2);
+						hitMarker.setX(crosshair.getX() + 25 * ScreenScale.scaleX() - hitMarker.getWidth() / 2);
 
 						getStage().addActor(hitMarker);
 						// State 2 blocks further taps until the 0.8 s callback below.
@@ -2256,26 +2256,26 @@ public class HuntScreen2 extends BaseScreen {
 					@Override
 					public void run() {
 						stateCounter.value = 1;
-						retriever.remove();
-						getStage().addActor(retriever);
-						if (scoreCounter.value >= 5) {
-							scoreMarker.remove();
-							getStage().addActor(scoreMarker);
+						crosshair.remove();
+						getStage().addActor(crosshair);
+						if (missCounter.value >= 5) {
+							missWarning.remove();
+							getStage().addActor(missWarning);
 						}
-						// Load empty: the fire button is shown and the crosshair is parked off the
+						// Load empty: the reload button is shown and the crosshair is parked off the
 						// stage. Taps until the reload only queue actions on that unstaged actor,
 						// so no marker appears.
 						if (shotCounter.value == 0) {
-							getStage().addActor(fireButton);
-							retriever.remove();
-							retriever = new Sprite(0, 0, false);
-							retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+							getStage().addActor(reloadButton);
+							crosshair.remove();
+							crosshair = new Sprite(0, 0, false);
+							crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 						}
 
 						// With one shot left the button is offered too, so the player can reload
 						// early.
 						if (shotCounter.value == 1) {
-							getStage().addActor(fireButton);
+							getStage().addActor(reloadButton);
 						}
 					}
 				})));
@@ -2298,7 +2298,7 @@ public class HuntScreen2 extends BaseScreen {
 
 					// Level lost at 7 or more misses. Every creature, trigger and the button are
 					// removed and input is set to 0 before the ending plays.
-					if (scoreCounter.value >= 7) {
+					if (missCounter.value >= 7) {
 						levelEnded = true;
 						badger.remove();
 						rabbit.remove();
@@ -2309,7 +2309,7 @@ public class HuntScreen2 extends BaseScreen {
 						ferret.remove();
 						hare.remove();
 						wolf.remove();
-						fireButton.remove();
+						reloadButton.remove();
 						waveTrigger.remove();
 						secondWaveTrigger.remove();
 						stateCounter.value = 0;
@@ -2318,8 +2318,8 @@ public class HuntScreen2 extends BaseScreen {
 						message.setPosition(270 * ScreenScale.scaleX() - message.getWidth() / 2, 400 * ScreenScale.scaleY() - message.getHeight() / 2);
 						message.setText("No lo has conseguido");
 						getStage().addActor(message);
-						getStage().addActor(comboCounter);
 						getStage().addActor(scoreCounter);
+						getStage().addActor(missCounter);
 						// Re-adding the backdrop puts it above every other actor. alpha(0) and
 						// fadeIn then cover the scene over 0.5 s before the screen changes.
 						backdrop.remove();
@@ -2349,15 +2349,15 @@ public class HuntScreen2 extends BaseScreen {
 						return;
 					}
 					// Level won at 180 points, the same figure shown in the intro message.
-					if (comboCounter.value >= 180) {
+					if (scoreCounter.value >= 180) {
 						levelEnded = true;
-						fireButton.remove();
+						reloadButton.remove();
 						waveTrigger.remove();
 						secondWaveTrigger.remove();
 						stateCounter.value = 0;
-						retriever.remove();
-						retriever = new Sprite(0, 0, false);
-						retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+						crosshair.remove();
+						crosshair = new Sprite(0, 0, false);
+						crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 						message = new TextLabel(titleFont, 0, 0, false);
 						message.setPosition(370 * ScreenScale.scaleX() - message.getWidth() / 2, 450 * ScreenScale.scaleY() - message.getHeight() / 2);
 						message.setText("Nivel superado");
@@ -2402,10 +2402,10 @@ public class HuntScreen2 extends BaseScreen {
 
    public void buildControls() {
 
-	fireButton = new SpriteActor(130, 140, true);
-	fireButton.setLoopAnimation(GameAssets.animCargador, true, true);
-	fireButton.setPosition(600 * ScreenScale.scaleX() - fireButton.getWidth() / 2, 120 * ScreenScale.scaleY() - fireButton.getHeight() / 2);
-	fireButton.addListener(new ActorGestureListener() {
+	reloadButton = new SpriteActor(130, 140, true);
+	reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+	reloadButton.setPosition(600 * ScreenScale.scaleX() - reloadButton.getWidth() / 2, 120 * ScreenScale.scaleY() - reloadButton.getHeight() / 2);
+	reloadButton.addListener(new ActorGestureListener() {
 
 		@Override
 		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -2415,12 +2415,12 @@ public class HuntScreen2 extends BaseScreen {
 			// and bring back a staged crosshair at its start point (475, 225).
 			shotCounter.value = 0;
 			stateCounter.value = 2;
-			retriever.remove();
-			fireButton.remove();
+			crosshair.remove();
+			reloadButton.remove();
 			reloadSound.play();
 			// The crosshair is parked at once, so nothing can aim with it during the reload.
-			retriever = new Sprite(0, 0, false);
-			retriever.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+			crosshair = new Sprite(0, 0, false);
+			crosshair.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 			hunter.setLoopAnimation(GameAssets.animConeg74, true, true);
 			hunter.setAnimation(GameAssets.animConeg, true, GameAssets.animConeg1, true, false);
 
@@ -2429,10 +2429,10 @@ public class HuntScreen2 extends BaseScreen {
 				public void run() {
 					shotCounter.value = 2;
 					stateCounter.value = 1;
-					retriever = new Sprite(45, 45, true);
-					retriever.setLoopAnimation(GameAssets.animMira, true, true);
-					retriever.setPosition(475 * ScreenScale.scaleX() - retriever.getWidth() / 2, 225 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-					getStage().addActor(retriever);
+					crosshair = new Sprite(45, 45, true);
+					crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+					crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2, 225 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+					getStage().addActor(crosshair);
 					hunter.setLoopAnimation(GameAssets.animConeg74, true, false);
 
 				}
@@ -2457,18 +2457,18 @@ public class HuntScreen2 extends BaseScreen {
 			}
 
 			hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animConeg74, true, false);
-			retriever.remove();
-			fireButton.remove();
-			retriever = new Sprite(0, 0, false);
-			retriever.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+			crosshair.remove();
+			reloadButton.remove();
+			crosshair = new Sprite(0, 0, false);
+			crosshair.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 
 			backdrop.addAction(sequence(delay(0.02f), Actions.run(new Runnable() {
 				@Override
 				public void run() {
-					retriever = new Sprite(45, 45, true);
-					retriever.setLoopAnimation(GameAssets.animMira, true, true);
-					retriever.setPosition(475 * ScreenScale.scaleX() - retriever.getWidth() / 2, 225 * ScreenScale.scaleY() - retriever.getHeight() / 2);
-					getStage().addActor(retriever);
+					crosshair = new Sprite(45, 45, true);
+					crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+					crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth() / 2, 225 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+					getStage().addActor(crosshair);
 
 				}
 			})));
@@ -2538,19 +2538,19 @@ public class HuntScreen2 extends BaseScreen {
 	stateCounter.value = 0;
 	getStage().addActor(stateCounter);
 
-	scoreCounter = new ScoreCounter(new BitmapFont());
-	scoreCounter.setPosition(10 * ScreenScale.scaleX() - scoreCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight() / 2);
+	missCounter = new ScoreCounter(new BitmapFont());
+	missCounter.setPosition(10 * ScreenScale.scaleX() - missCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - missCounter.getHeight() / 2);
+	missCounter.value = 0;
+	getStage().addActor(missCounter);
+
+	scoreCounter = new ScoreCounter2(new BitmapFont());
+	scoreCounter.setPosition(190 * ScreenScale.scaleX() - scoreCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight() / 2);
 	scoreCounter.value = 0;
 	getStage().addActor(scoreCounter);
 
-	comboCounter = new ScoreCounter2(new BitmapFont());
-	comboCounter.setPosition(190 * ScreenScale.scaleX() - comboCounter.getWidth() / 2, 540 * ScreenScale.scaleY() - comboCounter.getHeight() / 2);
-	comboCounter.value = 0;
-	getStage().addActor(comboCounter);
-
 	shotCounter = new LifeCounter(new BitmapFont());
 	shotCounter.setPosition(10 * ScreenScale.scaleX() - shotCounter.getWidth() / 2, 120 * ScreenScale.scaleY() - shotCounter.getHeight() / 2);
-	// Two shots per load, matching the refill in the fire button handler.
+	// Two shots per load, matching the refill in the reload button handler.
 	shotCounter.value = 2;
 	getStage().addActor(shotCounter);
 
