@@ -27,8 +27,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 /**
  * One hunting level that runs entirely on the stage. Rabbits follow scripted action chains in two
  * waves that take turns. Every frame, updateCollisions tests the bullet and a set of trigger
- * actors against fixed areas. The counters carry the rules: timeCounter holds points and 185 wins;
- * scoreCounter holds misses and 7 loses; lifeCounter holds shots left before a reload and starts
+ * actors against fixed areas. The counters carry the rules: scoreCounter holds points and 185 wins;
+ * missCounter holds misses and 7 loses; ammoCounter holds shots left before a reload and starts
  * at 2; stateCounter gates input, with 0 for off, 1 for ready to fire and 2 for a shot in flight
  * or a reload. Actors are drawn in the order they were added. Adding an actor that is already on
  * the stage moves it to the end, and that is how the code keeps scenery drawn over rabbits.
@@ -56,13 +56,13 @@ public class LevelScreen21 extends BaseScreen {
      * The hunter sprite. It stays on the stage for the whole level, so it also hosts the delayed
      * actions that start the second half of each wave and re-enable firing after each shot.
      */
-    Sprite eventActor;
+    Sprite hunter;
     SpriteActor obstacleFarCenter;
     /**
      * The crosshair. When it must not be usable, it is swapped for a fresh Sprite that is never
      * added to the stage, and actions queued on that sprite never run.
      */
-    Sprite dragActor;
+    Sprite crosshair;
     SpriteActor sceneryFarRight;
     /**
      * The shot. A real bullet exists only from its creation in touchDown until updateCollisions
@@ -117,7 +117,7 @@ public class LevelScreen21 extends BaseScreen {
      * Number of misses. Five or more brings warningMarker to the top after a shot, and seven ends
      * the level as lost.
      */
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor comboSixth;
     /**
      * Shown only until the first reload finishes, when it is taken off the stage.
@@ -127,13 +127,13 @@ public class LevelScreen21 extends BaseScreen {
     /**
      * Points towards the 185 needed to pass the level.
      */
-    private ScoreCounter2 timeCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor zoneUpperRight;
     /**
      * Shots left before a reload. Every resolved shot subtracts one, whether it hits a rabbit,
      * scenery or nothing.
      */
-    private LifeCounter lifeCounter;
+    private LifeCounter ammoCounter;
     SpriteActor zoneUpperCenterRight;
     /**
      * Input state read by the stage listener: 0 blocks firing, 1 allows it, and 2 means a bullet
@@ -163,7 +163,7 @@ public class LevelScreen21 extends BaseScreen {
     SpriteActor rabbitSixFall;
     SpriteActor background;
     SpriteActor rabbitSevenFall;
-    SpriteActor startButton;
+    SpriteActor reloadButton;
     SpriteActor bonusRabbitFall;
     SpriteActor dustEffect;
     SpriteActor extraFall;
@@ -187,7 +187,7 @@ public class LevelScreen21 extends BaseScreen {
     /**
      * These calls depend on their order. loadAssets creates the fonts that createWorld hands to
      * messageLabel. createWorld creates the counters and aim areas, and createButtons creates
-     * startButton and groundTouchZone. The delayed set-up queued in createActors uses all of them,
+     * reloadButton and groundTouchZone. The delayed set-up queued in createActors uses all of them,
      * and addInputListener comes last so every field it reads already exists.
      */
     public LevelScreen21(Game juego, String musicaNivel) {
@@ -391,7 +391,7 @@ public class LevelScreen21 extends BaseScreen {
             // Second half of the wave, 17 s after it began. It repeats the chain reset and the
             // clean-up of fall animations, because kills in the first half may have advanced the
             // chain.
-            eventActor.addAction(Actions.sequence(
+            hunter.addAction(Actions.sequence(
                 Actions.delay(17.0f),
                 Actions.run(new Runnable() {
                     @Override
@@ -788,7 +788,7 @@ public class LevelScreen21 extends BaseScreen {
             secondWaveTrigger = new SpriteActor(2, 2, false);
             // Second half of the second wave, 21 s after it began. It ends by queuing the next
             // first wave, so the two waves keep alternating until the level ends.
-            eventActor.addAction(Actions.sequence(
+            hunter.addAction(Actions.sequence(
                 Actions.delay(21.0f),
                 Actions.run(new Runnable() {
                     @Override
@@ -1031,62 +1031,62 @@ public class LevelScreen21 extends BaseScreen {
 
         // --- Animación del cazador según la zona del disparo ---->
         if (ActorUtils.overlaps(zoneUpperCenterLeft, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneLowerLeft, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneLowerRight, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleLeft, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleLeftNear, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleCenterLeft, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleCenterRight, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleRightNear, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneMiddleRight, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneUpperLeft, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneUpperCenterRight, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(zoneUpperRight, bulletActor)) {
-            startButton.remove();
-            eventActor.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // --- Disparos contra el decorado: cuentan como fallo ---->
         if (ActorUtils.overlaps(sceneryFarLeft, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
             // The crosshair leaves the stage here and is added back by the 0.8 s timer queued in
             // touchDown. remove() keeps its coordinates, and the dust effect below reads them.
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             // The parking point is far outside the 1300 by 690 background and away from the
@@ -1096,116 +1096,116 @@ public class LevelScreen21 extends BaseScreen {
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             // At a scale of 1, the dust sprite's corner sits 30 - 22.5 = 7.5 units above and right
             // of the 45 by 45 crosshair's corner.
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(sceneryFarCenter, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleNearLeft, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(sceneryNearRight, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleNearRightEdge, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleFront, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(sceneryNearCenter, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
 
         // --- Dos conejos de un solo disparo ---->
         if (ActorUtils.overlaps(secondOverlay, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             secondOverlay.remove();
             rabbitFour.remove();
             rabbitSix.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1258,7 +1258,7 @@ public class LevelScreen21 extends BaseScreen {
             rabbitFourFall.setLoopAnimation(GameAssets.animDeadRoll, true, false);
             rabbitFourFall.addAction(Actions.sequence(Actions.moveBy(10, 10, 0.2f), Actions.moveBy(20, -10, 0.4f)));
             getStage().addActor(rabbitFourFall);
-            timeCounter.value += 7L;
+            scoreCounter.value += 7L;
             rabbitFour = new Sprite(0, 0, false);
             rabbitFour.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             rabbitSix = new Sprite(0, 0, false);
@@ -1270,11 +1270,11 @@ public class LevelScreen21 extends BaseScreen {
         // Same double kill for the first wave's area: rabbitSeven and rabbitFive fall and 7 points
         // are added.
         if (ActorUtils.overlaps(overlay, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             overlay.remove();
             rabbitSeven.remove();
             rabbitFive.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1321,7 +1321,7 @@ public class LevelScreen21 extends BaseScreen {
             rabbitFiveFall.setLoopAnimation(GameAssets.animDeadSide, true, false);
             rabbitFiveFall.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
             getStage().addActor(rabbitFiveFall);
-            timeCounter.value += 7L;
+            scoreCounter.value += 7L;
             rabbitSeven = new Sprite(0, 0, false);
             rabbitSeven.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             rabbitFive = new Sprite(0, 0, false);
@@ -1332,9 +1332,9 @@ public class LevelScreen21 extends BaseScreen {
         // Single kill: one shot used, one point, one push of the chain, a fall animation at the
         // rabbit's spot, and the field parked at (5300, 5300) scaled.
         if (ActorUtils.overlaps(rabbitThree, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitThree.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1351,14 +1351,14 @@ public class LevelScreen21 extends BaseScreen {
             rabbitThreeFall.setLoopAnimation(GameAssets.animDeadCrouch, true, false);
             rabbitThreeFall.addAction(Actions.sequence(Actions.moveBy(15, 15, 0.4f), Actions.moveBy(15, -5, 0.3f)));
             getStage().addActor(rabbitThreeFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitThree = new Sprite(0, 0, false);
             rabbitThree.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(rabbitSeven, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitSeven.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1377,49 +1377,49 @@ public class LevelScreen21 extends BaseScreen {
             getStage().addActor(rabbitSevenFall);
             sceneryFarCenter.remove();
             getStage().addActor(sceneryFarLeft);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitSeven = new Sprite(0, 0, false);
             rabbitSeven.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This scenery check sits after the rabbitThree and rabbitSeven checks, so it only takes
         // the bullet from the rabbits tested after it.
         if (ActorUtils.overlaps(obstacleFarCenter, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(sceneryFarRightEdge, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         // Single kill, handled like rabbitThree.
         if (ActorUtils.overlaps(rabbitNine, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitNine.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1436,30 +1436,30 @@ public class LevelScreen21 extends BaseScreen {
             rabbitNineFall.setLoopAnimation(GameAssets.animDeadTurn, true, false);
             rabbitNineFall.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.2f), Actions.moveBy(-10, -5, 0.3f)));
             getStage().addActor(rabbitNineFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitNine = new Sprite(0, 0, false);
             rabbitNine.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(sceneryFarRight, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(rabbitOne, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitOne.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1477,14 +1477,14 @@ public class LevelScreen21 extends BaseScreen {
             rabbitOneFall.setAnimation(GameAssets.animDeadRun, true, GameAssets.animDeadRunEnd, true, false);
             rabbitOneFall.addAction(Actions.sequence(Actions.moveBy(28, 15, 0.4f), Actions.moveBy(20, -20, 0.4f)));
             getStage().addActor(rabbitOneFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitOne = new Sprite(0, 0, false);
             rabbitOne.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(rabbitTwo, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitTwo.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1503,14 +1503,14 @@ public class LevelScreen21 extends BaseScreen {
             getStage().addActor(rabbitTwoFall);
             sceneryNearLeft.remove();
             getStage().addActor(sceneryNearLeft);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitTwo = new Sprite(0, 0, false);
             rabbitTwo.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(rabbitFive, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitFive.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1527,14 +1527,14 @@ public class LevelScreen21 extends BaseScreen {
             rabbitFiveFall.setLoopAnimation(GameAssets.animDeadSide, true, false);
             rabbitFiveFall.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
             getStage().addActor(rabbitFiveFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitFive = new Sprite(0, 0, false);
             rabbitFive.setPosition(ScreenScale.scaleX() * 15300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(rabbitFour, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitFour.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1551,14 +1551,14 @@ public class LevelScreen21 extends BaseScreen {
             rabbitFourFall.setLoopAnimation(GameAssets.animDeadTumble, true, false);
             rabbitFourFall.addAction(Actions.sequence(Actions.moveBy(5, 10, 0.6f), Actions.moveBy(-15, -15, 0.9f)));
             getStage().addActor(rabbitFourFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitFour = new Sprite(0, 0, false);
             rabbitFour.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(rabbitSix, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitSix.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1576,15 +1576,15 @@ public class LevelScreen21 extends BaseScreen {
             rabbitSixFall.setAnimation(GameAssets.animDeadSittingFall, true, GameAssets.animDeadSittingDown, true, false);
             rabbitSixFall.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
             getStage().addActor(rabbitSixFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitSix = new Sprite(0, 0, false);
             rabbitSix.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // Bonus kills are worth 6 points and push the chain only once, unlike the double kills.
         if (ActorUtils.overlaps(bonusRabbitTwo, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             bonusRabbitTwo.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1613,14 +1613,14 @@ public class LevelScreen21 extends BaseScreen {
             bonusRabbitTwoFall.setLoopAnimation(GameAssets.animDeadBonusTwo, true, false);
             bonusRabbitTwoFall.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(-40, -25, 1.3f)));
             getStage().addActor(bonusRabbitTwoFall);
-            timeCounter.value += 6L;
+            scoreCounter.value += 6L;
             bonusRabbitTwo = new Sprite(0, 0, false);
             bonusRabbitTwo.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(bonusRabbit, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             bonusRabbit.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1649,14 +1649,14 @@ public class LevelScreen21 extends BaseScreen {
             bonusRabbitFall.setLoopAnimation(GameAssets.animDeadBonus, true, false);
             bonusRabbitFall.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
             getStage().addActor(bonusRabbitFall);
-            timeCounter.value += 6L;
+            scoreCounter.value += 6L;
             bonusRabbit = new Sprite(0, 0, false);
             bonusRabbit.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(hare, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             hare.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1685,32 +1685,32 @@ public class LevelScreen21 extends BaseScreen {
             hareFall.setLoopAnimation(GameAssets.animDeadHare, true, false);
             hareFall.addAction(Actions.sequence(Actions.moveBy(15, 20, 0.4f), Actions.moveBy(15, -5, 0.3f)));
             getStage().addActor(hareFall);
-            timeCounter.value += 6L;
+            scoreCounter.value += 6L;
             hare = new Sprite(0, 0, false);
             hare.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // A miss on the far strip. It is checked after most rabbits, so a rabbit in front of it
         // takes the bullet first.
         if (ActorUtils.overlaps(sceneryFarStrip, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             bulletActor = new Sprite(0, 0, false);
             bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dustEffect = new SpriteActor(40, 40, true);
             dustEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 30 - dragActor.getHeight() / 2);
-            dustEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 30 - dragActor.getWidth() / 2);
+            dustEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            dustEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             dustEffect.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(dustEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(rabbitEight, bulletActor)) {
-            lifeCounter.value -= 1L;
+            ammoCounter.value -= 1L;
             rabbitEight.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1729,7 +1729,7 @@ public class LevelScreen21 extends BaseScreen {
             rabbitEightFall.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f),
                     Actions.moveBy(-20, -10, 0.6f)));
             getStage().addActor(rabbitEightFall);
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitEight = new Sprite(0, 0, false);
             rabbitEight.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
@@ -1747,7 +1747,7 @@ public class LevelScreen21 extends BaseScreen {
             comboFirst = new SpriteActor(2, 2, false);
         }
         if (ActorUtils.overlaps(comboSecond, triggerZone)) {
-            timeCounter.value += 1L;
+            scoreCounter.value += 1L;
             comboSecond.setImage(GameAssets.imgNegro, false);
             comboSecond = new SpriteActor(2, 2, false);
             comboThird = new SpriteActor(50, 50, true);
@@ -1756,7 +1756,7 @@ public class LevelScreen21 extends BaseScreen {
             getStage().addActor(comboThird);
         }
         if (ActorUtils.overlaps(comboThird, triggerZone)) {
-            timeCounter.value += 3L;
+            scoreCounter.value += 3L;
             comboThird.setImage(GameAssets.imgNegro, false);
             comboThird = new SpriteActor(2, 2, false);
             comboFourth = new SpriteActor(50, 50, true);
@@ -1765,7 +1765,7 @@ public class LevelScreen21 extends BaseScreen {
             getStage().addActor(comboFourth);
         }
         if (ActorUtils.overlaps(comboFourth, triggerZone)) {
-            timeCounter.value += 7L;
+            scoreCounter.value += 7L;
             comboFourth.setImage(GameAssets.imgNegro, false);
             comboFourth = new SpriteActor(2, 2, false);
             comboFifth = new SpriteActor(50, 50, true);
@@ -1774,7 +1774,7 @@ public class LevelScreen21 extends BaseScreen {
             getStage().addActor(comboFifth);
         }
         if (ActorUtils.overlaps(comboFifth, triggerZone)) {
-            timeCounter.value += 9L;
+            scoreCounter.value += 9L;
             comboFifth.setImage(GameAssets.imgNegro, false);
             comboFifth = new SpriteActor(2, 2, false);
             comboSixth = new SpriteActor(50, 50, true);
@@ -1785,19 +1785,19 @@ public class LevelScreen21 extends BaseScreen {
         // Sixth step: 14 points and one miss taken back. No further marker is staged, so later
         // kills push nothing until the next wave start.
         if (ActorUtils.overlaps(comboSixth, triggerZone)) {
-            timeCounter.value += 14L;
-            scoreCounter.value -= 1L;
+            scoreCounter.value += 14L;
+            missCounter.value -= 1L;
             donkeySound.play(1.0f);
             comboSixth.setImage(GameAssets.imgNegro, false);
             comboSixth = new SpriteActor(2, 2, false);
         }
 
         // --- Disparo sin blanco ---->
-        if (ActorUtils.overlaps(dragActor, bulletActor)) {
-            lifeCounter.value -= 1L;
+        if (ActorUtils.overlaps(crosshair, bulletActor)) {
+            ammoCounter.value -= 1L;
             // Takes the previous impact animation off the stage before a new one is made.
             impactEffect.remove();
-            dragActor.remove();
+            crosshair.remove();
             bulletActor.remove();
             shotSound.play(1.0f);
             bulletActor = new Sprite(0, 0, false);
@@ -1806,11 +1806,11 @@ public class LevelScreen21 extends BaseScreen {
             impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
             // At a scale of 1 the 50 by 50 impact sits 20 - 22.5 = -2.5 units from the crosshair's
             // corner in each axis.
-            impactEffect.setY(dragActor.getY() + ScreenScale.scaleY() * 20 - dragActor.getHeight() / 2);
-            impactEffect.setX(dragActor.getX() + ScreenScale.scaleX() * 20 - dragActor.getWidth() / 2);
+            impactEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 20 - crosshair.getHeight() / 2);
+            impactEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             impactEffect.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(impactEffect);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
     }
 
@@ -1844,10 +1844,10 @@ public class LevelScreen21 extends BaseScreen {
         bulletActor = new Sprite(0, 0, false);
         // Parked so no real shot exists until touchDown creates one.
         bulletActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-        dragActor = new Sprite(0, 0, false);
+        crosshair = new Sprite(0, 0, false);
         // Until the first reload, stateCounter is 0 and this parked crosshair is what the field
         // holds, so no touch can fire.
-        dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         impactEffect = new Sprite(0, 0, false);
         impactEffect.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         rabbitFive = new Sprite(0, 0, false);
@@ -1962,30 +1962,30 @@ public class LevelScreen21 extends BaseScreen {
         getStage().addActor(bottomBar);
         // Shows the goal text from createWorld until the first reload removes it.
         getStage().addActor(messageLabel);
-        eventActor = new Sprite(165, 190, true);
-        eventActor.setPosition(ScreenScale.scaleX() * 475 - eventActor.getWidth() / 2, ScreenScale.scaleY() * 142 - eventActor.getHeight() / 2);
-        eventActor.setLoopAnimation(GameAssets.animPara2, true, true);
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(ScreenScale.scaleX() * 475 - hunter.getWidth() / 2, ScreenScale.scaleY() * 142 - hunter.getHeight() / 2);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // After 2.9 s the hunter reloads, and 1.6 s later firing is enabled, 4.5 s after the
         // screen opens.
-        eventActor.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+        hunter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         loadSound.play();
                         messageLabel.remove();
-                        eventActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                        eventActor.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                        hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // From here touches can fire.
                                         stateCounter.value = 1L;
                                         progressCounter.remove();
-                                        eventActor.setLoopAnimation(GameAssets.animPara2, true, true);
+                                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                                         // Replaces the parked crosshair with the real one, centred
                                         // at (475, 200).
-                                        dragActor = new Sprite(45, 45, true);
-                                        dragActor.setLoopAnimation(GameAssets.animMira, true, true);
-                                        dragActor.setPosition(ScreenScale.scaleX() * 475 - dragActor.getWidth() / 2, ScreenScale.scaleY() * 200 - dragActor.getHeight() / 2);
-                                        getStage().addActor(dragActor);
+                                        crosshair = new Sprite(45, 45, true);
+                                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                        getStage().addActor(crosshair);
                                         // The ground band is added before the aim areas, so the
                                         // aim areas that overlap it come later in stage order and
                                         // sit above it.
@@ -2009,7 +2009,7 @@ public class LevelScreen21 extends BaseScreen {
                                 })));
                     }
                 })));
-        getStage().addActor(eventActor);
+        getStage().addActor(hunter);
         foreground = new SpriteActor(131, 50, true);
         foreground.setImage(GameAssets.imgMatapa, true);
         foreground.setPosition(ScreenScale.scaleX() * 489 - foreground.getWidth() / 2, ScreenScale.scaleY() * 65 - foreground.getHeight() / 2);
@@ -2032,32 +2032,32 @@ public class LevelScreen21 extends BaseScreen {
                     // At a scale of 1 the 45 by 45 crosshair's corner goes to (x - 16.5, y -
                     // 20.5). The bullet placed 0.1 s later then spans x + 3.5 to x + 13.5 and y -
                     // 0.5 to y + 9.5, just right of and above the touch.
-                    dragActor.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - dragActor.getWidth() / 2, y + ScreenScale.scaleY() * 2 - dragActor.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2, y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
                     // Runs after the 0.01 s move has finished. Setting stateCounter to 2 ignores
                     // further touches. updateCollisions resolves the bullet in the same frame,
                     // after the stage's actions have run.
-                    dragActor.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     bulletActor.remove();
                                     bulletActor = new Sprite(10, 10, true);
                                     bulletActor.setImage(GameAssets.imgNegro, false);
-                                    bulletActor.setY(dragActor.getY() + ScreenScale.scaleY() * 25 - bulletActor.getHeight() / 2);
-                                    bulletActor.setX(dragActor.getX() + ScreenScale.scaleX() * 25 - bulletActor.getWidth() / 2);
+                                    bulletActor.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - bulletActor.getHeight() / 2);
+                                    bulletActor.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - bulletActor.getWidth() / 2);
                                     getStage().addActor(bulletActor);
                                     stateCounter.value = 2L;
                                 }
                             })));
                     // 0.8 s after the touch, firing is allowed again, the crosshair is put back on
                     // top and the counters are checked.
-                    eventActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+                    hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {
                                     stateCounter.value = 1L;
-                                    dragActor.remove();
-                                    getStage().addActor(dragActor);
+                                    crosshair.remove();
+                                    getStage().addActor(crosshair);
                                     // Five or more misses bring warningMarker to the top.
-                                    if (scoreCounter.value >= 5L) {
+                                    if (missCounter.value >= 5L) {
                                         warningMarker.remove();
                                         getStage().addActor(warningMarker);
                                     }
@@ -2065,16 +2065,16 @@ public class LevelScreen21 extends BaseScreen {
                                     // becomes an unstaged parked sprite. stateCounter is 1 again,
                                     // but touches only queue actions on that unstaged sprite, so
                                     // no bullet appears until a reload.
-                                    if (lifeCounter.value == 0L) {
-                                        getStage().addActor(startButton);
-                                        dragActor.remove();
-                                        dragActor = new Sprite(0, 0, false);
-                                        dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                    if (ammoCounter.value == 0L) {
+                                        getStage().addActor(reloadButton);
+                                        crosshair.remove();
+                                        crosshair = new Sprite(0, 0, false);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     }
                                     // One shot left: the reload button is offered and firing stays
                                     // possible.
-                                    if (lifeCounter.value == 1L) {
-                                        getStage().addActor(startButton);
+                                    if (ammoCounter.value == 1L) {
+                                        getStage().addActor(reloadButton);
                                     }
                                 }
                             })));
@@ -2084,7 +2084,7 @@ public class LevelScreen21 extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
-                eventActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 if (levelEnded) {
@@ -2093,7 +2093,7 @@ public class LevelScreen21 extends BaseScreen {
                                 // Seven misses lose the level. Rabbits and triggers leave the
                                 // stage, which stops their action chains and any new wave, and
                                 // stateCounter 0 blocks firing.
-                                if (scoreCounter.value >= 7L) {
+                                if (missCounter.value >= 7L) {
                                     levelEnded = true;
                                     rabbitOne.remove();
                                     rabbitTwo.remove();
@@ -2106,7 +2106,7 @@ public class LevelScreen21 extends BaseScreen {
                                     rabbitSeven.remove();
                                     rabbitFour.remove();
                                     rabbitNine.remove();
-                                    startButton.remove();
+                                    reloadButton.remove();
                                     firstWaveTrigger.remove();
                                     secondWaveTrigger.remove();
                                     stateCounter.value = 0L;
@@ -2116,8 +2116,8 @@ public class LevelScreen21 extends BaseScreen {
                                     getStage().addActor(messageLabel);
                                     // The two score counters are re-added so they are drawn above
                                     // the scenery.
-                                    getStage().addActor(timeCounter);
                                     getStage().addActor(scoreCounter);
+                                    getStage().addActor(missCounter);
                                     // Moves the background to the top while its alpha is still 0.
                                     background.remove();
                                     getStage().addActor(background);
@@ -2146,15 +2146,15 @@ public class LevelScreen21 extends BaseScreen {
                                 }
                                 // 185 points pass the level. The crosshair is parked so nothing
                                 // more can be fired.
-                                if (timeCounter.value >= 185L) {
+                                if (scoreCounter.value >= 185L) {
                                     levelEnded = true;
-                                    startButton.remove();
+                                    reloadButton.remove();
                                     firstWaveTrigger.remove();
                                     secondWaveTrigger.remove();
                                     stateCounter.value = 0L;
-                                    dragActor.remove();
-                                    dragActor = new Sprite(0, 0, false);
-                                    dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                    crosshair.remove();
+                                    crosshair = new Sprite(0, 0, false);
+                                    crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                                     messageLabel = new TextLabel(titleFont, 0, 0, false);
                                     messageLabel.setPosition(ScreenScale.scaleX() * 200 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 455 - messageLabel.getHeight() / 2);
                                     messageLabel.setText("Nivel superado");
@@ -2193,36 +2193,36 @@ public class LevelScreen21 extends BaseScreen {
      * later: the button from the 0.8 s timer in touchDown, and the band from the first reload.
      */
     public void createButtons() {
-        startButton = new SpriteActor(130, 140, true);
-        startButton.setLoopAnimation(GameAssets.animCargador, true, true);
-        startButton.setPosition(ScreenScale.scaleX() * 600 - startButton.getWidth() / 2, ScreenScale.scaleY() * 120 - startButton.getHeight() / 2);
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
         // stateCounter becomes 2 before the same touch bubbles up to the stage listener, so
         // pressing the button never also fires a shot.
-        startButton.addListener(new ActorGestureListener() {
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
                 // Shots read 0 while the reload plays. 1.3 s later they are set to 2, so a reload
                 // with one shot left also ends at 2.
-                lifeCounter.value = 0L;
+                ammoCounter.value = 0L;
                 stateCounter.value = 2L;
-                dragActor.remove();
-                startButton.remove();
+                crosshair.remove();
+                reloadButton.remove();
                 loadSound.play();
-                dragActor = new Sprite(0, 0, false);
-                dragActor.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                eventActor.setLoopAnimation(GameAssets.animPara2, true, true);
-                eventActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                eventActor.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                hunter.addAction(Actions.sequence(Actions.delay(1.3f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                lifeCounter.value = 2L;
+                                ammoCounter.value = 2L;
                                 stateCounter.value = 1L;
-                                dragActor = new Sprite(45, 45, true);
-                                dragActor.setLoopAnimation(GameAssets.animMira, true, true);
-                                dragActor.setPosition(ScreenScale.scaleX() * 475 - dragActor.getWidth() / 2, ScreenScale.scaleY() * 200 - dragActor.getHeight() / 2);
-                                getStage().addActor(dragActor);
-                                eventActor.setLoopAnimation(GameAssets.animPara2, true, false);
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
+                                hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                             }
                         })));
             }
@@ -2234,24 +2234,24 @@ public class LevelScreen21 extends BaseScreen {
         groundTouchZone.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                eventActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
                 // With no shots left, or while a reload plays, the reload button and the parked
                 // crosshair stay as they are.
-                if (lifeCounter.value == 0L) {
+                if (ammoCounter.value == 0L) {
                     return;
                 }
-                dragActor.remove();
-                startButton.remove();
-                dragActor = new Sprite(0, 0, false);
-                dragActor.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
                 // 0.02 s later a fresh crosshair appears at (475, 200).
                 background.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                dragActor = new Sprite(45, 45, true);
-                                dragActor.setLoopAnimation(GameAssets.animMira, true, true);
-                                dragActor.setPosition(ScreenScale.scaleX() * 475 - dragActor.getWidth() / 2, ScreenScale.scaleY() * 200 - dragActor.getHeight() / 2);
-                                getStage().addActor(dragActor);
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
                             }
                         })));
             }
@@ -2316,19 +2316,19 @@ public class LevelScreen21 extends BaseScreen {
         stateCounter.setPosition(ScreenScale.scaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
         stateCounter.value = 0L;
         getStage().addActor(stateCounter);
-        scoreCounter = new ScoreCounter(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.scaleX() * 10 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+        missCounter.value = 0L;
+        getStage().addActor(missCounter);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
         scoreCounter.value = 0L;
         getStage().addActor(scoreCounter);
-        timeCounter = new ScoreCounter2(new BitmapFont());
-        timeCounter.setPosition(ScreenScale.scaleX() * 190 - timeCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - timeCounter.getHeight() / 2);
-        timeCounter.value = 0L;
-        getStage().addActor(timeCounter);
-        lifeCounter = new LifeCounter(new BitmapFont());
-        lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - lifeCounter.getHeight() / 2);
+        ammoCounter = new LifeCounter(new BitmapFont());
+        ammoCounter.setPosition(ScreenScale.scaleX() * 10 - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - ammoCounter.getHeight() / 2);
         // Two shots before the first reload is needed.
-        lifeCounter.value = 2L;
-        getStage().addActor(lifeCounter);
+        ammoCounter.value = 2L;
+        getStage().addActor(ammoCounter);
         progressCounter = new TimerCounter(new BitmapFont());
         progressCounter.setPosition(ScreenScale.scaleX() * 20 - progressCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - progressCounter.getHeight() / 2);
         progressCounter.value = 23L;
