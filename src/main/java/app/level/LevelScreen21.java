@@ -214,7 +214,7 @@ public class LevelScreen21 extends BaseScreen {
             // 5 by 5 actors that are not on the stage, so any chain in progress is dropped.
             comboFirst = new SpriteActor(50, 50, true);
             comboFirst.setImage(GameAssets.imgNegro, false);
-            comboFirst.setPosition((float) -300, (float) -300);
+            comboFirst.setPosition(-300, -300);
             getStage().addActor(comboFirst);
             // The old marker gets the imgNegro image before the field is reassigned. The new
             // instance is never staged, so moves sent to it later have no effect.
@@ -398,7 +398,7 @@ public class LevelScreen21 extends BaseScreen {
                     public void run() {
                         comboFirst = new SpriteActor(50, 50, true);
                         comboFirst.setImage(GameAssets.imgNegro, false);
-                        comboFirst.setPosition((float) -300, (float) -300);
+                        comboFirst.setPosition(-300, -300);
                         getStage().addActor(comboFirst);
                         comboSecond.setImage(GameAssets.imgNegro, false);
                         comboSecond = new SpriteActor(5, 5, false);
@@ -546,8 +546,8 @@ public class LevelScreen21 extends BaseScreen {
                         // the 1600 units climbed, about 16.9 s into the 20 s move.
                         secondWaveTrigger = new SpriteActor(50, 50, true);
                         secondWaveTrigger.setImage(GameAssets.imgNegro, false);
-                        secondWaveTrigger.setPosition((float) 0, (float) -1300);
-                        secondWaveTrigger.addAction(Actions.moveTo((float) 300, (float) 300, 20.0f));
+                        secondWaveTrigger.setPosition(0, -1300);
+                        secondWaveTrigger.addAction(Actions.moveTo(300, 300, 20.0f));
                         getStage().addActor(secondWaveTrigger);
                     }
                 })));
@@ -557,7 +557,7 @@ public class LevelScreen21 extends BaseScreen {
         if (ActorUtils.overlaps(secondWaveTrigger, triggerZone)) {
             comboFirst = new SpriteActor(50, 50, true);
             comboFirst.setImage(GameAssets.imgNegro, false);
-            comboFirst.setPosition((float) -300, (float) -300);
+            comboFirst.setPosition(-300, -300);
             getStage().addActor(comboFirst);
             comboSecond.setImage(GameAssets.imgNegro, false);
             comboSecond = new SpriteActor(5, 5, false);
@@ -795,7 +795,7 @@ public class LevelScreen21 extends BaseScreen {
                     public void run() {
                         comboFirst = new SpriteActor(50, 50, true);
                         comboFirst.setImage(GameAssets.imgNegro, false);
-                        comboFirst.setPosition((float) -300, (float) -300);
+                        comboFirst.setPosition(-300, -300);
                         getStage().addActor(comboFirst);
                         comboSecond.setImage(GameAssets.imgNegro, false);
                         comboSecond = new SpriteActor(5, 5, false);
@@ -1022,8 +1022,8 @@ public class LevelScreen21 extends BaseScreen {
                         // 19.4 = 40.4 s back to the next first wave.
                         firstWaveTrigger = new SpriteActor(50, 50, true);
                         firstWaveTrigger.setImage(GameAssets.imgNegro, false);
-                        firstWaveTrigger.setPosition((float) 0, (float) -1300);
-                        firstWaveTrigger.addAction(Actions.moveTo((float) 300, (float) 300, 23.0f));
+                        firstWaveTrigger.setPosition(0, -1300);
+                        firstWaveTrigger.addAction(Actions.moveTo(300, 300, 23.0f));
                         getStage().addActor(firstWaveTrigger);
                     }
                 })));
@@ -1740,7 +1740,7 @@ public class LevelScreen21 extends BaseScreen {
             // pushes it in.
             comboSecond = new SpriteActor(50, 50, true);
             comboSecond.setImage(GameAssets.imgNegro, false);
-            comboSecond.setPosition((float) -300, (float) -300);
+            comboSecond.setPosition(-300, -300);
             getStage().addActor(comboSecond);
             comboFirst.setImage(GameAssets.imgNegro, false);
             // The used marker is dropped from the field so this block does not fire again.
@@ -1752,7 +1752,7 @@ public class LevelScreen21 extends BaseScreen {
             comboSecond = new SpriteActor(2, 2, false);
             comboThird = new SpriteActor(50, 50, true);
             comboThird.setImage(GameAssets.imgNegro, false);
-            comboThird.setPosition((float) -300, (float) -300);
+            comboThird.setPosition(-300, -300);
             getStage().addActor(comboThird);
         }
         if (ActorUtils.overlaps(comboThird, triggerZone)) {
@@ -1761,7 +1761,7 @@ public class LevelScreen21 extends BaseScreen {
             comboThird = new SpriteActor(2, 2, false);
             comboFourth = new SpriteActor(50, 50, true);
             comboFourth.setImage(GameAssets.imgNegro, false);
-            comboFourth.setPosition((float) -300, (float) -300);
+            comboFourth.setPosition(-300, -300);
             getStage().addActor(comboFourth);
         }
         if (ActorUtils.overlaps(comboFourth, triggerZone)) {
@@ -1770,7 +1770,7 @@ public class LevelScreen21 extends BaseScreen {
             comboFourth = new SpriteActor(2, 2, false);
             comboFifth = new SpriteActor(50, 50, true);
             comboFifth.setImage(GameAssets.imgNegro, false);
-            comboFifth.setPosition((float) -300, (float) -300);
+            comboFifth.setPosition(-300, -300);
             getStage().addActor(comboFifth);
         }
         if (ActorUtils.overlaps(comboFifth, triggerZone)) {
@@ -1779,7 +1779,7 @@ public class LevelScreen21 extends BaseScreen {
             comboFifth = new SpriteActor(2, 2, false);
             comboSixth = new SpriteActor(50, 50, true);
             comboSixth.setImage(GameAssets.imgNegro, false);
-            comboSixth.setPosition((float) -300, (float) -300);
+            comboSixth.setPosition(-300, -300);
             getStage().addActor(comboSixth);
         }
         // Sixth step: 14 points and one miss taken back. No further marker is staged, so later
@@ -2002,8 +2002,8 @@ public class LevelScreen21 extends BaseScreen {
                                         // so the first wave starts right after this callback.
                                         firstWaveTrigger = new SpriteActor(50, 50, true);
                                         firstWaveTrigger.setImage(GameAssets.imgNegro, false);
-                                        firstWaveTrigger.setPosition((float) -100, (float) 0);
-                                        firstWaveTrigger.addAction(Actions.moveTo((float) 300, (float) 300, 0));
+                                        firstWaveTrigger.setPosition(-100, 0);
+                                        firstWaveTrigger.addAction(Actions.moveTo(300, 300, 0));
                                         getStage().addActor(firstWaveTrigger);
                                     }
                                 })));
