@@ -69,11 +69,11 @@ public class LevelScreen22 extends BaseScreen {
     SpriteActor streakSecond;
     private BitmapFont scoreFont;
     SpriteActor streakThird;
-    private ScoreCounter tunaCounter;
+    private ScoreCounter missCounter;
     SpriteActor streakFourth;
     private TimerCounter timerCounter;
     SpriteActor streakFifth;
-    private ScoreCounter2 shotCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor streakSixth;
     private LifeCounter lureCounter;
     SpriteActor missWarning;
@@ -1372,8 +1372,8 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            // Misses raise tunaCounter. The release handler ends the level once it reaches 7.
-            tunaCounter.value += 1L;
+            // Misses raise missCounter. The release handler ends the level once it reaches 7.
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleLeft, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1389,7 +1389,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleTopCenter, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1405,7 +1405,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleTopRight, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1421,7 +1421,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleCenter, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1437,7 +1437,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleRight, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1453,7 +1453,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleBottomLeft, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1469,7 +1469,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(obstacleBottomRight, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1485,7 +1485,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(sceneryPatch, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1501,7 +1501,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         // Hitting the pair also removes iota and gamma and parks all three fields. That keeps
         // their separate hit checks below from matching in the same frame.
@@ -1568,7 +1568,7 @@ public class LevelScreen22 extends BaseScreen {
             getStage().addActor(iotaFallEffect);
             getStage().addActor(gammaFallEffect);
             // The pair is worth 7 points.
-            shotCounter.value += 7L;
+            scoreCounter.value += 7L;
             rabbitPair = new Sprite(0.0F, 0.0F, false);
             rabbitPair.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
             rabbitIota = new Sprite(0.0F, 0.0F, false);
@@ -1600,7 +1600,7 @@ public class LevelScreen22 extends BaseScreen {
             getStage().addActor(gammaFallEffect);
             // An ordinary rabbit is worth 1 point. Streak points come only from the streak stages
             // further down.
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitGamma = new Sprite(0.0F, 0.0F, false);
             rabbitGamma.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1618,7 +1618,7 @@ public class LevelScreen22 extends BaseScreen {
             impactMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30.0F - crosshair.getWidth() / 2.0F);
             impactMark.addAction(Actions.moveBy(1.0F, -1.0F, 1.1F));
             getStage().addActor(impactMark);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
         if (ActorUtils.overlaps(rabbitDelta, shotPoint)) {
             lureCounter.value -= 1L;
@@ -1640,7 +1640,7 @@ public class LevelScreen22 extends BaseScreen {
             deltaFallEffect.setLoopAnimation(GameAssets.deltaFall, true, false);
             deltaFallEffect.addAction(Actions.sequence(Actions.moveBy(10.0F, 10.0F, 0.2F), Actions.moveBy(20.0F, -10.0F, 0.4F)));
             getStage().addActor(deltaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitDelta = new Sprite(0.0F, 0.0F, false);
             rabbitDelta.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1664,7 +1664,7 @@ public class LevelScreen22 extends BaseScreen {
             thetaFallEffect.setLoopAnimation(GameAssets.thetaFall, true, false);
             thetaFallEffect.addAction(Actions.sequence(Actions.moveBy(3.0F, 10.0F, 0.5F), Actions.moveBy(-20.0F, -25.0F, 1.0F)));
             getStage().addActor(thetaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitTheta = new Sprite(0.0F, 0.0F, false);
             rabbitTheta.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1701,7 +1701,7 @@ public class LevelScreen22 extends BaseScreen {
             bonusFallEffect.addAction(Actions.sequence(Actions.moveBy(0.0F, 10.0F, 0.2F), Actions.moveBy(0.0F, -5.0F, 0.2F)));
             getStage().addActor(bonusFallEffect);
             // The bonus rabbit is worth 6 points.
-            shotCounter.value += 6L;
+            scoreCounter.value += 6L;
             bonusRabbit = new Sprite(0.0F, 0.0F, false);
             bonusRabbit.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1725,7 +1725,7 @@ public class LevelScreen22 extends BaseScreen {
             iotaFallEffect.setLoopAnimation(GameAssets.iotaFall, true, false);
             iotaFallEffect.addAction(Actions.sequence(Actions.moveBy(-15.0F, 10.0F, 0.2F)));
             getStage().addActor(iotaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitIota = new Sprite(0.0F, 0.0F, false);
             rabbitIota.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1750,7 +1750,7 @@ public class LevelScreen22 extends BaseScreen {
             alphaFallEffect.setAnimation(GameAssets.alphaFall, true, GameAssets.alphaFallEnd, true, false);
             alphaFallEffect.addAction(Actions.sequence(Actions.moveBy(28.0F, 15.0F, 0.4F), Actions.moveBy(20.0F, -20.0F, 0.4F)));
             getStage().addActor(alphaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitAlpha = new Sprite(0.0F, 0.0F, false);
             rabbitAlpha.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1775,7 +1775,7 @@ public class LevelScreen22 extends BaseScreen {
             betaFallEffect.addAction(Actions.sequence(Actions.moveBy(20.0F, 3.0F, 0.3F), Actions.moveBy(15.0F, -7.0F, 0.4F),
                     Actions.moveBy(25.0F, -7.0F, 0.9F)));
             getStage().addActor(betaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitBeta = new Sprite(0.0F, 0.0F, false);
             // Beta is parked at its own far point. The far points only need to stay clear of the
             // scene, triggerZone and the aim zones.
@@ -1801,7 +1801,7 @@ public class LevelScreen22 extends BaseScreen {
             epsilonFallEffect.setLoopAnimation(GameAssets.epsilonFall, true, false);
             epsilonFallEffect.addAction(Actions.sequence(Actions.moveBy(-5.0F, 10.0F, 0.4F), Actions.moveBy(0.0F, -5.0F, 0.3F)));
             getStage().addActor(epsilonFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitEpsilon = new Sprite(0.0F, 0.0F, false);
             rabbitEpsilon.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 85300.0F);
         }
@@ -1831,7 +1831,7 @@ public class LevelScreen22 extends BaseScreen {
             zetaFallEffect.setAnimation(GameAssets.pairFall, true, GameAssets.zetaFallEnd, true, false);
             zetaFallEffect.addAction(Actions.sequence(Actions.moveBy(0.0F, 10.0F, 0.5F), Actions.moveBy(0.0F, -10.0F, 0.4F)));
             getStage().addActor(zetaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitZeta = new Sprite(0.0F, 0.0F, false);
             rabbitZeta.setPosition(ScreenScale.scaleX() * 95300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1858,7 +1858,7 @@ public class LevelScreen22 extends BaseScreen {
             // sceneryLeft is re-added so it is drawn over eta's fall effect.
             sceneryLeft.remove();
             getStage().addActor(sceneryLeft);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitEta = new Sprite(0.0F, 0.0F, false);
             rabbitEta.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1895,7 +1895,7 @@ public class LevelScreen22 extends BaseScreen {
             distantBonusFallEffect.addAction(Actions.sequence(Actions.moveBy(0.0F, 10.0F, 0.5F), Actions.moveBy(-40.0F, -25.0F, 1.3F)));
             getStage().addActor(distantBonusFallEffect);
             // The distant bonus rabbit is worth 6 points.
-            shotCounter.value += 6L;
+            scoreCounter.value += 6L;
             distantBonusRabbit = new Sprite(0.0F, 0.0F, false);
             distantBonusRabbit.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1921,7 +1921,7 @@ public class LevelScreen22 extends BaseScreen {
             kappaFallEffect.addAction(Actions.sequence(Actions.moveBy(0.0F, 15.0F, 0.9F), Actions.moveBy(0.0F, -5.0F, 0.4F),
                     Actions.moveBy(-20.0F, -10.0F, 0.6F)));
             getStage().addActor(kappaFallEffect);
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             rabbitKappa = new Sprite(0.0F, 0.0F, false);
             rabbitKappa.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         }
@@ -1938,7 +1938,7 @@ public class LevelScreen22 extends BaseScreen {
             streakFirst = new SpriteActor(2.0F, 2.0F, false);
         }
         if (ActorUtils.overlaps(streakSecond, triggerZone)) {
-            shotCounter.value += 1L;
+            scoreCounter.value += 1L;
             streakSecond.setImage(GameAssets.imgNegro, false);
             streakSecond = new SpriteActor(2.0F, 2.0F, false);
             streakThird = new SpriteActor(50.0F, 50.0F, true);
@@ -1947,7 +1947,7 @@ public class LevelScreen22 extends BaseScreen {
             getStage().addActor(streakThird);
         }
         if (ActorUtils.overlaps(streakThird, triggerZone)) {
-            shotCounter.value += 3L;
+            scoreCounter.value += 3L;
             streakThird.setImage(GameAssets.imgNegro, false);
             streakThird = new SpriteActor(2.0F, 2.0F, false);
             streakFourth = new SpriteActor(50.0F, 50.0F, true);
@@ -1956,7 +1956,7 @@ public class LevelScreen22 extends BaseScreen {
             getStage().addActor(streakFourth);
         }
         if (ActorUtils.overlaps(streakFourth, triggerZone)) {
-            shotCounter.value += 7L;
+            scoreCounter.value += 7L;
             streakFourth.setImage(GameAssets.imgNegro, false);
             streakFourth = new SpriteActor(2.0F, 2.0F, false);
             streakFifth = new SpriteActor(50.0F, 50.0F, true);
@@ -1965,7 +1965,7 @@ public class LevelScreen22 extends BaseScreen {
             getStage().addActor(streakFifth);
         }
         if (ActorUtils.overlaps(streakFifth, triggerZone)) {
-            shotCounter.value += 9L;
+            scoreCounter.value += 9L;
             streakFifth.setImage(GameAssets.imgNegro, false);
             streakFifth = new SpriteActor(2.0F, 2.0F, false);
             streakSixth = new SpriteActor(50.0F, 50.0F, true);
@@ -1977,8 +1977,8 @@ public class LevelScreen22 extends BaseScreen {
             // After the sixth stage nothing waits at (-300, -300), so further hits add no streak
             // points until a wave start recreates streakFirst. This stage also lowers the miss
             // count by one. Nothing clamps that count, so a player with no misses goes below zero.
-            shotCounter.value += 14L;
-            tunaCounter.value -= 1L;
+            scoreCounter.value += 14L;
+            missCounter.value -= 1L;
             donkeySound.play(1.0F);
             streakSixth.setImage(GameAssets.imgNegro, false);
             streakSixth = new SpriteActor(2.0F, 2.0F, false);
@@ -2001,7 +2001,7 @@ public class LevelScreen22 extends BaseScreen {
             splash.setX(crosshair.getX() + ScreenScale.scaleX() * 20.0F - crosshair.getWidth() / 2.0F);
             splash.addAction(Actions.moveBy(10.0F, 10.0F, 1.5F));
             getStage().addActor(splash);
-            tunaCounter.value += 1L;
+            missCounter.value += 1L;
         }
     }
 
@@ -2238,7 +2238,7 @@ public class LevelScreen22 extends BaseScreen {
                             getStage().addActor(crosshair);
                             // From five misses on, the warning is moved to the top of the stage
                             // after every shot.
-                            if (tunaCounter.value >= 5L) {
+                            if (missCounter.value >= 5L) {
                                 missWarning.remove();
                                 getStage().addActor(missWarning);
                             }
@@ -2276,7 +2276,7 @@ public class LevelScreen22 extends BaseScreen {
                             return;
                         }
                         // too many misses: level lost
-                        if (tunaCounter.value >= 7L) {
+                        if (missCounter.value >= 7L) {
                             levelEnded = true;
                             // Rabbits and wave triggers are taken off the stage, which stops their
                             // actions, so no new wave path advances. State 0 keeps the touch
@@ -2302,8 +2302,8 @@ public class LevelScreen22 extends BaseScreen {
                                     ScreenScale.scaleY() * 460.0F - scoreLabel.getHeight() / 2.0F);
                             scoreLabel.setText("No lo has conseguido");
                             getStage().addActor(scoreLabel);
-                            getStage().addActor(shotCounter);
-                            getStage().addActor(tunaCounter);
+                            getStage().addActor(scoreCounter);
+                            getStage().addActor(missCounter);
                             // fadeOverlay is moved to the top so it covers everything. After a 2.0
                             // s delay, alpha is reset to 0 and faded in over 0.5 s, so the
                             // callback runs 2.5 s after this check.
@@ -2332,7 +2332,7 @@ public class LevelScreen22 extends BaseScreen {
                             }))));
                         }
                         // score target reached: level passed
-                        if (shotCounter.value >= 190L) {
+                        if (scoreCounter.value >= 190L) {
                             levelEnded = true;
                             // A score of 190 or more passes the level. The crosshair is parked the
                             // same way as for an empty load, so no further shot point can be
@@ -2511,19 +2511,19 @@ public class LevelScreen22 extends BaseScreen {
         stateTracker.setPosition(ScreenScale.scaleX() * 1110.0F - stateTracker.getWidth() / 2.0F, ScreenScale.scaleY() * 2540.0F - stateTracker.getHeight() / 2.0F);
         stateTracker.value = 0L;
         getStage().addActor(stateTracker);
-        // tunaCounter counts misses. It rises by 1 for each shot taken by an obstacle,
+        // missCounter counts misses. It rises by 1 for each shot taken by an obstacle,
         // sceneryPatch or the crosshair fallback, and falls by 1 for a full six-hit streak. At 5
         // the warning shows; at 7 the level is lost.
-        tunaCounter = new ScoreCounter(new BitmapFont());
-        tunaCounter.setPosition(ScreenScale.scaleX() * 10.0F - tunaCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0F - tunaCounter.getHeight() / 2.0F);
-        tunaCounter.value = 0L;
-        getStage().addActor(tunaCounter);
-        // shotCounter is the score: 1 per rabbit, 6 per bonus rabbit and 7 for the pair, plus
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX() * 10.0F - missCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0F - missCounter.getHeight() / 2.0F);
+        missCounter.value = 0L;
+        getStage().addActor(missCounter);
+        // scoreCounter is the score: 1 per rabbit, 6 per bonus rabbit and 7 for the pair, plus
         // streak points. 190 passes the level.
-        shotCounter = new ScoreCounter2(new BitmapFont());
-        shotCounter.setPosition(ScreenScale.scaleX() * 190.0F - shotCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0F - shotCounter.getHeight() / 2.0F);
-        shotCounter.value = 0L;
-        getStage().addActor(shotCounter);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190.0F - scoreCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 540.0F - scoreCounter.getHeight() / 2.0F);
+        scoreCounter.value = 0L;
+        getStage().addActor(scoreCounter);
         lureCounter = new LifeCounter(new BitmapFont());
         lureCounter.setPosition(ScreenScale.scaleX() * 10.0F - lureCounter.getWidth() / 2.0F, ScreenScale.scaleY() * 120.0F - lureCounter.getHeight() / 2.0F);
         // A load holds two lures. Each shot lowers the count in whichever branch takes the shot
