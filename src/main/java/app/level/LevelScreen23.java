@@ -27,10 +27,10 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
 
 /**
- * Level screen driven by timed actions and per-frame overlap tests. lifeLabel holds the rounds
- * left in the gun, scoreLabel counts misses, coinLabel holds points and stateLabel gates input.
- * Seven misses end the level as failed and 195 points pass it. stateLabel 0 means taps do nothing,
- * 1 means ready, and 2 means a shot is being placed or the gun is reloading.
+ * Level screen driven by timed actions and per-frame overlap tests. ammoCounter holds the rounds
+ * left in the gun, missCounter counts misses, scoreCounter holds points and stateCounter gates
+ * input. Seven misses end the level as failed and 195 points pass it. stateCounter 0 means taps do
+ * nothing, 1 means ready, and 2 means a shot is being placed or the gun is reloading.
  */
 public class LevelScreen23 extends BaseScreen {
     /**
@@ -38,8 +38,8 @@ public class LevelScreen23 extends BaseScreen {
      * gone is swapped for a zero-size placeholder parked far from the play area, so the overlap
      * tests in updateScript can read every field on every frame.
      */
-    Sprite spriteG0;
-    Sprite spriteI0;
+    Sprite hunter;
+    Sprite shotPoint;
     Sprite spriteJ0;
     Sprite spriteK0;
     Sprite spriteL0;
@@ -53,9 +53,9 @@ public class LevelScreen23 extends BaseScreen {
     Sprite spriteT0;
     Sprite spriteU0;
     Sprite spriteV0;
-    Sprite spriteH0;
+    Sprite crosshair;
     /**
-     * Starts actorLr fully transparent; it is faded in only when the level ends.
+     * Starts fadeOverlay fully transparent; it is faded in only when the level ends.
      */
     AlphaAction fadeAction;
     private Preferences prefs;
@@ -73,12 +73,12 @@ public class LevelScreen23 extends BaseScreen {
      * actor stays with that actor after the field points elsewhere, while a runnable that reads a
      * field sees whatever it holds when it runs.
      */
-    SpriteActor actorD; SpriteActor actorD3;SpriteActor spriteS;SpriteActor actorU;SpriteActor actorT;SpriteActor actorE;SpriteActor actorF;SpriteActor actorR;
-    SpriteActor actorF0;SpriteActor actorG;SpriteActor actorH;SpriteActor actorI;SpriteActor actorJ;SpriteActor actorK;SpriteActor actorL;SpriteActor actorS;
+    SpriteActor actorD; SpriteActor actorD3;SpriteActor reloadButton;SpriteActor triggerArea;SpriteActor secondWaveTrigger;SpriteActor actorE;SpriteActor actorF;SpriteActor actorR;
+    SpriteActor missWarning;SpriteActor actorG;SpriteActor actorH;SpriteActor actorI;SpriteActor actorJ;SpriteActor actorK;SpriteActor actorL;SpriteActor firstWaveTrigger;
     SpriteActor actorM;SpriteActor actorN3;SpriteActor actorO;SpriteActor actorP;SpriteActor actorQ;SpriteActor actorV;SpriteActor actorW;SpriteActor actorX;
-    SpriteActor actorY;SpriteActor actorZ;SpriteActor actorLa0;SpriteActor actorLb0b;SpriteActor actorLc0;SpriteActor actorLe0;
+    SpriteActor actorY;SpriteActor actorZ;SpriteActor actorLa0;SpriteActor actorLb0b;SpriteActor tapStrip;SpriteActor actorLe0;
     SpriteActor actorLf0; SpriteActor actorLg0; SpriteActor actorLh0; SpriteActor actorLi3; SpriteActor actorLj0; SpriteActor actorLk3; SpriteActor actorLl0; SpriteActor actorLm3;
-    SpriteActor actorLn0; SpriteActor actorLo0; SpriteActor actorLp0; SpriteActor actorLq0; SpriteActor actorLr; SpriteActor actorLt; SpriteActor actorLu;
+    SpriteActor actorLn0; SpriteActor actorLo0; SpriteActor actorLp0; SpriteActor actorLq0; SpriteActor fadeOverlay; SpriteActor actorLt; SpriteActor actorLu;
     SpriteActor actorLv; SpriteActor actorLw; SpriteActor actorLx; SpriteActor actorLy;SpriteActor actorLz; SpriteActor actorA0;
     /**
      * Reused for every floating text. A newer label replaces the field, so a delayed
@@ -91,22 +91,22 @@ public class LevelScreen23 extends BaseScreen {
      * Miss counter: +1 for each shot that lands on scenery or on nothing, −1 when the bonus chain
      * completes. Seven or more ends the level as failed.
      */
-    private ScoreCounter scoreLabel;
+    private ScoreCounter missCounter;
     /**
      * Points: +1 for a single target, +6 for spriteU0, spriteR0 and spriteV0, +7 for a pair hit,
      * plus the bonus chain steps. 195 or more passes the level.
      */
-    private ScoreCounter2 coinLabel;
+    private ScoreCounter2 scoreCounter;
     /**
      * Rounds left in the gun. It is 2 at the start and after each reload, drops by one for every
      * shot that registers, and is read after each shot to decide whether to offer the reload
      * button.
      */
-    private LifeCounter lifeLabel;
+    private LifeCounter ammoCounter;
     /**
      * Input gate read by the stage touch listener; only the value 1 lets a tap fire.
      */
-    private StateCounter stateLabel;
+    private StateCounter stateCounter;
     private TimerCounter timerLabel;
     private boolean levelEnded;
 
@@ -115,7 +115,7 @@ public class LevelScreen23 extends BaseScreen {
     /**
      * The call order matters. createHud builds message with the font from loadAssets. createActors
      * stages that message and refers to the zones and the reload button made by the two calls
-     * before it. loadAssets stages actorLr first, so it starts at the bottom of the draw order.
+     * before it. loadAssets stages fadeOverlay first, so it starts at the bottom of the draw order.
      */
     public LevelScreen23(Game game, final String levelPath) {
         super(game, levelPath);
@@ -133,12 +133,13 @@ public class LevelScreen23 extends BaseScreen {
 
     // Runs every frame: wave triggers, shot zones, hits and the bonus chain.
     private void updateScript() {
-        // Wave timer. actorS slides into the large actorU area, and the overlap starts the first
-        // half of a wave. Further down, actorS is swapped for an unstaged 2×2 actor. From then on
-        // the old timer is no longer the one tested, so this block runs once per trigger.
-        if (ActorUtils.overlaps(actorS, actorU)) {//se acabó tiempo
+        // Wave timer. firstWaveTrigger slides into the large triggerArea, and the overlap starts
+        // the first half of a wave. Further down, firstWaveTrigger is swapped for an unstaged 2×2
+        // actor. From then on the old timer is no longer the one tested, so this block runs once
+        // per trigger.
+        if (ActorUtils.overlaps(firstWaveTrigger, triggerArea)) {//se acabó tiempo
             // Resets the consecutive-hit bonus chain for the new wave. actorW restarts as the
-            // first step, parked outside actorU. Each later step is blanked and swapped for an
+            // first step, parked outside triggerArea. Each later step is blanked and swapped for an
             // unstaged 5×5 actor, so a half-finished chain from the last wave cannot pay out.
             actorW = new SpriteActor(50, 50, true);
             actorW.setImage(GameAssets.imgNegro, false);
@@ -338,14 +339,14 @@ public class LevelScreen23 extends BaseScreen {
             getStage().addActor(actorLy);
             getStage().addActor(actorLz);
             getStage().addActor(actorA);
-            // Disarms the trigger. The old actorS keeps moving on the stage, but the field now
-            // holds an actor that is never staged.
-            actorS.setImage(GameAssets.imgNegro, false);
-            actorS = new SpriteActor(2, 2, false);
-            // spriteG0 exists for the whole level, so it serves as the clock for the second half
+            // Disarms the trigger. The old firstWaveTrigger keeps moving on the stage, but the
+            // field now holds an actor that is never staged.
+            firstWaveTrigger.setImage(GameAssets.imgNegro, false);
+            firstWaveTrigger = new SpriteActor(2, 2, false);
+            // hunter exists for the whole level, so it serves as the clock for the second half
             // of this wave, 16.5 s after the trigger. These actions run alongside the touch-driven
-            // actions that are also queued on spriteG0.
-            spriteG0.addAction(sequence(delay(16.5f), run(new Runnable() {
+            // actions that are also queued on hunter.
+            hunter.addAction(sequence(delay(16.5f), run(new Runnable() {
                 @Override
                 public void run() {
                     // Second half of the first wave. It repeats the chain reset and effect
@@ -519,9 +520,9 @@ public class LevelScreen23 extends BaseScreen {
                                 }
                             })));
                     getStage().addActor(spriteM0);
-                    // actorLr serves only as a clock here. 5.9 s later spriteS0 enters, and
+                    // fadeOverlay serves only as a clock here. 5.9 s later spriteS0 enters, and
                     // spriteM0 and the bushes are re-added in front of it.
-                    actorLr.addAction(sequence(delay(5.9f), Actions.run(new Runnable() {
+                    fadeOverlay.addAction(sequence(delay(5.9f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             spriteS0 = new Sprite(50, 37, true);
@@ -572,21 +573,21 @@ public class LevelScreen23 extends BaseScreen {
                     getStage().addActor(actorB);
                     getStage().addActor(actorLz);
                     getStage().addActor(actorC);
-                    // Next wave timer. actorT starts far below the screen and slides toward (300,
-                    // 300) in raw stage units over 18.7 s. It fires the second-wave block as soon
-                    // as it enters actorU, before the move finishes.
-                    actorT = new SpriteActor(50, 50, true);
-                    actorT.setImage(GameAssets.imgNegro, false);
-                    actorT.setPosition(0, -1300);
-                    actorT.addAction(moveTo(300, 300, 18.7f));
-                    getStage().addActor(actorT);
+                    // Next wave timer. secondWaveTrigger starts far below the screen and slides
+                    // toward (300, 300) in raw stage units over 18.7 s. It fires the second-wave
+                    // block as soon as it enters triggerArea, before the move finishes.
+                    secondWaveTrigger = new SpriteActor(50, 50, true);
+                    secondWaveTrigger.setImage(GameAssets.imgNegro, false);
+                    secondWaveTrigger.setPosition(0, -1300);
+                    secondWaveTrigger.addAction(moveTo(300, 300, 18.7f));
+                    getStage().addActor(secondWaveTrigger);
                 }
             })));
         }
-        // Second wave, started by actorT. It has the same structure as the first: chain reset,
-        // effect clean-up, a staggered group of sprites, then a 19 s follow-up that restarts
-        // actorS. The two waves therefore alternate for as long as the level runs.
-        if (ActorUtils.overlaps(actorT, actorU)) {//se acabó tiempo
+        // Second wave, started by secondWaveTrigger. It has the same structure as the first: chain
+        // reset, effect clean-up, a staggered group of sprites, then a 19 s follow-up that restarts
+        // firstWaveTrigger. The two waves therefore alternate for as long as the level runs.
+        if (ActorUtils.overlaps(secondWaveTrigger, triggerArea)) {//se acabó tiempo
             actorW = new SpriteActor(50, 50, true);
             actorW.setImage(GameAssets.imgNegro, false);
             actorW.setPosition(-300, -300);
@@ -797,11 +798,12 @@ public class LevelScreen23 extends BaseScreen {
             getStage().addActor(actorLz);
             getStage().addActor(actorA);
             getStage().addActor(actorB);
-            // Disarms actorT the same way actorS is disarmed in the first wave.
-            actorT.setImage(GameAssets.imgNegro, false);
-            actorT = new SpriteActor(2, 2, false);
+            // Disarms secondWaveTrigger the same way firstWaveTrigger is disarmed in the first
+            // wave.
+            secondWaveTrigger.setImage(GameAssets.imgNegro, false);
+            secondWaveTrigger = new SpriteActor(2, 2, false);
             // Second half of the second wave, 19 s after the trigger.
-            spriteG0.addAction(sequence(delay(19.0f), run(new Runnable() {
+            hunter.addAction(sequence(delay(19.0f), run(new Runnable() {
                 @Override
                 public void run() {
                     actorW = new SpriteActor(50, 50, true);
@@ -1021,305 +1023,306 @@ public class LevelScreen23 extends BaseScreen {
                     actorK.remove();
                     getStage().addActor(actorK);
                     // Restarts the first wave timer, which closes the loop. The cycle is: first
-                    // wave, 16.5 s, its second half, actorT's 18.7 s slide, second wave, 19 s, its
-                    // second half, actorS's 23.7 s slide, and the first wave again.
-                    actorS = new SpriteActor(50, 50, true);
-                    actorS.setImage(GameAssets.imgNegro, false);
-                    actorS.setPosition(0, -1300);
-                    actorS.addAction(moveTo(300, 300, 23.7f));
-                    getStage().addActor(actorS);
+                    // wave, 16.5 s, its second half, secondWaveTrigger's 18.7 s slide, second wave,
+                    // 19 s, its second half, firstWaveTrigger's 23.7 s slide, and the first wave
+                    // again.
+                    firstWaveTrigger = new SpriteActor(50, 50, true);
+                    firstWaveTrigger.setImage(GameAssets.imgNegro, false);
+                    firstWaveTrigger.setPosition(0, -1300);
+                    firstWaveTrigger.addAction(moveTo(300, 300, 23.7f));
+                    getStage().addActor(firstWaveTrigger);
                 }
             })));
         }
         // Shot zones: the hunter takes the pose for where the shot landed
-        if (ActorUtils.overlaps(actorLf0, spriteI0)) {
+        if (ActorUtils.overlaps(actorLf0, shotPoint)) {
             // Shot zones only pick the hunter's firing pose and hide the reload button. They leave
-            // spriteI0 where it is, so the shot still goes on to the hit checks below. When
+            // shotPoint where it is, so the shot still goes on to the hit checks below. When
             // several zones contain the shot, the last matching branch's animation is the one that
             // stays.
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLo0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLo0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLn0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLn0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLm3, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLm3, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLl0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLl0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLk3, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLk3, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLj0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLj0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLi3, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLi3, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLh0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLh0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLg0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLg0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorLe0, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorLe0, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         // actorD3 is the widest zone and is tested last, so its pose wins wherever it overlaps
         // another zone.
-        if (ActorUtils.overlaps(actorD3, spriteI0)) {
-            spriteS.remove();
-            spriteG0.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(actorD3, shotPoint)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         // Shot hits scenery: counts as a miss
-        if (ActorUtils.overlaps(actorP, spriteI0)) {
+        if (ActorUtils.overlaps(actorP, shotPoint)) {
             // Scenery hit, counted as a miss. Scenery is tested before the targets, so a shot that
             // overlaps both a scenery area and a target counts as a miss. Every hit branch follows
-            // the same order: use a round, play the sound, hide the crosshair, then park spriteI0.
+            // the same order: use a round, play the sound, hide the crosshair, then park shotPoint.
             // Parking the shot makes it register once, because the later branches, including the
             // fallback at the end, no longer match it.
-            lifeLabel.value -= 1;
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            // The miss marker is placed from spriteH0's position. Removing spriteH0 from the stage
-            // keeps its coordinates, so the marker still shows where the shot landed.
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            // The miss marker is placed from crosshair's position. Removing crosshair from the
+            // stage keeps its coordinates, so the marker still shows where the shot landed.
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
             // Misses feed the failure check in touchUp, which triggers at seven or more.
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorQ, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorQ, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorL, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorL, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorN3, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorN3, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorO, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorO, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorF, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorF, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorH, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorH, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorI, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorI, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorJ, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorJ, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorK, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorK, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorE, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorE, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorC, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorC, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorM, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorM, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
         // Target hits: award points and play the hit effect
-        if (ActorUtils.overlaps(actorC0, spriteI0)) {
+        if (ActorUtils.overlaps(actorC0, shotPoint)) {
             // Pair hit through actorC0: spriteT0 and spriteS0 together for 7 points. Both sprites
             // are removed and their fields parked at the end of this branch, so their single-hit
             // branches cannot also pay out.
-            lifeLabel.value -= 1;
+            ammoCounter.value -= 1;
             actorC0.remove();
             spriteT0.remove();
             spriteS0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
-            // Pushes every bonus-chain actor into actorU with a zero-duration move. Actions only
-            // run on staged actors, so only the chain step currently on the stage moves, and the
-            // chain checks at the end of this method pay it out on the next frame.
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            // Pushes every bonus-chain actor into triggerArea with a zero-duration move. Actions
+            // only run on staged actors, so only the chain step currently on the stage moves, and
+            // the chain checks at the end of this method pay it out on the next frame.
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1336,7 +1339,7 @@ public class LevelScreen23 extends BaseScreen {
             // Half a second later, the chain push is repeated and the label removed. The runnable
             // reads the fields when it runs. A chain step that appeared after the first push is
             // therefore pushed too, and one hit here can advance the chain two steps.
-            actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
+            fadeOverlay.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
                     actorW.addAction(moveTo(300, 300, 0));
@@ -1373,7 +1376,7 @@ public class LevelScreen23 extends BaseScreen {
             actorLu0.setLoopAnimation(GameAssets.animHitS0, true, false);
             actorLu0.addAction(sequence(moveBy(-15, 15, .2f)));
             getStage().addActor(actorLu0);
-            coinLabel.value += 7;
+            scoreCounter.value += 7;
             // Parks both hit sprites so they stop being targets; the effects above have already
             // taken their positions.
             spriteT0 = new Sprite(0, 0, false);
@@ -1386,14 +1389,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         // Single hit on spriteT0: one point. The effect reads spriteT0's position before the field
         // is parked at the end.
-        if (ActorUtils.overlaps(spriteT0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteT0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteT0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1408,7 +1411,7 @@ public class LevelScreen23 extends BaseScreen {
             actorLy0.addAction(sequence(moveBy(0, 15, .9f), moveBy(0, -5, .4f),
                     moveBy(-20, -10, .6f)));
             getStage().addActor(actorLy0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteT0 = new Sprite(0, 0, false);
             // Parked away from the shot's parked spot, so a parked shot never matches a parked
             // target.
@@ -1417,34 +1420,34 @@ public class LevelScreen23 extends BaseScreen {
         // actorG is scenery but is tested after the actorC0 and spriteT0 branches. A shot
         // overlapping actorG and one of those two counts as a hit, while against the other targets
         // it counts as a miss.
-        if (ActorUtils.overlaps(actorG, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorG, shotPoint)) {
+            ammoCounter.value -= 1;
             shotSound.play(1.0f);
             shotSound2.play(1.0f);
-            spriteH0.remove();
-            spriteI0.remove();
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            crosshair.remove();
+            shotPoint.remove();
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorLt = new SpriteActor(40, 40, true);
             actorLt.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            actorLt.setY(spriteH0.getY() + ScreenScale.y() * 30 - spriteH0.getHeight() / 2);
-            actorLt.setX(spriteH0.getX() + ScreenScale.x() * 30 - spriteH0.getWidth() / 2);
+            actorLt.setY(crosshair.getY() + ScreenScale.y() * 30 - crosshair.getHeight() / 2);
+            actorLt.setX(crosshair.getX() + ScreenScale.x() * 30 - crosshair.getWidth() / 2);
             actorLt.addAction(moveBy(1, -1, 1.1f));
             getStage().addActor(actorLt);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
         // Pair hit through actorB0: spriteM0 and spriteN0 together for 7 points. The structure is
         // the same as the actorC0 branch, including the delayed second chain push.
-        if (ActorUtils.overlaps(actorB0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(actorB0, shotPoint)) {
+            ammoCounter.value -= 1;
             actorB0.remove();
             spriteM0.remove();
             spriteN0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1456,7 +1459,7 @@ public class LevelScreen23 extends BaseScreen {
             message.setX(actorB0.getX() + 20);
             message.setText("5Ptos");
             getStage().addActor(message);
-            actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
+            fadeOverlay.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
                     actorW.addAction(moveTo(300, 300, 0));
@@ -1472,8 +1475,8 @@ public class LevelScreen23 extends BaseScreen {
             spriteJ0 = new Sprite(100, 70, true);
             spriteJ0.setLoopAnimation(GameAssets.animPolvo, true, false);
             // Here the impact effect is placed from the crosshair, not from the zone.
-            spriteJ0.setY(spriteH0.getY() - ScreenScale.y() * 0 - spriteH0.getHeight() / 2);
-            spriteJ0.setX(spriteH0.getX() - ScreenScale.x() * 20 - spriteH0.getWidth() / 2);
+            spriteJ0.setY(crosshair.getY() - ScreenScale.y() * 0 - crosshair.getHeight() / 2);
+            spriteJ0.setX(crosshair.getX() - ScreenScale.x() * 20 - crosshair.getWidth() / 2);
             spriteJ0.addAction(moveBy(25, 20, 1.5f));
             getStage().addActor(spriteJ0);
             actorLq0 = new SpriteActor(40, 30, true);
@@ -1491,7 +1494,7 @@ public class LevelScreen23 extends BaseScreen {
             // actorLx is re-added so the two hit effects pass behind it.
             actorLx.remove();
             getStage().addActor(actorLx);
-            coinLabel.value += 7;
+            scoreCounter.value += 7;
             spriteM0 = new Sprite(0, 0, false);
             spriteM0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             spriteN0 = new Sprite(0, 0, false);
@@ -1501,14 +1504,14 @@ public class LevelScreen23 extends BaseScreen {
         }
         // Single targets from here on. Each one uses a round, pays one point unless noted, plays
         // its hit effect at the sprite's last position, and parks the sprite.
-        if (ActorUtils.overlaps(spriteM0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteM0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteM0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1522,18 +1525,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLp0.setAnimation(GameAssets.animHitM0, true, GameAssets.animHitM0End, true, false);
             actorLp0.addAction(sequence(moveBy(28, 10, .4f), moveBy(15, -5, .4f)));
             getStage().addActor(actorLp0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteM0 = new Sprite(0, 0, false);
             spriteM0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteN0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteN0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteN0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1546,18 +1549,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLq0.setLoopAnimation(GameAssets.animHitN0, true, false);
             actorLq0.addAction(sequence(moveBy(25, -8, .4f), moveBy(25, -7, .9f)));
             getStage().addActor(actorLq0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteN0 = new Sprite(0, 0, false);
             spriteN0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteO0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteO0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteO0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1570,18 +1573,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLs0.setLoopAnimation(GameAssets.animHitO0, true, false);
             actorLs0.addAction(sequence(moveBy(-5, 10, .4f), moveBy(0, -5, .3f)));
             getStage().addActor(actorLs0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteO0 = new Sprite(0, 0, false);
             spriteO0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteP0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteP0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteP0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1595,18 +1598,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLt0.setAnimation(GameAssets.animHitP0, true, GameAssets.animHitP0End, true, false);
             actorLt0.addAction(sequence(moveBy(0, 10, .5f), moveBy(0, -10, .4f)));
             getStage().addActor(actorLt0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteP0 = new Sprite(0, 0, false);
             spriteP0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteS0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteS0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteS0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1622,18 +1625,18 @@ public class LevelScreen23 extends BaseScreen {
             // actorP is re-added in front of the effect.
             actorP.remove();
             getStage().addActor(actorP);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteS0 = new Sprite(0, 0, false);
             spriteS0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteQ0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteQ0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteQ0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1648,21 +1651,21 @@ public class LevelScreen23 extends BaseScreen {
             getStage().addActor(actorLx0);
             actorLu.remove();
             getStage().addActor(actorLu);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteQ0 = new Sprite(0, 0, false);
             spriteQ0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
         // spriteU0 pays 6 points and shows the floating label. Unlike the pair branches, its
         // delayed callback does not repeat the chain push. spriteR0 and spriteV0 below follow the
         // same pattern.
-        if (ActorUtils.overlaps(spriteU0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteU0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteU0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1674,7 +1677,7 @@ public class LevelScreen23 extends BaseScreen {
             message.setX(spriteU0.getX() - 5);
             message.setText("5Ptos");
             getStage().addActor(message);
-            actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
+            fadeOverlay.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
                     screamSound.play(1.0f);
@@ -1687,18 +1690,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLz0.setLoopAnimation(GameAssets.animHitU0, true, false);
             actorLz0.addAction(sequence(moveBy(0, 10, .5f), moveBy(-40, -25, 1.3f)));
             getStage().addActor(actorLz0);
-            coinLabel.value += 6;
+            scoreCounter.value += 6;
             spriteU0 = new Sprite(0, 0, false);
             spriteU0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteR0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteR0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteR0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1710,7 +1713,7 @@ public class LevelScreen23 extends BaseScreen {
             message.setX(spriteR0.getX() - 5);
             message.setText("5Ptos");
             getStage().addActor(message);
-            actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
+            fadeOverlay.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
                     screamSound.play(1.0f);
@@ -1723,18 +1726,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLw0.setLoopAnimation(GameAssets.animHitR0, true, false);
             actorLw0.addAction(sequence(moveBy(0, 10, .2f), moveBy(0, -5, .2f)));
             getStage().addActor(actorLw0);
-            coinLabel.value += 6;
+            scoreCounter.value += 6;
             spriteR0 = new Sprite(0, 0, false);
             spriteR0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteK0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteK0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteK0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1747,18 +1750,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLr0.setLoopAnimation(GameAssets.animHitK0, true, false);
             actorLr0.addAction(sequence(moveBy(3, 10, .5f), moveBy(-20, -25, 1.0f)));
             getStage().addActor(actorLr0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteK0 = new Sprite(0, 0, false);
             spriteK0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteL0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteL0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteL0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1771,18 +1774,18 @@ public class LevelScreen23 extends BaseScreen {
             actorLv0.setLoopAnimation(GameAssets.animHitL0, true, false);
             actorLv0.addAction(sequence(moveBy(-5, 10, .2f), moveBy(-10, -5, .3f)));
             getStage().addActor(actorLv0);
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             spriteL0 = new Sprite(0, 0, false);
             spriteL0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
-        if (ActorUtils.overlaps(spriteV0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(spriteV0, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteV0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             actorW.addAction(moveTo(300, 300, 0));
             actorX.addAction(moveTo(300, 300, 0));
             actorY.addAction(moveTo(300, 300, 0));
@@ -1794,7 +1797,7 @@ public class LevelScreen23 extends BaseScreen {
             message.setX(spriteV0.getX() - 5);
             message.setText("5Ptos");
             getStage().addActor(message);
-            actorLr.addAction(sequence(delay(.5f), run(new Runnable() {
+            fadeOverlay.addAction(sequence(delay(.5f), run(new Runnable() {
                 @Override
                 public void run() {
                     screamSound.play(1.0f);
@@ -1807,16 +1810,16 @@ public class LevelScreen23 extends BaseScreen {
             actorA0.setLoopAnimation(GameAssets.animHitO0, true, false);
             actorA0.addAction(sequence(moveBy(-15, 20, .4f), moveBy(-15, -5, .3f)));
             getStage().addActor(actorA0);
-            coinLabel.value += 6;
+            scoreCounter.value += 6;
             spriteV0 = new Sprite(0, 0, false);
             spriteV0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         }
         // Consecutive-hit bonus chain: each step reaching the trigger area adds points
-        if (ActorUtils.overlaps(actorW, actorU)) {
+        if (ActorUtils.overlaps(actorW, triggerArea)) {
             // Bonus chain. It is checked after the hits, and pushes queued this frame move only on
             // the next frame. Each step is a 50×50 actor parked at (−300, −300). When a hit pushes
-            // it into actorU, this check pays out, swaps the field for an unstaged 2×2 actor and
-            // parks the next step. actorW pays nothing and only opens the chain.
+            // it into triggerArea, this check pays out, swaps the field for an unstaged 2×2 actor
+            // and parks the next step. actorW pays nothing and only opens the chain.
             actorX = new SpriteActor(50, 50, true);
             actorX.setImage(GameAssets.imgNegro, false);
             actorX.setPosition(-300, -300);
@@ -1824,9 +1827,9 @@ public class LevelScreen23 extends BaseScreen {
             actorW.setImage(GameAssets.imgNegro, false);
             actorW = new SpriteActor(2, 2, false);
         }
-        if (ActorUtils.overlaps(actorX, actorU)) {
+        if (ActorUtils.overlaps(actorX, triggerArea)) {
             // Second consecutive hit of the wave: +1.
-            coinLabel.value += 1;
+            scoreCounter.value += 1;
             actorX.setImage(GameAssets.imgNegro, false);
             actorX = new SpriteActor(2, 2, false);
             actorY = new SpriteActor(50, 50, true);
@@ -1834,9 +1837,9 @@ public class LevelScreen23 extends BaseScreen {
             actorY.setPosition(-300, -300);
             getStage().addActor(actorY);
         }
-        if (ActorUtils.overlaps(actorY, actorU)) {
+        if (ActorUtils.overlaps(actorY, triggerArea)) {
             // Third: +3.
-            coinLabel.value += 3;
+            scoreCounter.value += 3;
             actorY.setImage(GameAssets.imgNegro, false);
             actorY = new SpriteActor(2, 2, false);
             actorZ = new SpriteActor(50, 50, true);
@@ -1845,8 +1848,8 @@ public class LevelScreen23 extends BaseScreen {
             getStage().addActor(actorZ);
         }
         // Fourth: +7.
-        if (ActorUtils.overlaps(actorZ, actorU)) {
-            coinLabel.value += 7;
+        if (ActorUtils.overlaps(actorZ, triggerArea)) {
+            scoreCounter.value += 7;
             actorZ.setImage(GameAssets.imgNegro, false);
             actorZ = new SpriteActor(2, 2, false);
             actorLa0 = new SpriteActor(50, 50, true);
@@ -1855,8 +1858,8 @@ public class LevelScreen23 extends BaseScreen {
             getStage().addActor(actorLa0);
         }
         // Fifth: +9.
-        if (ActorUtils.overlaps(actorLa0, actorU)) {
-            coinLabel.value += 9;
+        if (ActorUtils.overlaps(actorLa0, triggerArea)) {
+            scoreCounter.value += 9;
             actorLa0.setImage(GameAssets.imgNegro, false);
             actorLa0 = new SpriteActor(2, 2, false);
             actorLb0b = new SpriteActor(50, 50, true);
@@ -1867,31 +1870,31 @@ public class LevelScreen23 extends BaseScreen {
         // Sixth and last step: +14 and one miss forgiven, 34 chain points in all (1 + 3 + 7 + 9 +
         // 14). No further step is parked, so the chain stays finished until the next wave resets
         // it.
-        if (ActorUtils.overlaps(actorLb0b, actorU)) {
-            coinLabel.value += 14;
-            scoreLabel.value -= 1;
+        if (ActorUtils.overlaps(actorLb0b, triggerArea)) {
+            scoreCounter.value += 14;
+            missCounter.value -= 1;
             donkeySound.play(1.0f);
             actorLb0b.setImage(GameAssets.imgNegro, false);
             actorLb0b = new SpriteActor(2, 2, false);
         }
-        // Fallback. The shot is placed relative to the crosshair, so it still overlaps spriteH0
+        // Fallback. The shot is placed relative to the crosshair, so it still overlaps crosshair
         // only when no earlier branch parked it, which means it hit nothing. A round is used, an
         // impact plays at the crosshair and a miss is counted. This check has to stay last.
-        if (ActorUtils.overlaps(spriteH0, spriteI0)) {
-            lifeLabel.value -= 1;
+        if (ActorUtils.overlaps(crosshair, shotPoint)) {
+            ammoCounter.value -= 1;
             spriteJ0.remove();
-            spriteH0.remove();
-            spriteI0.remove();
+            crosshair.remove();
+            shotPoint.remove();
             shotSound.play(1.0f);
-            spriteI0 = new Sprite(0, 0, false);
-            spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+            shotPoint = new Sprite(0, 0, false);
+            shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
             spriteJ0 = new Sprite(50, 50, true);
             spriteJ0.setLoopAnimation(GameAssets.animPolvo, true, false);
-            spriteJ0.setY(spriteH0.getY() + ScreenScale.y() * 20 - spriteH0.getHeight() / 2);
-            spriteJ0.setX(spriteH0.getX() + ScreenScale.x() * 20 - spriteH0.getWidth() / 2);
+            spriteJ0.setY(crosshair.getY() + ScreenScale.y() * 20 - crosshair.getHeight() / 2);
+            spriteJ0.setX(crosshair.getX() + ScreenScale.x() * 20 - crosshair.getWidth() / 2);
             spriteJ0.addAction(moveBy(10, 10, 1.5f));
             getStage().addActor(spriteJ0);
-            scoreLabel.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -1905,8 +1908,8 @@ public class LevelScreen23 extends BaseScreen {
         // Placeholders, so every field that updateScript reads exists before the first frame. None
         // of them is staged here.
         actorV = new SpriteActor(35, 35, false);
-        actorS = new SpriteActor(35, 35, false);
-        actorT = new SpriteActor(35, 35, false);
+        firstWaveTrigger = new SpriteActor(35, 35, false);
+        secondWaveTrigger = new SpriteActor(35, 35, false);
         actorW = new SpriteActor(35, 35, false);
         actorX = new SpriteActor(35, 35, false);
         actorY = new SpriteActor(35, 35, false);
@@ -1927,13 +1930,13 @@ public class LevelScreen23 extends BaseScreen {
         actorB0 = new SpriteActor(0, 0, false);
         actorC0 = new SpriteActor(0, 0, false);
         actorA0 = new SpriteActor(35, 35, false);
-        actorF0 = new SpriteActor(35, 35, false);
+        missWarning = new SpriteActor(35, 35, false);
         // The shot starts parked; touchDown builds the real 10×10 shot only when a tap fires.
-        spriteI0 = new Sprite(0, 0, false);
-        spriteI0.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
+        shotPoint = new Sprite(0, 0, false);
+        shotPoint.setPosition(ScreenScale.x() * -7370, ScreenScale.y() * 9790);
         // The crosshair starts parked too; the real one is created when the intro charge ends.
-        spriteH0 = new Sprite(0, 0, false);
-        spriteH0.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
         spriteJ0 = new Sprite(0, 0, false);
         spriteJ0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
         spriteK0 = new Sprite(0, 0, false);
@@ -2087,39 +2090,39 @@ public class LevelScreen23 extends BaseScreen {
         // Shows the goal text built in createHud; the intro callback below removes it.
         getStage().addActor(message);
 
-        // The hunter. Besides being drawn, spriteG0 serves as the level's clock: wave follow-ups
+        // The hunter. Besides being drawn, hunter serves as the level's clock: wave follow-ups
         // and the touch callbacks queue their delayed actions on it.
-        spriteG0 = new Sprite(165, 190, true);
-        spriteG0.setPosition(ScreenScale.x() * 475 - spriteG0.getWidth() / 2, ScreenScale.y() * 142 - spriteG0.getHeight() / 2);
-        spriteG0.setLoopAnimation(GameAssets.animPara2, true, true);
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(ScreenScale.x() * 475 - hunter.getWidth() / 2, ScreenScale.y() * 142 - hunter.getHeight() / 2);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Intro: 2.5 s idle, then the charge sound and animation, then 1.5 s more before the level
-        // becomes playable. Until then stateLabel stays 0, so taps do nothing.
-        spriteG0.addAction(sequence(delay(2.5f),
+        // becomes playable. Until then stateCounter stays 0, so taps do nothing.
+        hunter.addAction(sequence(delay(2.5f),
                 run(new Runnable() {
                     @Override
                     public void run() {
                         chargeSound.play();
                         message.remove();
-                        spriteG0.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                        spriteG0.addAction(sequence(
+                        hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                        hunter.addAction(sequence(
                                 delay(1.5f),
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
                                         // Opens input; the stage listener fires only while
-                                        // stateLabel is 1.
-                                        stateLabel.value = 1;
+                                        // stateCounter is 1.
+                                        stateCounter.value = 1;
                                         timerLabel.remove();
-                                        spriteG0.setLoopAnimation(GameAssets.animPara2, true, true);
-                                        spriteH0 = new Sprite(45, 45, true);
-                                        spriteH0.setLoopAnimation(GameAssets.animMira, true, true);
-                                        spriteH0.setPosition(ScreenScale.x() * 475 - spriteH0.getWidth() / 2, ScreenScale.y() * 225 - spriteH0.getHeight() / 2);
-                                        getStage().addActor(spriteH0);
+                                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                                        crosshair = new Sprite(45, 45, true);
+                                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                        crosshair.setPosition(ScreenScale.x() * 475 - crosshair.getWidth() / 2, ScreenScale.y() * 225 - crosshair.getHeight() / 2);
+                                        getStage().addActor(crosshair);
 
                                         // The shot zones and the tap strip are staged only now, in
-                                        // front of everything else. actorLc0 is on top, so taps
+                                        // front of everything else. tapStrip is on top, so taps
                                         // inside its strip reach its listener.
-                                        getStage().addActor(actorLc0);
+                                        getStage().addActor(tapStrip);
                                         getStage().addActor(actorLh0);
                                         getStage().addActor(actorLi3);
                                         getStage().addActor(actorLj0);
@@ -2129,18 +2132,18 @@ public class LevelScreen23 extends BaseScreen {
                                         getStage().addActor(actorLn0);
                                         getStage().addActor(actorLo0);
                                         // Starts the first wave. The zero-duration move puts
-                                        // actorS inside actorU on the next frame, so the first
-                                        // wave begins right after the intro.
-                                        actorS = new SpriteActor(50, 50, true);
-                                        actorS.setImage(GameAssets.imgNegro, false);
-                                        actorS.setPosition(-100, 0);
-                                        actorS.addAction(moveTo(300, 300, 0));
-                                        getStage().addActor(actorS);
+                                        // firstWaveTrigger inside triggerArea on the next frame, so
+                                        // the first wave begins right after the intro.
+                                        firstWaveTrigger = new SpriteActor(50, 50, true);
+                                        firstWaveTrigger.setImage(GameAssets.imgNegro, false);
+                                        firstWaveTrigger.setPosition(-100, 0);
+                                        firstWaveTrigger.addAction(moveTo(300, 300, 0));
+                                        getStage().addActor(firstWaveTrigger);
                                     }
                                 })));
                     }
                 })));
-        getStage().addActor(spriteG0);
+        getStage().addActor(hunter);
 
 
         actorD = new SpriteActor(131, 50, true);
@@ -2157,7 +2160,7 @@ public class LevelScreen23 extends BaseScreen {
     }
 
     /**
-     * Stage-wide listener, so x and y arrive in stage coordinates. Taps on spriteS or actorLc0
+     * Stage-wide listener, so x and y arrive in stage coordinates. Taps on reloadButton or tapStrip
      * reach those actors' own listeners first and then bubble up to this one.
      */
     private void addTouchListeners() {
@@ -2165,59 +2168,59 @@ public class LevelScreen23 extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // The reload button's listener runs first and sets stateLabel to 2, so a tap on it
-                // never also fires a shot.
-                if (stateLabel.value == 1) {
-                    stateLabel.value = 2;
+                // The reload button's listener runs first and sets stateCounter to 2, so a tap on
+                // it never also fires a shot.
+                if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     buildMoveAction(x, y, 0);
                     // The crosshair jumps to the tap, nudged by (6, 2) design units and centred.
                     // With a scale of 1 and a 45-wide crosshair, a tap at x 300 puts its left edge
                     // at 283.5.
-                    spriteH0.addAction(moveTo(x + ScreenScale.x() * 6 - spriteH0.getWidth() / 2, y + ScreenScale.y() * 2 - spriteH0.getHeight() / 2, 0.01f));
+                    crosshair.addAction(moveTo(x + ScreenScale.x() * 6 - crosshair.getWidth() / 2, y + ScreenScale.y() * 2 - crosshair.getHeight() / 2, 0.01f));
                     // The shot appears 0.1 s after the tap, once the crosshair has moved.
-                    spriteH0.addAction(sequence(delay(.1f),
+                    crosshair.addAction(sequence(delay(.1f),
                             run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    spriteI0.remove();
+                                    shotPoint.remove();
                                     // The 10×10 shot is centred 25 design units right of and above
                                     // the crosshair's lower-left corner, close to the crosshair's
                                     // centre. updateScript tests it from the next frame on.
-                                    spriteI0 = new Sprite(10, 10, true);
-                                    spriteI0.setImage(GameAssets.imgNegro, false);
-                                    spriteI0.setY(spriteH0.getY() + ScreenScale.y() * 25 - spriteI0.getHeight() / 2);
-                                    spriteI0.setX(spriteH0.getX() + ScreenScale.x() * 25 - spriteI0.getWidth() / 2);
-                                    getStage().addActor(spriteI0);
+                                    shotPoint = new Sprite(10, 10, true);
+                                    shotPoint.setImage(GameAssets.imgNegro, false);
+                                    shotPoint.setY(crosshair.getY() + ScreenScale.y() * 25 - shotPoint.getHeight() / 2);
+                                    shotPoint.setX(crosshair.getX() + ScreenScale.x() * 25 - shotPoint.getWidth() / 2);
+                                    getStage().addActor(shotPoint);
                                     // Blocks further shots until the re-arm below.
-                                    stateLabel.value = 2;
+                                    stateCounter.value = 2;
                                 }
                             })));
                     // Re-arm 0.8 s after the tap: ready state again, the crosshair brought back to
                     // the front, and the reload button offered when one or no rounds are left.
-                    spriteG0.addAction(sequence(delay(.8F),
+                    hunter.addAction(sequence(delay(.8F),
                             run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    stateLabel.value = 1;
-                                    spriteH0.remove();
-                                    getStage().addActor(spriteH0);
-                                    // At five or more misses, actorF0 is raised to the front.
-                                    if (scoreLabel.value >= 5) {
-                                        actorF0.remove();
-                                        getStage().addActor(actorF0);
+                                    stateCounter.value = 1;
+                                    crosshair.remove();
+                                    getStage().addActor(crosshair);
+                                    // At five or more misses, missWarning is raised to the front.
+                                    if (missCounter.value >= 5) {
+                                        missWarning.remove();
+                                        getStage().addActor(missWarning);
                                     }
                                     // With no rounds left, the crosshair is swapped for a parked
                                     // placeholder, and the reload button becomes the way back to
                                     // aiming.
-                                    if (lifeLabel.value == 0) {
-                                        getStage().addActor(spriteS);
-                                        spriteH0.remove();
-                                        spriteH0 = new Sprite(0, 0, false);
-                                        spriteH0.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
+                                    if (ammoCounter.value == 0) {
+                                        getStage().addActor(reloadButton);
+                                        crosshair.remove();
+                                        crosshair = new Sprite(0, 0, false);
+                                        crosshair.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
                                     }
                                     // One round left: the reload button is offered early.
-                                    if (lifeLabel.value == 1) {
-                                        getStage().addActor(spriteS);
+                                    if (ammoCounter.value == 1) {
+                                        getStage().addActor(reloadButton);
                                     }
                                 }
                             })));
@@ -2230,16 +2233,16 @@ public class LevelScreen23 extends BaseScreen {
                 // End-of-level check, 1.2 s after every release. That is later than the 0.1 s shot
                 // and the 0.8 s re-arm of the same tap, so the counters already include that shot.
                 // Only the first check that passes ends the level; later checks do nothing.
-                spriteG0.addAction(sequence(delay(1.2F),
+                hunter.addAction(sequence(delay(1.2F),
                         run(new Runnable() {
                             @Override
                             public void run() {
                                 if (levelEnded) return;
                                 // Failure at seven misses. Every target leaves the stage, and both
                                 // wave timers are taken off so they stop moving. The final
-                                // counters are re-added in front of the sprites, then actorLr
+                                // counters are re-added in front of the sprites, then fadeOverlay
                                 // fades in.
-                                if (scoreLabel.value >= 7) {
+                                if (missCounter.value >= 7) {
                                     levelEnded = true;
                                     spriteM0.remove();
                                     spriteN0.remove();
@@ -2250,23 +2253,23 @@ public class LevelScreen23 extends BaseScreen {
                                     spriteR0.remove();
                                     spriteS0.remove();
                                     spriteQ0.remove();
-                                    spriteS.remove();
-                                    actorS.remove();
-                                    actorT.remove();
+                                    reloadButton.remove();
+                                    firstWaveTrigger.remove();
+                                    secondWaveTrigger.remove();
                                     // Stops taps from firing.
-                                    stateLabel.value = 0;
+                                    stateCounter.value = 0;
                                     message = new TextLabel(font, 0, 0, false);
                                     message.setPosition(ScreenScale.x() * 270 - message.getWidth() / 2, ScreenScale.y() * 400 - message.getHeight() / 2);
                                     message.setText("No lo has conseguido");
                                     getStage().addActor(message);
-                                    getStage().addActor(coinLabel);
-                                    getStage().addActor(scoreLabel);
-                                    actorLr.remove();
-                                    getStage().addActor(actorLr);
-                                    // actorLr was just brought to the front. alpha(0) followed by
-                                    // fadeIn(.5f) covers the screen over half a second, starting 2
-                                    // s after the message appears.
-                                    actorLr.addAction(sequence(delay(2.0f), sequence(alpha(0), fadeIn(.5f),
+                                    getStage().addActor(scoreCounter);
+                                    getStage().addActor(missCounter);
+                                    fadeOverlay.remove();
+                                    getStage().addActor(fadeOverlay);
+                                    // fadeOverlay was just brought to the front. alpha(0) followed
+                                    // by fadeIn(.5f) covers the screen over half a second, starting
+                                    // 2 s after the message appears.
+                                    fadeOverlay.addAction(sequence(delay(2.0f), sequence(alpha(0), fadeIn(.5f),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -2290,25 +2293,25 @@ public class LevelScreen23 extends BaseScreen {
                                 }
                                 // Pass condition, checked after the failure check in the same
                                 // callback.
-                                if (coinLabel.value >= 195) { //nivel superado
+                                if (scoreCounter.value >= 195) { //nivel superado
                                     levelEnded = true;
-                                    spriteS.remove();
-                                    actorS.remove();
-                                    actorT.remove();
-                                    stateLabel.value = 0;
-                                    spriteH0.remove();
-                                    spriteH0 = new Sprite(0, 0, false);
-                                    spriteH0.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
+                                    reloadButton.remove();
+                                    firstWaveTrigger.remove();
+                                    secondWaveTrigger.remove();
+                                    stateCounter.value = 0;
+                                    crosshair.remove();
+                                    crosshair = new Sprite(0, 0, false);
+                                    crosshair.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
                                     message = new TextLabel(font, 0, 0, false);
                                     message.setPosition(ScreenScale.x() * 370 - message.getWidth() / 2, ScreenScale.y() * 450 - message.getHeight() / 2);
                                     message.setText("Nivel superado");
                                     getStage().addActor(message);
-                                    actorLr.remove();
-                                    getStage().addActor(actorLr);
+                                    fadeOverlay.remove();
+                                    getStage().addActor(fadeOverlay);
                                     // The preference is written only on this success path.
                                     prefs.putLong("cazatonejo", 25L);
                                     prefs.flush();
-                                    actorLr.addAction(sequence(delay(2.0f), sequence(alpha(0), fadeIn(.5f),
+                                    fadeOverlay.addAction(sequence(delay(2.0f), sequence(alpha(0), fadeIn(.5f),
                                             Actions.run(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -2335,69 +2338,69 @@ public class LevelScreen23 extends BaseScreen {
 
     public void createButtons() {
         //-----aspa de recarga
-        spriteS = new SpriteActor(130, 140, true);
+        reloadButton = new SpriteActor(130, 140, true);
         // Reload button. It is staged only by the re-arm callback when one or no rounds are left,
         // and every shot-zone branch takes it off again.
-        spriteS.setLoopAnimation(GameAssets.animCargador, true, true);
-        spriteS.setPosition(ScreenScale.x() * 600 - spriteS.getWidth() / 2, ScreenScale.y() * 120 - spriteS.getHeight() / 2);
-        spriteS.addListener(new ActorGestureListener() {
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.x() * 600 - reloadButton.getWidth() / 2, ScreenScale.y() * 120 - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // Reload. Setting rounds to 0 and stateLabel to 2 blocks shots while the charge
+                // Reload. Setting rounds to 0 and stateCounter to 2 blocks shots while the charge
                 // animation plays. After 1.4 s the gun holds 2 rounds and a fresh crosshair
                 // appears at its start point.
-                lifeLabel.value = 0;
-                stateLabel.value = 2;
-                spriteH0.remove();
-                spriteS.remove();
+                ammoCounter.value = 0;
+                stateCounter.value = 2;
+                crosshair.remove();
+                reloadButton.remove();
                 chargeSound.play();
-                spriteH0 = new Sprite(0, 0, false);
-                spriteH0.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
-                spriteG0.setLoopAnimation(GameAssets.animPara2, true, true);
-                spriteG0.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.x() * 57300, ScreenScale.y() * -15300);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 
-                spriteG0.addAction(sequence(delay(1.4f),
+                hunter.addAction(sequence(delay(1.4f),
                         run(new Runnable() {
                             @Override
                             public void run() {
-                                lifeLabel.value = 2;
-                                stateLabel.value = 1;
-                                spriteH0 = new Sprite(45, 45, true);
-                                spriteH0.setLoopAnimation(GameAssets.animMira, true, true);
-                                spriteH0.setPosition(ScreenScale.x() * 475 - spriteH0.getWidth() / 2, ScreenScale.y() * 225 - spriteH0.getHeight() / 2);
-                                getStage().addActor(spriteH0);
-                                spriteG0.setLoopAnimation(GameAssets.animPara2, true, false);
+                                ammoCounter.value = 2;
+                                stateCounter.value = 1;
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(ScreenScale.x() * 475 - crosshair.getWidth() / 2, ScreenScale.y() * 225 - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
+                                hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                             }
                         })));
             }
         });
         // Full-width tap strip over the bottom 190 design units. A tap there plays animX and puts
-        // the crosshair back at its start point. It does not check stateLabel, and the stage
+        // the crosshair back at its start point. It does not check stateCounter, and the stage
         // listener still receives the same tap afterwards.
         // With no rounds left it does nothing.
-        actorLc0 = new SpriteActor(1300, 190, true);
-        actorLc0.setImage(GameAssets.imgNegro, false);
-        actorLc0.setPosition(ScreenScale.x() * 0 / 2, ScreenScale.y() * 0 / 2);
-        actorLc0.addListener(new ActorGestureListener() {
+        tapStrip = new SpriteActor(1300, 190, true);
+        tapStrip.setImage(GameAssets.imgNegro, false);
+        tapStrip.setPosition(ScreenScale.x() * 0 / 2, ScreenScale.y() * 0 / 2);
+        tapStrip.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (lifeLabel.value == 0) return;
-                spriteG0.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                spriteH0.remove();
-                spriteS.remove();
-                spriteH0 = new Sprite(0, 0, false);
-                spriteH0.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
-                // actorLr as clock: 0.02 s later a new crosshair is created at the start point.
+                if (ammoCounter.value == 0) return;
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.x() * 5300, ScreenScale.y() * 5300);
+                // fadeOverlay as clock: 0.02 s later a new crosshair is created at the start point.
                 // The old one stays parked and is not reused.
-                actorLr.addAction(sequence(delay(.02f),
+                fadeOverlay.addAction(sequence(delay(.02f),
                         run(new Runnable() {
                             @Override
                             public void run() {
-                                spriteH0 = new Sprite(45, 45, true);
-                                spriteH0.setLoopAnimation(GameAssets.animMira, true, true);
-                                spriteH0.setPosition(ScreenScale.x() * 475 - spriteH0.getWidth() / 2, ScreenScale.y() * 225 - spriteH0.getHeight() / 2);
-                                getStage().addActor(spriteH0);
+                                crosshair = new Sprite(45, 45, true);
+                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                crosshair.setPosition(ScreenScale.x() * 475 - crosshair.getWidth() / 2, ScreenScale.y() * 225 - crosshair.getHeight() / 2);
+                                getStage().addActor(crosshair);
                             }
                         })));
             }
@@ -2411,10 +2414,10 @@ public class LevelScreen23 extends BaseScreen {
         message.setText("Superar nivel 195Ptos");
         // Shared trigger area. Wave timers and bonus chain steps fire when they overlap it. It
         // spans 1300×850 from (100, 100) in scaled units.
-        actorU = new SpriteActor(1300, 850, true);
-        actorU.setImage(GameAssets.imgNegro, false);
-        actorU.setPosition(ScreenScale.x() * 100, ScreenScale.y() * 100);
-        getStage().addActor(actorU);
+        triggerArea = new SpriteActor(1300, 850, true);
+        triggerArea.setImage(GameAssets.imgNegro, false);
+        triggerArea.setPosition(ScreenScale.x() * 100, ScreenScale.y() * 100);
+        getStage().addActor(triggerArea);
         // Shot zones, overlapping areas across the screen, each tied to a firing pose in
         // updateScript. They are not staged here; the intro callback stages some of them.
         actorD3 = new SpriteActor(650, 400, true);
@@ -2465,23 +2468,23 @@ public class LevelScreen23 extends BaseScreen {
         actorLo0.setImage(GameAssets.imgNegro, false);
         actorLo0.setPosition(0, ScreenScale.y() * 115 - actorLo0.getHeight() / 2);
         // Placed far above the other HUD labels; only its value is used.
-        stateLabel = new StateCounter(new BitmapFont());
-        stateLabel.setPosition(ScreenScale.x() * 1110 - stateLabel.getWidth() / 2, ScreenScale.y() * 2540 - stateLabel.getHeight() / 2);
-        stateLabel.value = 0;
-        getStage().addActor(stateLabel);
-        scoreLabel = new ScoreCounter(new BitmapFont());
-        scoreLabel.setPosition(ScreenScale.x() * 10 - scoreLabel.getWidth() / 2, ScreenScale.y() * 540 - scoreLabel.getHeight() / 2);
-        scoreLabel.value = 0;
-        getStage().addActor(scoreLabel);
-        coinLabel = new ScoreCounter2(new BitmapFont());
-        coinLabel.setPosition(ScreenScale.x() * 190 - coinLabel.getWidth() / 2, ScreenScale.y() * 540 - coinLabel.getHeight() / 2);
-        coinLabel.value = 0;
-        getStage().addActor(coinLabel);
-        lifeLabel = new LifeCounter(new BitmapFont());
-        lifeLabel.setPosition(ScreenScale.x() * 10 - lifeLabel.getWidth() / 2, ScreenScale.y() * 120 - lifeLabel.getHeight() / 2);
+        stateCounter = new StateCounter(new BitmapFont());
+        stateCounter.setPosition(ScreenScale.x() * 1110 - stateCounter.getWidth() / 2, ScreenScale.y() * 2540 - stateCounter.getHeight() / 2);
+        stateCounter.value = 0;
+        getStage().addActor(stateCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.x() * 10 - missCounter.getWidth() / 2, ScreenScale.y() * 540 - missCounter.getHeight() / 2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.x() * 190 - scoreCounter.getWidth() / 2, ScreenScale.y() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.value = 0;
+        getStage().addActor(scoreCounter);
+        ammoCounter = new LifeCounter(new BitmapFont());
+        ammoCounter.setPosition(ScreenScale.x() * 10 - ammoCounter.getWidth() / 2, ScreenScale.y() * 120 - ammoCounter.getHeight() / 2);
         // The gun starts with 2 rounds.
-        lifeLabel.value = 2;
-        getStage().addActor(lifeLabel);
+        ammoCounter.value = 2;
+        getStage().addActor(ammoCounter);
         timerLabel = new TimerCounter(new BitmapFont());
         timerLabel.setPosition(ScreenScale.x() * 20 - timerLabel.getWidth() / 2, ScreenScale.y() * 505 - timerLabel.getHeight() / 2);
         // Starts at 25; the label is removed when the intro ends.
@@ -2493,14 +2496,14 @@ public class LevelScreen23 extends BaseScreen {
     public void loadAssets() {
         // Full-screen actor used as the end-of-level fade cover and as a carrier for delayed
         // actions. It is staged first, so it starts behind everything.
-        actorLr = new SpriteActor(1300, 690, true);
-        actorLr.setImage(GameAssets.imgNegro, true);
-        actorLr.setPosition(ScreenScale.x() * 0, ScreenScale.y() * 0);
+        fadeOverlay = new SpriteActor(1300, 690, true);
+        fadeOverlay.setImage(GameAssets.imgNegro, true);
+        fadeOverlay.setPosition(ScreenScale.x() * 0, ScreenScale.y() * 0);
         fadeAction = new AlphaAction();
         fadeAction.setAlpha(0);
         fadeAction.setDuration(0);
-        actorLr.addAction(fadeAction);
-        getStage().addActor(actorLr);
+        fadeOverlay.addAction(fadeAction);
+        getStage().addActor(fadeOverlay);
         //fondo escenario
         setBackground(GameAssets.imgFondo);
         //font
