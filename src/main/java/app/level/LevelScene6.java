@@ -33,8 +33,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * arms waveOneTrigger, and wave two's second half arms bubbleQ again, so the waves keep
  * alternating.
  *
- * Level screen where a reticle follows taps, a hook target recharges it, and a delayed check after
- * each release ends the level as failed or passed.
+ * Level screen where a reticle follows taps, a reload button recharges it, and a delayed check
+ * after each release ends the level as failed or passed.
  */
 public class LevelScene6 extends BaseScreen {
 
@@ -45,10 +45,10 @@ public class LevelScene6 extends BaseScreen {
     SpriteActor background, backdrop, bubbleA, bubbleB, bubbleC, bubbleF,
             boardCenter, bubbleG, bubbleH, bottomBlock, bubbleL, bubbleM,
             bubbleN, bubbleO, waveOneTrigger, triggerSensor, iconT,
-            bubbleA1, bubbleB1,
+            lowerArea, bubbleB1,
             bubbleC1, bubbleD1, bubbleE1, bubbleF1, bubbleG1, bubbleH1,
             bubbleI1, bubbleJ1, bubbleK1, bubbleL1, anchorLeftMidHit, anchorMenuHit,
-            anchorLowerLeftHit, anchorFooterHit, hookTarget, slotT, panelUpper,
+            anchorLowerLeftHit, anchorFooterHit, reloadButton, slotT, panelUpper,
             panelUpperMid, panelUpperRight, panelTopRight, buttonLeftLow,
             buttonRightLow, actorToolbar, actorMenu, footerBar,
             anchorBoardCenter,
@@ -59,19 +59,19 @@ public class LevelScene6 extends BaseScreen {
     Sprite anchorIconU, anchorMoving, anchorLeftMid, anchorLower,
             anchorMiddle, impactEffect, anchorLowerLeft, anchorLowerRight,
             anchorFooter, anchorMenu, anchorIconR, anchorIconS, playerSprite,
-            shot;
+            reticle;
 
     private TextLabel scoreLabel;
     private BitmapFont bigFont, scoreFont;
-    private ScoreCounter lifeCounter;
-    private TimerCounter panel;
+    private ScoreCounter missCounter;
+    private TimerCounter levelCounter;
     private ScoreCounter2 scoreCounter;
     private LifeCounter ammoCounter;
-    private StateCounter bonusCounter;
+    private StateCounter stateCounter;
     private boolean levelEnded;
-    Sound impactSound, chargeSound, lifeMeter, squeakSound, comboMeter;
+    Sound shotSound, chargeSound, shotSound2, squeakSound, donkeySound;
     AlphaAction fadeAction;
-    private Preferences fontHolder;
+    private Preferences prefs;
 
 	/**
 	 * Between combos these fields hold zero-sized actors that are not added to the stage.
@@ -1241,64 +1241,64 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(bubbleD1, shotHitbox)) {
 			// Aim zones do not spend the shot: shotHitbox stays where it is. Several zones can
 			// match in one call, and the last matching block in this order sets the animation. The
-			// same shot then still reaches the hit checks below. remove() on an hookTarget that is
+			// same shot then still reaches the hit checks below. remove() on a reloadButton that is
 			// already off the stage does nothing.
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira3, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bottomBlock, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira12, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleL1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira11, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleK1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira10, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleJ1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira9, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleI1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira8, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleH1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira7, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleG1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira6, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleF1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira5, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleE1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira4, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleC1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira2, true, GameAssets.animConegig, true, false);
 		}
 		if (ActorUtils.overlaps(bubbleB1, shotHitbox)) {
-			hookTarget.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira1, true, GameAssets.animConegig, true, false);
 		}
 
 		// scenery hits count as misses
 		if (ActorUtils.overlaps(actorToolbar, shotHitbox)) {
-			// Scenery hit: ammo goes down by one, lifeCounter goes up by one and no chain step
+			// Scenery hit: ammo goes down by one, missCounter goes up by one and no chain step
 			// moves. The chain keeps waiting until the next target hit or the next wave start.
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			// shot is only taken off the stage, and the field still refers to it, so its position
 			// is read below to place slotT. shotHitbox is parked far away, so no later block in
@@ -1309,131 +1309,131 @@ public class LevelScene6 extends BaseScreen {
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
 			// The burst is offset 30 scaled units right and up from the shot, less half the shot's
 			// size. With scale 1 and a shot 20 high at y = 100, it gets y = 100 + 30 - 10 = 120.
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			// Every miss block raises lifeCounter by one; only the last bonus step lowers it.
-			lifeCounter.value++;
+			// Every miss block raises missCounter by one; only the last bonus step lowers it.
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(actorMenu, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(buttonLeftLow, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(panelUpperRight, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(buttonRightLow, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(bubbleB, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(bubbleC, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(panelUpperMid, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		// combo targets take down the whole carried group
@@ -1445,9 +1445,9 @@ public class LevelScene6 extends BaseScreen {
 			secondComboTarget.remove();
 			anchorMiddle.remove();
 			anchorLowerRight.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			// Moves the current chain step to (300, 300), the point the chain relies on
@@ -1523,9 +1523,9 @@ public class LevelScene6 extends BaseScreen {
 			comboTarget.remove();
 			anchorMoving.remove();
 			anchorLower.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1586,9 +1586,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorLowerLeft, shotHitbox)) {
 			ammoCounter.value--;
 			anchorLowerLeft.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1614,9 +1614,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorMoving, shotHitbox)) {
 			ammoCounter.value--;
 			anchorMoving.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1641,44 +1641,44 @@ public class LevelScene6 extends BaseScreen {
 
 		if (ActorUtils.overlaps(bubbleG, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(background, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(anchorIconS, shotHitbox)) {
 			ammoCounter.value--;
 			anchorIconS.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1700,27 +1700,27 @@ public class LevelScene6 extends BaseScreen {
 
 		if (ActorUtils.overlaps(bubbleH, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(anchorLeftMid, shotHitbox)) {
 			ammoCounter.value--;
 			anchorLeftMid.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1744,9 +1744,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorMenu, shotHitbox)) {
 			ammoCounter.value--;
 			anchorMenu.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1771,9 +1771,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorLower, shotHitbox)) {
 			ammoCounter.value--;
 			anchorLower.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1796,9 +1796,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorMiddle, shotHitbox)) {
 			ammoCounter.value--;
 			anchorMiddle.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1821,9 +1821,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorLowerRight, shotHitbox)) {
 			ammoCounter.value--;
 			anchorLowerRight.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1847,9 +1847,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(playerSprite, shotHitbox)) {
 			ammoCounter.value--;
 			playerSprite.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1890,9 +1890,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorFooter, shotHitbox)) {
 			ammoCounter.value--;
 			anchorFooter.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1929,9 +1929,9 @@ public class LevelScene6 extends BaseScreen {
 		if (ActorUtils.overlaps(anchorIconU, shotHitbox)) {
 			ammoCounter.value--;
 			anchorIconU.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -1967,27 +1967,27 @@ public class LevelScene6 extends BaseScreen {
 
 		if (ActorUtils.overlaps(bubbleF, shotHitbox)) {
 			ammoCounter.value--;
-			impactSound.play(1f);
-			lifeMeter.play(1f);
-			shot.remove();
+			shotSound.play(1f);
+			shotSound2.play(1f);
+			reticle.remove();
 			shotHitbox.remove();
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			slotT = new SpriteActor(40, 40, true);
 			slotT.setLoopAnimation(GameAssets.animCone3, true, false);
-			slotT.setY(shot.getY() + ScreenScale.scaleY()*30f - shot.getHeight()/2f);
-			slotT.setX(shot.getX() + ScreenScale.scaleX()*30f - shot.getWidth()/2f);
+			slotT.setY(reticle.getY() + ScreenScale.scaleY()*30f - reticle.getHeight()/2f);
+			slotT.setX(reticle.getX() + ScreenScale.scaleX()*30f - reticle.getWidth()/2f);
 			slotT.addAction(Actions.moveBy(1f, -1f, 1.1f));
 			getStage().addActor(slotT);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 
 		if (ActorUtils.overlaps(anchorIconR, shotHitbox)) {
 			ammoCounter.value--;
 			anchorIconR.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			bonusStart.addAction(Actions.moveTo(300, 300, 0f));
@@ -2067,11 +2067,11 @@ public class LevelScene6 extends BaseScreen {
 		}
 
 		// Last step. Nothing further is spawned, so the chain stays finished until the next wave
-		// start creates a new bonusStart. It also lowers lifeCounter by one.
+		// start creates a new bonusStart. It also lowers missCounter by one.
 		if (ActorUtils.overlaps(bonusPlus14, triggerSensor)) {
 			scoreCounter.value += 14;
-			lifeCounter.value--;
-			comboMeter.play(1f);
+			missCounter.value--;
+			donkeySound.play(1f);
 			bonusPlus14.setImage(GameAssets.imgNegro, false);
 			bonusPlus14 = new SpriteActor(2, 2, false);
 		}
@@ -2079,23 +2079,23 @@ public class LevelScene6 extends BaseScreen {
 		// Checked last. Every block above that spends the shot parks shotHitbox far away, so this
 		// fires only when none of them did in this call. It removes the previous impactEffect
 		// before making a new one, so impactEffect must already refer to an actor.
-		if (ActorUtils.overlaps(shot, shotHitbox)) {
+		if (ActorUtils.overlaps(reticle, shotHitbox)) {
 			ammoCounter.value--;
 			impactEffect.remove();
-			shot.remove();
+			reticle.remove();
 			shotHitbox.remove();
-			impactSound.play(1f);
+			shotSound.play(1f);
 			shotHitbox = new Sprite(0f, 0f, false);
 			shotHitbox.setPosition(ScreenScale.scaleX()*-7370f, ScreenScale.scaleY()*9790f);
 			impactEffect = new Sprite(50f, 50f, true);
 			impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
 			// The effect is offset 20 scaled units right and up from the shot, less half the
 			// shot's size.
-			impactEffect.setY(shot.getY() + ScreenScale.scaleY()*20f - shot.getHeight()/2f);
-			impactEffect.setX(shot.getX() + ScreenScale.scaleX()*20f - shot.getWidth()/2f);
+			impactEffect.setY(reticle.getY() + ScreenScale.scaleY()*20f - reticle.getHeight()/2f);
+			impactEffect.setX(reticle.getX() + ScreenScale.scaleX()*20f - reticle.getWidth()/2f);
 			impactEffect.addAction(Actions.moveBy(10f, 10f, 1.5f));
 			getStage().addActor(impactEffect);
-			lifeCounter.value++;
+			missCounter.value++;
 		}
 	}
 
@@ -2134,8 +2134,8 @@ public class LevelScene6 extends BaseScreen {
         shotHitbox = new Sprite(0, 0, false);
         shotHitbox.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
-        shot = new Sprite(0, 0, false);
-        shot.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        reticle = new Sprite(0, 0, false);
+        reticle.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         impactEffect = new Sprite(0, 0, false);
         impactEffect.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2306,9 +2306,9 @@ public class LevelScene6 extends BaseScreen {
         shooter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // chargeSound, scoreLabel, panel, bonusCounter, the *1 bubbles and bottomBlock are
-                // not created in this method. They must be set before these delayed steps run, or
-                // the calls here fail.
+                // chargeSound, scoreLabel, levelCounter, stateCounter, the *1 bubbles and
+                // bottomBlock are not created in this method. They must be set before these delayed
+                // steps run, or the calls here fail.
                 chargeSound.play();
                 scoreLabel.remove();
                 // Starts the charge sequence, animCarga1 followed by animCarga2. A second delayed
@@ -2317,22 +2317,22 @@ public class LevelScene6 extends BaseScreen {
                 shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // State is set before the panel is removed and the new actors appear, all
-                        // within the same act call.
-                        bonusCounter.value = 1;
-                        panel.remove();
+                        // State is set before levelCounter is removed and the new actors appear,
+                        // all within the same act call.
+                        stateCounter.value = 1;
+                        levelCounter.remove();
                         shooter.setLoopAnimation(GameAssets.animPara2, true, true);
                         // Replaces the placeholder sprite created earlier, which was never added
                         // to the stage. From here on, the field refers to the visible marker
                         // centred at (475, 200).
-                        shot = new Sprite(45, 45, true);
-                        shot.setLoopAnimation(GameAssets.animMira, true, true);
-                        shot.setPosition(ScreenScale.scaleX() * 475 - shot.getWidth() / 2, ScreenScale.scaleY() * 200 - shot.getHeight() / 2);
-                        getStage().addActor(shot);
+                        reticle = new Sprite(45, 45, true);
+                        reticle.setLoopAnimation(GameAssets.animMira, true, true);
+                        reticle.setPosition(ScreenScale.scaleX() * 475 - reticle.getWidth() / 2, ScreenScale.scaleY() * 200 - reticle.getHeight() / 2);
+                        getStage().addActor(reticle);
 
                         // These are added after the banner and the marker, so they draw on top of
                         // both.
-                        getStage().addActor(bubbleA1);
+                        getStage().addActor(lowerArea);
                         getStage().addActor(bubbleF1);
                         getStage().addActor(bubbleG1);
                         getStage().addActor(bubbleH1);
@@ -2376,16 +2376,16 @@ public class LevelScene6 extends BaseScreen {
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
 				super.touchDown(event, x, y, pointer, button);	
-				// bonusCounter.value is the input state. Only 1 lets a tap move the reticle, 2
+				// stateCounter.value is the input state. Only 1 lets a tap move the reticle, 2
 				// ignores taps while an action runs, and 0 stops input once the level has ended.
-				if (bonusCounter.value == 1)
+				if (stateCounter.value == 1)
 				{
-					bonusCounter.value = 2;
+					stateCounter.value = 2;
 					moveTo(x, y, 0);
 					// The reticle is centred on the touch point shifted 6 units right and 2 up,
 					// both scaled, and it moves there over 0.01 s.
-					shot.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - shot.getWidth()/2, y + 2 * ScreenScale.scaleY() - shot.getHeight()/2, 0.01f));
-					shot.addAction(Actions.sequence (Actions.delay(0.1f), Actions.run(new Runnable()
+					reticle.addAction(Actions.moveTo(x + 6 * ScreenScale.scaleX() - reticle.getWidth()/2, y + 2 * ScreenScale.scaleY() - reticle.getHeight()/2, 0.01f));
+					reticle.addAction(Actions.sequence (Actions.delay(0.1f), Actions.run(new Runnable()
 					{
 						
 						@Override
@@ -2398,12 +2398,12 @@ public class LevelScene6 extends BaseScreen {
 							shotHitbox = new Sprite(10,10,true);
 							shotHitbox.setImage(GameAssets.imgNegro, false);
 								
-							shotHitbox.setY( shot.getY() + 25 *  ScreenScale.scaleY() - shotHitbox.getHeight() /2f);
-							shotHitbox.setX( shot.getX() + 25 *  ScreenScale.scaleX() - shotHitbox.getWidth() /2f);					
+							shotHitbox.setY( reticle.getY() + 25 *  ScreenScale.scaleY() - shotHitbox.getHeight() /2f);
+							shotHitbox.setX( reticle.getX() + 25 *  ScreenScale.scaleX() - shotHitbox.getWidth() /2f);					
 							getStage().addActor(shotHitbox);					
 							// Taps are ignored from the tap itself until the 0.8 s callback
 							// below sets the state back to 1.
-							bonusCounter.value = 2;
+							stateCounter.value = 2;
 							
 						}
 					})));	
@@ -2415,30 +2415,30 @@ public class LevelScene6 extends BaseScreen {
 						public void run()
 						{	
 							// This overwrites whatever state is set when it fires, including a 0
-							// or 2 set by the hook or the outcome check during the 0.8 s.
-							bonusCounter.value = 1;
+							// or 2 set by the reload or the outcome check during the 0.8 s.
+							stateCounter.value = 1;
 							// Removing and re-adding puts the actor last on the stage, so it draws
 							// above everything added since.
-							shot.remove();
-							getStage().addActor(shot);	
+							reticle.remove();
+							getStage().addActor(reticle);	
 							
-							if (lifeCounter.value >= 5)
+							if (missCounter.value >= 5)
 							{ anchorBoardCenter.remove();
 								getStage().addActor(anchorBoardCenter);
 							}
-							// While the hook has label at 0, the reticle is parked instead of
+							// While ammoCounter is at 0, the reticle is parked instead of
 							// being restored.
 							if (ammoCounter.value == 0)
 							{
-								getStage().addActor(hookTarget);
-								shot.remove();
+								getStage().addActor(reloadButton);
+								reticle.remove();
 								// Placeholder parked far off screen
-								shot = new Sprite(0,0,false);
-								shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+								reticle = new Sprite(0,0,false);
+								reticle.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 							}
 							if (ammoCounter.value == 1)
 							{
-								getStage().addActor(hookTarget);
+								getStage().addActor(reloadButton);
 							}
 							
 						}
@@ -2467,9 +2467,9 @@ public class LevelScene6 extends BaseScreen {
 						}
 						
 						// Checked on every release until the level has ended: 7 or more on
-						// lifeCounter fails the level, and otherwise 200 or more on scoreCounter passes
+						// missCounter fails the level, and otherwise 200 or more on scoreCounter passes
 						// it.
-						if (lifeCounter.value >= 7)
+						if (missCounter.value >= 7)
 						{
 							levelEnded = true;
 							anchorLeftMid.remove();
@@ -2483,17 +2483,17 @@ public class LevelScene6 extends BaseScreen {
 							anchorMoving.remove();
 							anchorMiddle.remove();
 							anchorIconS.remove();
-							hookTarget.remove();
+							reloadButton.remove();
 							bubbleQ.remove();				
 							waveOneTrigger.remove();
 							// State 0 stops further taps from moving the reticle.
-							bonusCounter.value = 0;
+							stateCounter.value = 0;
 							scoreLabel = new TextLabel(bigFont, 0f, 0f, false);
 							scoreLabel.setPosition(270 * ScreenScale.scaleX() - scoreLabel.getWidth()/2, 460 * ScreenScale.scaleY() - scoreLabel.getHeight()/2);	
 							scoreLabel.setText("No lo has conseguido");
 							getStage().addActor(scoreLabel);
 							getStage().addActor(scoreCounter);
-							getStage().addActor(lifeCounter);
+							getStage().addActor(missCounter);
 							
 							fadingSprite.remove();
 							// Re-adding the black overlay puts it above every actor, so the
@@ -2509,16 +2509,16 @@ public class LevelScene6 extends BaseScreen {
 									// Each sound is stopped and disposed only after the screen
 									// switch, so all five must still be loaded when this runs.
 									getGame().setScreen(new MenuScreen(getGame(), ""));
-									impactSound.stop();
-									impactSound.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									chargeSound.stop();
 									chargeSound.dispose();
 									squeakSound.stop();
 									squeakSound.dispose();
-									lifeMeter.stop();
-									lifeMeter.dispose();
-									comboMeter.stop();
-									comboMeter.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									donkeySound.stop();
+									donkeySound.dispose();
 								}
 							})))));
 							
@@ -2529,16 +2529,16 @@ public class LevelScene6 extends BaseScreen {
 						if (scoreCounter.value >= 200)
 						{
 							levelEnded = true;
-							hookTarget.remove();
+							reloadButton.remove();
 							bubbleQ.remove();				
 							waveOneTrigger.remove();
 							
-							bonusCounter.value = 0;
-							shot.remove();
+							stateCounter.value = 0;
+							reticle.remove();
 							// This placeholder is never added to the stage. Later remove() calls
-							// on shot still have a non-null target while no reticle shows.
-							shot = new Sprite(0,0,false);
-							shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+							// on reticle still have a non-null target while no reticle shows.
+							reticle = new Sprite(0,0,false);
+							reticle.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 							scoreLabel = new TextLabel(bigFont, 0f, 0f, false);
 							scoreLabel.setPosition(200 * ScreenScale.scaleX() - scoreLabel.getWidth()/2, 455 * ScreenScale.scaleY() - scoreLabel.getHeight()/2);	
 							scoreLabel.setText("Nivel superado");
@@ -2550,24 +2550,24 @@ public class LevelScene6 extends BaseScreen {
 							
 							// The write is flushed at once, so it is stored even if the app closes
 							// during the 2.5 s fade.
-							fontHolder.putLong("cazatonejo", 26);
-							fontHolder.flush();
+							prefs.putLong("cazatonejo", 26);
+							prefs.flush();
 							fadingSprite.addAction(Actions.sequence(Actions.delay(2),(Actions.sequence(Actions.alpha(0),Actions.fadeIn(0.5f), Actions.run(new Runnable()
 							{
 								@Override
 								public void run()
 								{
 									getGame().setScreen(new MenuScreen(getGame(), ""));
-									impactSound.stop();
-									impactSound.dispose();
+									shotSound.stop();
+									shotSound.dispose();
 									chargeSound.stop();
 									chargeSound.dispose();
 									squeakSound.stop();
 									squeakSound.dispose();
-									lifeMeter.stop();
-									lifeMeter.dispose();
-									comboMeter.stop();
-									comboMeter.dispose();
+									shotSound2.stop();
+									shotSound2.dispose();
+									donkeySound.stop();
+									donkeySound.dispose();
 								}
 							})))));
 						}
@@ -2579,43 +2579,43 @@ public class LevelScene6 extends BaseScreen {
 	}
 	
 	/**
-	 * Builds the hook target and the bubbleA1 touch area. Neither is added to the stage here.
+	 * Builds the reload button and the lowerArea touch area. Neither is added to the stage here.
 	 */
 	public void buildTargets() {
 		
-		hookTarget = new SpriteActor(130f, 140f, true);
-		hookTarget.setLoopAnimation(GameAssets.animCargador, true, true);		
-		hookTarget.setPosition(600 * ScreenScale.scaleX() - hookTarget.getWidth()/2, 120 * ScreenScale.scaleY() - hookTarget.getHeight()/2);
+		reloadButton = new SpriteActor(130f, 140f, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);		
+		reloadButton.setPosition(600 * ScreenScale.scaleX() - reloadButton.getWidth()/2, 120 * ScreenScale.scaleY() - reloadButton.getHeight()/2);
 		
-		hookTarget.addListener(new ActorGestureListener() {
+		reloadButton.addListener(new ActorGestureListener() {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
                 super.touchDown(event, x, y, pointer, button);
                 
-				// For 1.4 s, label 0 and state 2 block stage taps and keep the reticle parked.
+				// For 1.4 s, ammo 0 and state 2 block stage taps and keep the reticle parked.
 				ammoCounter.value = 0;
-				bonusCounter.value = 2;
+				stateCounter.value = 2;
 				
-				shot.remove();
+				reticle.remove();
 				
-				hookTarget.remove();
+				reloadButton.remove();
 				chargeSound.pause();
-				shot = new Sprite(0,0,false);
-				shot.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
+				reticle = new Sprite(0,0,false);
+				reticle.setPosition(57300 * ScreenScale.scaleX(), -15300 * ScreenScale.scaleY());
 				shooter.setLoopAnimation(GameAssets.animPara2, true, true);
 				shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				shooter.addAction(Actions.sequence (Actions.delay(1.4f), Actions.run(new Runnable() {
 					
 					@Override
 					public void run() {
-						// After 1.4 s the hook is ready again: label goes back to 2, input state
+						// After 1.4 s the reload is done: ammoCounter goes back to 2, input state
 						// to 1, and a new reticle is centred on (475, 200) design units.
 						ammoCounter.value = 2;
-						bonusCounter.value = 1;
-						shot = new Sprite(45f, 45f, true);
-						shot.setLoopAnimation(GameAssets.animMira, true, true);
-						shot.setPosition(475 * ScreenScale.scaleX() -  shot.getWidth()/2, 200 * ScreenScale.scaleY() -  shot.getHeight()/2);				
-						getStage().addActor(shot);
+						stateCounter.value = 1;
+						reticle = new Sprite(45f, 45f, true);
+						reticle.setLoopAnimation(GameAssets.animMira, true, true);
+						reticle.setPosition(475 * ScreenScale.scaleX() -  reticle.getWidth()/2, 200 * ScreenScale.scaleY() -  reticle.getHeight()/2);				
+						getStage().addActor(reticle);
 						
 						shooter.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
@@ -2623,11 +2623,11 @@ public class LevelScene6 extends BaseScreen {
             }
          });
 		
-		bubbleA1 = new SpriteActor(1300f, 190f, true);
-		bubbleA1.setImage(GameAssets.imgNegro, false);
-		bubbleA1.setPosition(0 * ScreenScale.scaleX()/2, 0 * ScreenScale.scaleY()/2);		
+		lowerArea = new SpriteActor(1300f, 190f, true);
+		lowerArea.setImage(GameAssets.imgNegro, false);
+		lowerArea.setPosition(0 * ScreenScale.scaleX()/2, 0 * ScreenScale.scaleY()/2);		
 		
-		bubbleA1.addListener(new ActorGestureListener() {
+		lowerArea.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (ammoCounter.value == 0) {
@@ -2637,21 +2637,21 @@ public class LevelScene6 extends BaseScreen {
 				
 				// This does not change the input state. It only swaps the reticle out for 0.02 s.
 				shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-				shot.remove();
+				reticle.remove();
 				
-				hookTarget.remove();
+				reloadButton.remove();
 				
-				shot = new Sprite(0,0,false);
-				shot.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+				reticle = new Sprite(0,0,false);
+				reticle.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
 				
 				fadingSprite.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					
 					@Override
 					public void run() {
-						shot = new Sprite(45f, 45f, true);
-						shot.setLoopAnimation(GameAssets.animMira, true, true);
-						shot.setPosition(475 * ScreenScale.scaleX() -  shot.getWidth()/2, 200 * ScreenScale.scaleY() -  shot.getHeight()/2);				
-						getStage().addActor(shot);
+						reticle = new Sprite(45f, 45f, true);
+						reticle.setLoopAnimation(GameAssets.animMira, true, true);
+						reticle.setPosition(475 * ScreenScale.scaleX() -  reticle.getWidth()/2, 200 * ScreenScale.scaleY() -  reticle.getHeight()/2);				
+						getStage().addActor(reticle);
 						
 						
 					}
@@ -2725,15 +2725,15 @@ public class LevelScene6 extends BaseScreen {
 		bottomBlock.setPosition(0 * ScreenScale.scaleX(), 115 * ScreenScale.scaleY() - bottomBlock.getHeight()/2);
 		
 		// State counter is placed above the visible area
-		bonusCounter = new  StateCounter(new BitmapFont());
-		bonusCounter.setPosition(1110 * ScreenScale.scaleX() - bonusCounter.getWidth()/2, 2540 * ScreenScale.scaleY() - bonusCounter.getHeight()/2);	
-		bonusCounter.value = 0;
-		getStage().addActor(bonusCounter);
+		stateCounter = new  StateCounter(new BitmapFont());
+		stateCounter.setPosition(1110 * ScreenScale.scaleX() - stateCounter.getWidth()/2, 2540 * ScreenScale.scaleY() - stateCounter.getHeight()/2);	
+		stateCounter.value = 0;
+		getStage().addActor(stateCounter);
 		
-		lifeCounter = new ScoreCounter(new BitmapFont());
-		lifeCounter.setPosition(10 * ScreenScale.scaleX() - lifeCounter.getWidth()/2, 540 * ScreenScale.scaleY() - lifeCounter.getHeight()/2);	
-		lifeCounter.value = 0;
-		getStage().addActor(lifeCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(10 * ScreenScale.scaleX() - missCounter.getWidth()/2, 540 * ScreenScale.scaleY() - missCounter.getHeight()/2);	
+		missCounter.value = 0;
+		getStage().addActor(missCounter);
 		
 		scoreCounter = new ScoreCounter2(new BitmapFont());
 		scoreCounter.setPosition(190 * ScreenScale.scaleX() - scoreCounter.getWidth()/2, 540 * ScreenScale.scaleY() - scoreCounter.getHeight()/2);	
@@ -2742,17 +2742,17 @@ public class LevelScene6 extends BaseScreen {
 		
 		ammoCounter = new LifeCounter(new BitmapFont());
 		ammoCounter.setPosition(10 * ScreenScale.scaleX() - ammoCounter.getWidth()/2, 120 * ScreenScale.scaleY() - ammoCounter.getHeight()/2);	
-		// label starts at 2 and is set back to 2 each time the hook finishes.
+		// ammoCounter starts at 2 and is set back to 2 each time a reload finishes.
 		ammoCounter.value = 2;
 		getStage().addActor(ammoCounter);
 		
-		panel = new TimerCounter(new BitmapFont());
-		panel.setPosition(20 * ScreenScale.scaleX() - panel.getWidth()/2, 505 * ScreenScale.scaleY() - panel.getHeight()/2);	
-		panel.value = 26;
-		getStage().addActor(panel);
+		levelCounter = new TimerCounter(new BitmapFont());
+		levelCounter.setPosition(20 * ScreenScale.scaleX() - levelCounter.getWidth()/2, 505 * ScreenScale.scaleY() - levelCounter.getHeight()/2);	
+		levelCounter.value = 26;
+		getStage().addActor(levelCounter);
 		
 		// This is the same preferences name whose key is written when the level is passed.
-		fontHolder = Gdx.app.getPreferences("cazatonejo");
+		prefs = Gdx.app.getPreferences("cazatonejo");
 	}
 
 	public void loadAssets() {				
@@ -2781,19 +2781,19 @@ public class LevelScene6 extends BaseScreen {
 		scoreFont = new BitmapFont (Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		scoreFont.getData().setScale(ScreenScale.fontScale() * 0.5f);	
 		
-		impactSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
 		// Every sound is set to loop, so each must be stopped explicitly.
-		impactSound.setLooping(0, true);
-		lifeMeter = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		lifeMeter.setLooping(0, true);
+		shotSound.setLooping(0, true);
+		shotSound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		shotSound2.setLooping(0, true);
 		
 		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0, true);
 		squeakSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		squeakSound.setLooping(0, true);
 		
-		comboMeter = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
-		comboMeter.setLooping(0, true);
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+		donkeySound.setLooping(0, true);
 		
 	}
 
