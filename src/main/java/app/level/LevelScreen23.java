@@ -2375,7 +2375,7 @@ public class LevelScreen23 extends BaseScreen {
                         })));
             }
         });
-        // Full-width tap strip over the bottom 190 design units. A tap there plays animX and puts
+        // Full-width tap strip over the bottom 190 design units. A tap there plays animTira0 and puts
         // the crosshair back at its start point. It does not check stateCounter, and the stage
         // listener still receives the same tap afterwards.
         // With no rounds left it does nothing.
