@@ -41,15 +41,15 @@ public class LevelScene extends BaseScreen {
     private BitmapFont fontY;
     private BitmapFont font;
     private ScoreCounter faultCounter;
-    private TimerCounter counterB;
-    private ScoreCounter2 counterC;
-    private LifeCounter counterD;
-    private StateCounter scoreCounter;
+    private TimerCounter levelCounter;
+    private ScoreCounter2 scoreCounter;
+    private LifeCounter lifeCounter;
+    private StateCounter stateCounter;
     private boolean levelEnded;
+    Sound shotSound;
+    Sound reloadSound;
     Sound missSound;
-    Sound coinCounter;
-    Sound iconH;
-    Sound bonusCounter;
+    Sound bonusSound;
     Sound donkeySound;
 
     /**
@@ -96,7 +96,7 @@ public class LevelScene extends BaseScreen {
      * This is where the shot landed. Its position is still read after remove() to place miss and
      * impact effects.
      */
-    Sprite impactMark;
+    Sprite crosshair;
     SpriteActor coverLowerRight;
     /**
      * This holds the current shot. Any branch that uses the shot up swaps it for a zero-size
@@ -173,7 +173,7 @@ public class LevelScene extends BaseScreen {
     SpriteActor hitEffect5;
     SpriteActor background;
     SpriteActor hitEffect6;
-    SpriteActor cover;
+    SpriteActor reloadButton;
     SpriteActor hitEffect7;
     SpriteActor missMark;
     SpriteActor hitEffect8;
@@ -1079,66 +1079,66 @@ public class LevelScene extends BaseScreen {
             })));
         }
 
-        // Shooting a strip button hides the cover and plays that strip.
+        // Shooting a strip button hides the reloadButton and plays that strip.
         if (ActorUtils.overlaps(itemC1, shotHitbox)) {
-            // Each strip button removes the cover and plays its strip on delayAnchor. The shot is
+            // Each strip button removes the reloadButton and plays its strip on delayAnchor. The shot is
             // not used up, so the same shot still reaches the checks below.
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira3, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemL, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira12, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(buttonN, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira11, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemJ2, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira10, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemI2, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira9, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemH, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira8, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemG, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira7, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(floorRight, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira6, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(floorLeft, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira5, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemD1, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira4, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemB1, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira2, true, GameAssets.animCargador, true, false);
         }
 
         if (ActorUtils.overlaps(itemA1, shotHitbox)) {
-            cover.remove();
+            reloadButton.remove();
             delayAnchor.setAnimation(GameAssets.animTira1, true, GameAssets.animCargador, true, false);
         }
 
@@ -1196,22 +1196,22 @@ public class LevelScene extends BaseScreen {
 
         // Shooting scenery counts as a fault.
         if (ActorUtils.overlaps(coverTopLeft, shotHitbox)) {
-            // Each branch that uses up a shot takes exactly one from counterD. The strip
+            // Each branch that uses up a shot takes exactly one from lifeCounter. The strip
             // buttons and the catch zone take none.
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // The miss mark sits 30 units right and above the impact mark's corner, less half the
-            // mark's size. Example with scale 1, impactMark at x 200 and 20 wide: 200 + 30 - 10 =
+            // mark's size. Example with scale 1, crosshair at x 200 and 20 wide: 200 + 30 - 10 =
             // 220.
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             // Scenery hits count as faults; only the last combo step takes one away again.
@@ -1219,119 +1219,119 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(coverUpperLeft, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(coverTopCenter, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(coverTopRight, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(coverMiddle, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(coverRight, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(coverLowerLeft, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(coverLowerRight, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
@@ -1342,34 +1342,34 @@ public class LevelScene extends BaseScreen {
         // through it. The shot counts as a fault instead. coverCenter is the exception: it is
         // checked only after target16 and target3, so those two win over it.
         if (ActorUtils.overlaps(foreground5, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(foreground6, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
@@ -1377,13 +1377,13 @@ public class LevelScene extends BaseScreen {
 
         // Hitting a target pushes the whole combo chain onto its goal.
         if (ActorUtils.overlaps(target16, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target16.remove();
             target12.remove();
             target3.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             // A hit pushes every combo field onto the goal with a 0 s move. That move is applied
@@ -1417,7 +1417,7 @@ public class LevelScene extends BaseScreen {
                     comboStep4.addAction(Actions.moveTo(300f, 300f, 0f));
                     comboStep5.addAction(Actions.moveTo(300f, 300f, 0f));
                     comboStep6.addAction(Actions.moveTo(300f, 300f, 0f));
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1425,23 +1425,23 @@ public class LevelScene extends BaseScreen {
             // after it are drawn above it.
             impactEffect = new Sprite(100f, 70f, true);
             impactEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
-            impactEffect.setY(impactMark.getY() + ScreenScale.scaleY() * 0f - target16.getHeight() / 2f);
-            impactEffect.setX(impactMark.getX() + ScreenScale.scaleX() * 5f - target16.getWidth() / 2f);
+            impactEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 0f - target16.getHeight() / 2f);
+            impactEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 5f - target16.getWidth() / 2f);
             impactEffect.addAction(Actions.moveBy(25f, 20f, 1.5f));
             getStage().addActor(impactEffect);
             hitEffect3 = new SpriteActor(41f, 43f, true);
-            hitEffect3.setY(impactMark.getY());
-            hitEffect3.setX(impactMark.getX());
+            hitEffect3.setY(crosshair.getY());
+            hitEffect3.setX(crosshair.getX());
             hitEffect3.setLoopAnimation(GameAssets.animHit1, true, false);
             hitEffect3.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(-5f, -5f, 0.3f)));
             hitEffect6 = new SpriteActor(39f, 35f, true);
-            hitEffect6.setY(impactMark.getY());
-            hitEffect6.setX(impactMark.getX());
+            hitEffect6.setY(crosshair.getY());
+            hitEffect6.setX(crosshair.getX());
             hitEffect6.setLoopAnimation(GameAssets.animHit2, true, false);
             hitEffect6.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.4f), Actions.moveBy(10f, -5f, 0.4f)));
             getStage().addActor(hitEffect6);
             getStage().addActor(hitEffect3);
-            counterC.value += 7L;
+            scoreCounter.value += 7L;
             // All three fields are parked only after the effects above have read target16's
             // position. Doing this earlier would place the effects at the parked point.
             target16 = new Sprite(0f, 0f, false);
@@ -1453,11 +1453,11 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(target3, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target3.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1477,34 +1477,34 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(hitEffect3);
             // Ordinary targets score 1. target9, target14 and target15 score 6 and show a label;
             // target16 scores 7.
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target3 = new Sprite(0f, 0f, false);
             target3.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(coverCenter, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
+            shotSound.play(1f);
             missSound.play(1f);
-            iconH.play(1f);
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             missMark = new SpriteActor(40f, 40f, true);
             missMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            missMark.setY(impactMark.getY() + ScreenScale.scaleY() * 30f - impactMark.getHeight() / 2f);
-            missMark.setX(impactMark.getX() + ScreenScale.scaleX() * 30f - impactMark.getWidth() / 2f);
+            missMark.setY(crosshair.getY() + ScreenScale.scaleY() * 30f - crosshair.getHeight() / 2f);
+            missMark.setX(crosshair.getX() + ScreenScale.scaleX() * 30f - crosshair.getWidth() / 2f);
             missMark.addAction(Actions.moveBy(1f, -1f, 1.1f));
             getStage().addActor(missMark);
             faultCounter.value += 1L;
         }
 
         if (ActorUtils.overlaps(target4, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target4.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1520,17 +1520,17 @@ public class LevelScene extends BaseScreen {
             hitEffect14.setLoopAnimation(GameAssets.animHit4, true, false);
             hitEffect14.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
             getStage().addActor(hitEffect14);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target4 = new Sprite(0f, 0f, false);
             target4.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target5, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target5.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1546,17 +1546,17 @@ public class LevelScene extends BaseScreen {
             hitEffect15.setLoopAnimation(GameAssets.animHit4, true, false);
             hitEffect15.addAction(Actions.sequence(Actions.moveBy(10f, 10f, 0.2f), Actions.moveBy(20f, -10f, 0.4f)));
             getStage().addActor(hitEffect15);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target5 = new Sprite(0f, 0f, false);
             target5.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target10, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target10.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1572,17 +1572,17 @@ public class LevelScene extends BaseScreen {
             hitEffect12.setLoopAnimation(GameAssets.animHit5, true, false);
             hitEffect12.addAction(Actions.sequence(Actions.moveBy(-10f, 10f, 0.2f), Actions.moveBy(-20f, -10f, 0.4f)));
             getStage().addActor(hitEffect12);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target10 = new Sprite(0f, 0f, false);
             target10.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target11, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target11.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1598,19 +1598,19 @@ public class LevelScene extends BaseScreen {
             hitEffect13.setLoopAnimation(GameAssets.animHit6, true, false);
             hitEffect13.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.5f), Actions.moveBy(0f, -10f, 1.0f)));
             getStage().addActor(hitEffect13);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target11 = new Sprite(0f, 0f, false);
             target11.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
-        // This bonus target adds a label and plays bonusCounter 0.5 s after the hit. The delayed
+        // This bonus target adds a label and plays bonusSound 0.5 s after the hit. The delayed
         // removal reads pointsLabel when it runs.
         if (ActorUtils.overlaps(target15, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target15.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1627,7 +1627,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1637,17 +1637,17 @@ public class LevelScene extends BaseScreen {
             hitEffect10.setLoopAnimation(GameAssets.animHit7, true, false);
             hitEffect10.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(-40f, -25f, 1.3f)));
             getStage().addActor(hitEffect10);
-            counterC.value += 6L;
+            scoreCounter.value += 6L;
             target15 = new Sprite(0f, 0f, false);
             target15.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target9, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target9.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1664,7 +1664,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1674,17 +1674,17 @@ public class LevelScene extends BaseScreen {
             hitEffect7.setLoopAnimation(GameAssets.animHit8, true, false);
             hitEffect7.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.2f), Actions.moveBy(0f, -5f, 0.2f)));
             getStage().addActor(hitEffect7);
-            counterC.value += 6L;
+            scoreCounter.value += 6L;
             target9 = new Sprite(0f, 0f, false);
             target9.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target12, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target12.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1700,17 +1700,17 @@ public class LevelScene extends BaseScreen {
             hitEffect6.setLoopAnimation(GameAssets.animHit9, true, false);
             hitEffect6.addAction(Actions.sequence(Actions.moveBy(-15f, 10f, 0.2f)));
             getStage().addActor(hitEffect6);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target12 = new Sprite(0f, 0f, false);
             target12.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target1, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target1.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1727,17 +1727,17 @@ public class LevelScene extends BaseScreen {
             hitEffect1.setAnimation(GameAssets.animHit2, true, GameAssets.animHit10, true, false);
             hitEffect1.addAction(Actions.sequence(Actions.moveBy(28f, 15f, 0.4f), Actions.moveBy(20f, -20f, 0.4f)));
             getStage().addActor(hitEffect1);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target1 = new Sprite(0f, 0f, false);
             target1.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target2, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target2.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1753,18 +1753,18 @@ public class LevelScene extends BaseScreen {
             hitEffect2.setLoopAnimation(GameAssets.animHit11, true, false);
             hitEffect2.addAction(Actions.sequence(Actions.moveBy(20f, 3f, 0.3f), Actions.moveBy(15f, -7f, 0.4f), Actions.moveBy(25f, -7f, 0.9f)));
             getStage().addActor(hitEffect2);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target2 = new Sprite(0f, 0f, false);
             // The shot target2 is parked at (-5300, 15300) scaled.
             target2.setPosition(ScreenScale.scaleX() * -5300f, ScreenScale.scaleY() * 15300f);
         }
 
         if (ActorUtils.overlaps(target6, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target6.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1780,18 +1780,18 @@ public class LevelScene extends BaseScreen {
             hitEffect4.setLoopAnimation(GameAssets.animHit12, true, false);
             hitEffect4.addAction(Actions.sequence(Actions.moveBy(-5f, 10f, 0.4f), Actions.moveBy(0f, -5f, 0.3f)));
             getStage().addActor(hitEffect4);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target6 = new Sprite(0f, 0f, false);
             // The shot target6 is parked at (5300, 85300) scaled.
             target6.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 85300f);
         }
 
         if (ActorUtils.overlaps(target7, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target7.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             // Shooting target7 also drops the catch zone. The field then points at a 0x0 actor
             // that is not on the stage, so target3 can no longer merge with a target7 that has
             // gone.
@@ -1814,7 +1814,7 @@ public class LevelScene extends BaseScreen {
             hitEffect5.setAnimation(GameAssets.animHit1, true, GameAssets.animHit14, true, false);
             hitEffect5.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(0f, -10f, 0.4f)));
             getStage().addActor(hitEffect5);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target7 = new Sprite(0f, 0f, false);
             // The shot target7 is parked at (95300, 5300) scaled. This is the position the
             // catch-zone placement reads if target7 is already gone.
@@ -1822,11 +1822,11 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(target8, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target8.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1845,17 +1845,17 @@ public class LevelScene extends BaseScreen {
             // foreground2 is re-added so it stays drawn above the new hit effect.
             foreground2.remove();
             getStage().addActor(foreground2);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target8 = new Sprite(0f, 0f, false);
             target8.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target14, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target14.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1872,7 +1872,7 @@ public class LevelScene extends BaseScreen {
             getStage().addActor(pointsLabel);
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override public void run() {
-                    bonusCounter.play(1f);
+                    bonusSound.play(1f);
                     pointsLabel.remove();
                 }
             })));
@@ -1882,17 +1882,17 @@ public class LevelScene extends BaseScreen {
             hitEffect9.setLoopAnimation(GameAssets.animHit16, true, false);
             hitEffect9.addAction(Actions.sequence(Actions.moveBy(0f, 10f, 0.5f), Actions.moveBy(-40f, -25f, 1.3f)));
             getStage().addActor(hitEffect9);
-            counterC.value += 6L;
+            scoreCounter.value += 6L;
             target14 = new Sprite(0f, 0f, false);
             target14.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
 
         if (ActorUtils.overlaps(target13, shotHitbox)) {
-            counterD.value -= 1L;
+            lifeCounter.value -= 1L;
             target13.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             comboStart.addAction(Actions.moveTo(300f, 300f, 0f));
@@ -1911,7 +1911,7 @@ public class LevelScene extends BaseScreen {
             hitEffect11.setAnimation(GameAssets.animHit13, true, GameAssets.animHit17, true, false);
             hitEffect11.addAction(Actions.sequence(Actions.moveBy(0f, 15f, 0.9f), Actions.moveBy(0f, -5f, 0.4f), Actions.moveBy(-20f, -10f, 0.6f)));
             getStage().addActor(hitEffect11);
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             target13 = new Sprite(0f, 0f, false);
             target13.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
         }
@@ -1935,7 +1935,7 @@ public class LevelScene extends BaseScreen {
         // each target's own points. The seventh hit also takes one fault off. After step 6 no new
         // step is spawned, so further hits leave the chain alone until the next wave reset.
         if (ActorUtils.overlaps(comboStep1, timerGoal)) {
-            counterC.value += 1L;
+            scoreCounter.value += 1L;
             comboStep1.setImage(GameAssets.imgNegro, false);
             comboStep1 = new SpriteActor(2f, 2f, false);
             comboStep2 = new SpriteActor(50f, 50f, true);
@@ -1945,7 +1945,7 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboStep2, timerGoal)) {
-            counterC.value += 3L;
+            scoreCounter.value += 3L;
             comboStep2.setImage(GameAssets.imgNegro, false);
             comboStep2 = new SpriteActor(2f, 2f, false);
             comboStep3 = new SpriteActor(50f, 50f, true);
@@ -1955,7 +1955,7 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboStep3, timerGoal)) {
-            counterC.value += 7L;
+            scoreCounter.value += 7L;
             comboStep3.setImage(GameAssets.imgNegro, false);
             comboStep3 = new SpriteActor(2f, 2f, false);
             comboStep4 = new SpriteActor(50f, 50f, true);
@@ -1965,7 +1965,7 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboStep4, timerGoal)) {
-            counterC.value += 9L;
+            scoreCounter.value += 9L;
             comboStep4.setImage(GameAssets.imgNegro, false);
             comboStep4 = new SpriteActor(2f, 2f, false);
             comboStep5 = new SpriteActor(50f, 50f, true);
@@ -1975,7 +1975,7 @@ public class LevelScene extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboStep5, timerGoal)) {
-            counterC.value += 14L;
+            scoreCounter.value += 14L;
             comboStep5.setImage(GameAssets.imgNegro, false);
             comboStep5 = new SpriteActor(2f, 2f, false);
             comboStep6 = new SpriteActor(50f, 50f, true);
@@ -1988,7 +1988,7 @@ public class LevelScene extends BaseScreen {
         if (ActorUtils.overlaps(comboStep6, timerGoal)) {
             // This is the last step of the chain. It gives the largest bonus, plays donkeySound,
             // and spawns no further step.
-            counterC.value += 24L;
+            scoreCounter.value += 24L;
             // Nothing here clamps faultCounter. With no faults recorded, finishing the chain takes
             // it to -1.
             faultCounter.value -= 1L;
@@ -2000,22 +2000,22 @@ public class LevelScene extends BaseScreen {
         }
 
         // The shot hit nothing: counts as a fault.
-        if (ActorUtils.overlaps(impactMark, shotHitbox)) {
-            counterD.value -= 1L;
+        if (ActorUtils.overlaps(crosshair, shotHitbox)) {
+            lifeCounter.value -= 1L;
             // Only one miss impact effect is kept. The previous one is removed before a new one
             // takes the field.
             impactEffect.remove();
-            impactMark.remove();
+            crosshair.remove();
             shotHitbox.remove();
-            missSound.play(1f);
+            shotSound.play(1f);
             shotHitbox = new Sprite(0f, 0f, false);
             shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
             impactEffect = new Sprite(50f, 50f, true);
             impactEffect.setLoopAnimation(GameAssets.animPolvo, true, false);
             // The impact effect is centered 20 units off the mark's corner. Example with scale 1,
-            // impactMark at y 100 and 20 high: 100 + 20 - 10 = 110.
-            impactEffect.setY(impactMark.getY() + ScreenScale.scaleY() * 20f - impactMark.getHeight() / 2f);
-            impactEffect.setX(impactMark.getX() + ScreenScale.scaleX() * 20f - impactMark.getWidth() / 2f);
+            // crosshair at y 100 and 20 high: 100 + 20 - 10 = 110.
+            impactEffect.setY(crosshair.getY() + ScreenScale.scaleY() * 20f - crosshair.getHeight() / 2f);
+            impactEffect.setX(crosshair.getX() + ScreenScale.scaleX() * 20f - crosshair.getWidth() / 2f);
             impactEffect.addAction(Actions.moveBy(10f, 10f, 1.5f));
             getStage().addActor(impactEffect);
             faultCounter.value += 1L;
@@ -2026,7 +2026,7 @@ public class LevelScene extends BaseScreen {
 
 
     /**
-     * impactMark and firstWaveTimer are reassigned inside the intro callbacks. The Runnables read
+     * crosshair and firstWaveTimer are reassigned inside the intro callbacks. The Runnables read
      * these fields when they run, not when they are created, so the newest instance is always the
      * one used.
      */
@@ -2070,8 +2070,8 @@ public class LevelScene extends BaseScreen {
         // These sprites are positioned but never added to the stage in this method, so they are
         // not drawn by it. Several of them share identical coordinates.
         shotHitbox.setPosition(ScreenScale.scaleX() * -7370f, ScreenScale.scaleY() * 9790f);
-        impactMark = new Sprite(0f, 0f, false);
-        impactMark.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+        crosshair = new Sprite(0f, 0f, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
         impactEffect = new Sprite(0f, 0f, false);
         impactEffect.setPosition(ScreenScale.scaleX() * 25300f, ScreenScale.scaleY() * 55300f);
         target6 = new Sprite(0f, 0f, false);
@@ -2205,10 +2205,10 @@ public class LevelScene extends BaseScreen {
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // coinCounter, hintLabel, counterB, scoreCounter, floorLeft, floorRight and
+                        // reloadSound, hintLabel, levelCounter, stateCounter, floorLeft, floorRight and
                         // shootZone to itemL are not created in buildLayout. They must be
                         // non-null by the time each callback fires, or that callback throws.
-                        coinCounter.play();
+                        reloadSound.play();
                         hintLabel.remove();
 
                         // Switching to this sequence replaces the looping animPara2 started above;
@@ -2222,18 +2222,18 @@ public class LevelScene extends BaseScreen {
                                     public void run() {
                                         // The counter is set directly to 1, not incremented, so it
                                         // reads 1 whatever value it held before.
-                                        scoreCounter.value = 1L;
-                                        counterB.remove();
+                                        stateCounter.value = 1L;
+                                        levelCounter.remove();
                                         delayAnchor.setLoopAnimation(GameAssets.animPara2, true, true);
 
-                                        // The reassignment drops the zero-size impactMark parked at
+                                        // The reassignment drops the zero-size crosshair parked at
                                         // the start of buildLayout, which was never added to the
                                         // stage. The new one shares delayAnchor's design x of 475
                                         // and sits at y 200 instead of 142.
-                                        impactMark = new Sprite(45f, 45f, true);
-                                        impactMark.setLoopAnimation(GameAssets.animPara, true, true);
-                                        impactMark.setPosition(ScreenScale.scaleX() * 475f - impactMark.getWidth() / 2f, ScreenScale.scaleY() * 200f - impactMark.getHeight() / 2f);
-                                        getStage().addActor(impactMark);
+                                        crosshair = new Sprite(45f, 45f, true);
+                                        crosshair.setLoopAnimation(GameAssets.animPara, true, true);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2f, ScreenScale.scaleY() * 200f - crosshair.getHeight() / 2f);
+                                        getStage().addActor(crosshair);
                                         getStage().addActor(shootZone);
                                         getStage().addActor(floorLeft);
                                         getStage().addActor(floorRight);
@@ -2290,15 +2290,15 @@ public class LevelScene extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // The shot runs only while the state is 1 (ready). 0 means the level has ended,
                 // and 2 means a shot or reload is still in progress.
-                if (scoreCounter.value == 1) {
-                    scoreCounter.value = 2;
+                if (stateCounter.value == 1) {
+                    stateCounter.value = 2;
                     createMoveAction(x,y,0);
                     // Centres the crosshair on the touch, nudged 6 right and 2 up. At scale 1,
                     // with a 45 by 45 crosshair, a touch at (300, 200) moves it to (283.5, 179.5).
-                    impactMark.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - impactMark.getWidth() / 2, y + ScreenScale.scaleY() * 2 - impactMark.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2, y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
                     // The 0.1 s wait lets the 0.01 s move finish first, so the hit mark below
                     // reads the crosshair's final position.
-                    impactMark.addAction(sequence(delay(0.1f), run(new Runnable() {
+                    crosshair.addAction(sequence(delay(0.1f), run(new Runnable() {
                         @Override
                         public void run() {
 
@@ -2309,12 +2309,12 @@ public class LevelScene extends BaseScreen {
                             shotHitbox.setImage(GameAssets.imgNegro, false);
                             // Centres the mark on the point 25 scaled units right of and above the
                             // crosshair's lower-left corner.
-                            shotHitbox.setY(impactMark.getY() + ScreenScale.scaleY() * 25 - shotHitbox.getHeight() / 2);
-                            shotHitbox.setX(impactMark.getX() + ScreenScale.scaleX() * 25 - shotHitbox.getWidth() / 2);
+                            shotHitbox.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - shotHitbox.getHeight() / 2);
+                            shotHitbox.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - shotHitbox.getWidth() / 2);
                             getStage().addActor(shotHitbox);
                             // Blocks further shots until the 0.8 s callback below sets the state
                             // back to 1.
-                            scoreCounter.value = 2;
+                            stateCounter.value = 2;
                         }
                     })));
                     // This timer starts together with the 0.1 s one above, so the state is 2 from
@@ -2323,11 +2323,11 @@ public class LevelScene extends BaseScreen {
                     delayAnchor.addAction(sequence(delay(0.8f), run(new Runnable() {
                         @Override
                         public void run() {
-                            scoreCounter.value = 1;
+                            stateCounter.value = 1;
                             // Removing and re-adding moves the crosshair to the end of the stage's
                             // actor list, so it draws over the hit mark.
-                            impactMark.remove();
-                            getStage().addActor(impactMark);
+                            crosshair.remove();
+                            getStage().addActor(crosshair);
                             // From four on this tally, the door is also lifted to the top of the
                             // draw order.
                             if (faultCounter.value >= 4) {
@@ -2337,16 +2337,16 @@ public class LevelScene extends BaseScreen {
                             // A value of 0 means a reload is pending. The reload button is shown,
                             // and the crosshair is put where it cannot be touched until the reload
                             // callback replaces it.
-                            if (counterD.value == 0) {
-                                getStage().addActor(cover);
-                                impactMark.remove();
+                            if (lifeCounter.value == 0) {
+                                getStage().addActor(reloadButton);
+                                crosshair.remove();
                                 // park the crosshair far off-screen
-                                impactMark = new Sprite(0, 0, false);
-                                impactMark.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                crosshair = new Sprite(0, 0, false);
+                                crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             }
                             // At 1 the reload button is shown, but the crosshair stays usable.
-                            if (counterD.value == 1) {
-                                getStage().addActor(cover);
+                            if (lifeCounter.value == 1) {
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })));
@@ -2381,18 +2381,18 @@ public class LevelScene extends BaseScreen {
                             target10.remove();
                             target5.remove();
                             target15.remove();
-                            cover.remove();
+                            reloadButton.remove();
                             firstWaveTimer.remove();
                             secondWaveTimer.remove();
                             // State 0 stops any further shots from the stage handler.
-                            scoreCounter.value = 0;
+                            stateCounter.value = 0;
                             levelEnded = true;
                             hintLabel = new TextLabel(fontY, 0, 0, false);
                             hintLabel.setPosition(ScreenScale.scaleX() * 270 - hintLabel.getWidth() / 2, ScreenScale.scaleY() * 460 - hintLabel.getHeight() / 2);
                             hintLabel.setText("No lo has conseguido");
                             getStage().addActor(hintLabel);
                             // Re-adding the two counters puts them above the message just added.
-                            getStage().addActor(counterC);
+                            getStage().addActor(scoreCounter);
                             getStage().addActor(faultCounter);
                             // The black overlay moves to the top of the draw order. It stays
                             // transparent for 2 s, so the message can be read, then fades in over
@@ -2406,14 +2406,14 @@ public class LevelScene extends BaseScreen {
                                     // and disposed only here and in the matching win callback, so
                                     // they must not be played after this runs.
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    reloadSound.stop();
+                                    reloadSound.dispose();
+                                    bonusSound.stop();
+                                    bonusSound.dispose();
                                     missSound.stop();
                                     missSound.dispose();
-                                    coinCounter.stop();
-                                    coinCounter.dispose();
-                                    bonusCounter.stop();
-                                    bonusCounter.dispose();
-                                    iconH.stop();
-                                    iconH.dispose();
                                     donkeySound.stop();
                                     donkeySound.dispose();
                                 }
@@ -2422,17 +2422,17 @@ public class LevelScene extends BaseScreen {
                         }
                         // Winning condition: 250 or more, the target named in the opening hint
                         // text.
-                        if (counterC.value >= 250) {
-                            cover.remove();
+                        if (scoreCounter.value >= 250) {
+                            reloadButton.remove();
                             firstWaveTimer.remove();
                             secondWaveTimer.remove();
-                            scoreCounter.value = 0;
+                            stateCounter.value = 0;
                             levelEnded = true;
                             // The crosshair is parked off-screen as a zero-sized sprite, so
                             // nothing on it can be aimed or drawn after the win.
-                            impactMark.remove();
-                            impactMark = new Sprite(0, 0, false);
-                            impactMark.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                            crosshair.remove();
+                            crosshair = new Sprite(0, 0, false);
+                            crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                             hintLabel = new TextLabel(fontY, 0, 0, false);
                             hintLabel.setPosition(ScreenScale.scaleX() * 300 - hintLabel.getWidth() / 2, ScreenScale.scaleY() * 485 - hintLabel.getHeight() / 2);
                             hintLabel.setText("Nivel superado");
@@ -2447,14 +2447,14 @@ public class LevelScene extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
+                                    shotSound.stop();
+                                    shotSound.dispose();
+                                    reloadSound.stop();
+                                    reloadSound.dispose();
+                                    bonusSound.stop();
+                                    bonusSound.dispose();
                                     missSound.stop();
                                     missSound.dispose();
-                                    coinCounter.stop();
-                                    coinCounter.dispose();
-                                    bonusCounter.stop();
-                                    bonusCounter.dispose();
-                                    iconH.stop();
-                                    iconH.dispose();
                                     donkeySound.stop();
                                     donkeySound.dispose();
                                 }
@@ -2479,24 +2479,24 @@ public class LevelScene extends BaseScreen {
      * Builds the reload button and the bottom strip that resets the crosshair.
      */
     public void setupControls() {
-        cover = new SpriteActor(130, 140, true);
-        cover.setLoopAnimation(GameAssets.animCargador, true, true);
-        cover.setPosition(ScreenScale.scaleX() * 600 - cover.getWidth() / 2, ScreenScale.scaleY() * 120 - cover.getHeight() / 2);
-        cover.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
 
                 super.touchDown(event, x, y, pointer, button);
                 // The reload lasts 1.4 s. During it the life value is 0 and the shot state is 2,
                 // so the stage handler ignores presses.
-                counterD.value = 0;
-                scoreCounter.value = 2;
+                lifeCounter.value = 0;
+                stateCounter.value = 2;
                 // The crosshair is removed and parked until the reload finishes.
-                impactMark.remove();
-                cover.remove();
-                coinCounter.play();
-                impactMark = new Sprite(0, 0, false);
-                impactMark.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                crosshair.remove();
+                reloadButton.remove();
+                reloadSound.play();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 delayAnchor.setLoopAnimation(GameAssets.animPara2, true, true);
                 delayAnchor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // delayAnchor serves only as a host for this timer. After it runs, the life value
@@ -2505,13 +2505,13 @@ public class LevelScene extends BaseScreen {
                 delayAnchor.addAction(sequence(delay(1.4f), run(new Runnable() {
                     @Override
                     public void run() {
-                        counterD.value = 2;
-                        scoreCounter.value = 1;
-                        impactMark = new Sprite(45, 45, true);
-                        impactMark.setLoopAnimation(GameAssets.animMira, true, true);
-                        impactMark.setPosition(ScreenScale.scaleX() * 475 - impactMark.getWidth() /
-                                2, ScreenScale.scaleY() * 200 - impactMark.getHeight() / 2);
-                        getStage().addActor(impactMark);
+                        lifeCounter.value = 2;
+                        stateCounter.value = 1;
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() /
+                                2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                         delayAnchor.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
@@ -2528,23 +2528,23 @@ public class LevelScene extends BaseScreen {
             public void touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
 
 
-                if (counterD.value == 0) {
+                if (lifeCounter.value == 0) {
                     return;
                 }
                 delayAnchor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                impactMark.remove();
-                cover.remove();
-                impactMark = new Sprite(0, 0, false);
-                impactMark.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
                 // The new crosshair is created 0.02 s later on a timer hosted by the overlay, so
                 // the old one is off the stage first.
                 background.addAction(sequence(delay(0.02f), run(new Runnable() {
                     @Override
                     public void run() {
-                        impactMark = new Sprite(45, 45, true);
-                        impactMark.setLoopAnimation(GameAssets.animMira, true, true);
-                        impactMark.setPosition(ScreenScale.scaleX() * 475 - impactMark.getWidth() / 2, ScreenScale.scaleY() * 200 - impactMark.getHeight() / 2);
-                        getStage().addActor(impactMark);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                     }
                 })));
             }
@@ -2622,32 +2622,32 @@ public class LevelScene extends BaseScreen {
 
         // Input state holder: 0 off, 1 ready, 2 busy. It is placed at y 2540, far above the other
         // counters at y 540, so only its value matters.
-        scoreCounter = new StateCounter(new BitmapFont());
-        scoreCounter.setPosition(ScreenScale.scaleX() * 1110 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - scoreCounter.getHeight() / 2);
-        scoreCounter.value = 0;
-        getStage().addActor(scoreCounter);
+        stateCounter = new StateCounter(new BitmapFont());
+        stateCounter.setPosition(ScreenScale.scaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
+        stateCounter.value = 0;
+        getStage().addActor(stateCounter);
 
         faultCounter = new ScoreCounter(new BitmapFont());
         faultCounter.setPosition(ScreenScale.scaleX() * 10 - faultCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - faultCounter.getHeight() / 2);
         faultCounter.value = 0;
         getStage().addActor(faultCounter);
 
-        counterC = new ScoreCounter2(new BitmapFont());
-        counterC.setPosition(ScreenScale.scaleX() * 190 - counterC.getWidth() / 2, ScreenScale.scaleY() * 540 - counterC.getHeight() / 2);
-        counterC.value = 0;
-        getStage().addActor(counterC);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.value = 0;
+        getStage().addActor(scoreCounter);
 
         // Starts at 2. Tapping the reload button sets it to 0, and the end of the reload sets it
         // back to 2.
-        counterD = new LifeCounter(new BitmapFont());
-        counterD.setPosition(ScreenScale.scaleX() * 10 - counterD.getWidth() / 2, ScreenScale.scaleY() * 120 - counterD.getHeight() / 2);
-        counterD.value = 2;
-        getStage().addActor(counterD);
+        lifeCounter = new LifeCounter(new BitmapFont());
+        lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - lifeCounter.getHeight() / 2);
+        lifeCounter.value = 2;
+        getStage().addActor(lifeCounter);
 
-        counterB = new TimerCounter(new BitmapFont());
-        counterB.setPosition(ScreenScale.scaleX() * 20 - counterB.getWidth() / 2, ScreenScale.scaleY() * 505 - counterB.getHeight() / 2);
-        counterB.value = 33;
-        getStage().addActor(counterB);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(ScreenScale.scaleX() * 20 - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - levelCounter.getHeight() / 2);
+        levelCounter.value = 33;
+        getStage().addActor(levelCounter);
 
         saveData = Gdx.app.getPreferences("cazatonejo");
 
@@ -2678,14 +2678,14 @@ public class LevelScene extends BaseScreen {
 
 
         // These five sounds are created here and disposed only in the end-of-level callbacks.
-        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         missSound.setLooping(0L, true);
-        iconH = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        iconH.setLooping(0L, true);
-        coinCounter = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        coinCounter.setLooping(0L, true);
-        bonusCounter = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        bonusCounter.setLooping(0L, true);
+        reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        reloadSound.setLooping(0L, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        bonusSound.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
     }
