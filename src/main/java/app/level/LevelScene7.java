@@ -40,7 +40,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * intro that hands over to the play field. Actors draw in the order they are added to the stage,
  * so later additions cover earlier ones.
  *
- * Shooting level. Taps fire only while shotState is 1. A release can end the level: bonusCounter
+ * Shooting level. Taps fire only while shotState is 1. A release can end the level: missCounter
  * reaching 6 is a failure and scoreCounter reaching 240 is a success. Either ending fades
  * endScreen in, switches screen and disposes the sounds.
  */
@@ -62,18 +62,18 @@ public class LevelScene7 extends BaseScreen {
     SpriteActor cardEcho;
     AlphaAction fadeAction;
     SpriteActor cardFoxtrot;
-    private Preferences fadeTimeline;
+    private Preferences preferences;
     SpriteActor cardGolf;
     SpriteActor slotGolf;
     SpriteActor cardHotel;
     /**
      * Also hosts the timer for the second half of each wave.
      */
-    Sprite blockHotel;
+    Sprite shooter;
     SpriteActor cardIndia;
-    Sprite blockIndia;
+    Sprite crosshair;
     SpriteActor cardJuliet;
-    Sprite blockJuliet;
+    Sprite shotMark;
     SpriteActor cardKilo;
     Sprite blockKilo;
     SpriteActor cardLima;
@@ -123,19 +123,19 @@ public class LevelScene7 extends BaseScreen {
     private boolean levelEnded;
     SpriteActor tileEcho;
     /**
-     * Rises by one for each shot that ends on scenery or on blockIndia, and drops by one when the
+     * Rises by one for each shot that ends on scenery or on crosshair, and drops by one when the
      * streak chain completes.
      */
-    private ScoreCounter bonusCounter;
+    private ScoreCounter missCounter;
     SpriteActor tileFoxtrot;
-    private TimerCounter ammoGauge;
+    private TimerCounter levelCounter;
     SpriteActor tileGolf;
     /**
      * Played 0.5 s after a five-point or pair hit, when the label is removed.
      */
-    Sound ammoGauge2;
+    Sound bonusSound;
     SpriteActor tileHotel;
-    Sound energyGauge;
+    Sound shotSound;
     SpriteActor tileIndia;
     Sound reloadSound;
     SpriteActor tileJuliet;
@@ -147,7 +147,7 @@ public class LevelScene7 extends BaseScreen {
     /**
      * Played only on scenery misses.
      */
-    Sound shieldGauge;
+    Sound missSound;
     SpriteActor tileLima;
     SpriteActor tileMike;
     SpriteActor tileNovember;
@@ -219,7 +219,7 @@ public class LevelScene7 extends BaseScreen {
 	SpriteActor actorBravo;
 	/**
 	 * The aim zones are checked in a fixed order against the shot; the last one that overlaps sets
-	 * blockHotel's animation.
+	 * shooter's animation.
 	 */
 	SpriteActor upperRightZone;
 	SpriteActor upperCenterZone;
@@ -241,7 +241,7 @@ public class LevelScene7 extends BaseScreen {
 	 */
 	SpriteActor endScreen;
 	SpriteActor slotR0;
-	SpriteActor aimHint;
+	SpriteActor reloadButton;
 	SpriteActor slotS0;
 	SpriteActor impactEffect;
 	SpriteActor slotT0;
@@ -259,7 +259,7 @@ public class LevelScene7 extends BaseScreen {
 	SpriteActor slotZ0;
 
 
-    SpriteActor slotT, slotB;
+    SpriteActor slotT, bottomStrip;
     SpriteActor bonusCard, boardPanel;
     SpriteActor cardR, cardS, cardT;
     SpriteActor bottomBar;
@@ -300,7 +300,7 @@ public class LevelScene7 extends BaseScreen {
 
 		// First wave start, fired when slotQ reaches the backdrop. It restarts the streak chain,
 		// clears the fall-off sprites of earlier hits and launches this wave's sprites, each with
-		// its own delay. The other wave is scheduled on blockHotel 18 s later.
+		// its own delay. The other wave is scheduled on shooter 18 s later.
 		if (ActorUtils.overlaps(slotQ, backdrop)) {
 			// A fresh cardU is staged at (-300, -300), while every other chain card is blanked and
 			// replaced by an unstaged placeholder. A streak in progress therefore starts over at
@@ -565,10 +565,10 @@ public class LevelScene7 extends BaseScreen {
 			// then runs once for the trigger that reached the backdrop.
 			slotQ.setImage(imgNegro, false);
 			slotQ = new SpriteActor(2f, 2f, false);
-			// blockHotel hosts the timer for the next part of this wave. Its actions only run
+			// shooter hosts the timer for the next part of this wave. Its actions only run
 			// while it is on the stage and acting; 18 s after this block runs, the second half of
 			// the first wave starts.
-			blockHotel.addAction(sequence(delay(18f), run(new Runnable() {
+			shooter.addAction(sequence(delay(18f), run(new Runnable() {
 				public void run() {
 					// The second half starts with the same chain reset and fall-off cleanup as the
 					// wave start.
@@ -1407,8 +1407,8 @@ public class LevelScene7 extends BaseScreen {
 			waveTriggerRomeo.setImage(imgNegro, false);
 			waveTriggerRomeo = new SpriteActor(2f, 2f, false);
 			// The second half of this wave starts 24 s after this block runs, again hosted on
-			// blockHotel.
-			blockHotel.addAction(sequence(delay(24f), run(new Runnable() {
+			// shooter.
+			shooter.addAction(sequence(delay(24f), run(new Runnable() {
 				public void run() {
 					cardU = new SpriteActor(50f, 50f, true);
 					cardU.setImage(imgNegro, false);
@@ -1702,214 +1702,214 @@ public class LevelScene7 extends BaseScreen {
 				}
 			})));
 		}
-		// Aim feedback: each aim zone under the shot picks blockHotel's animation and removes
-		// aimHint. All of these checks run, so when several zones overlap the shot, the one
+		// Aim feedback: each aim zone under the shot picks shooter's animation and removes
+		// reloadButton. All of these checks run, so when several zones overlap the shot, the one
 		// checked last wins.
-		if (ActorUtils.overlaps(upperMidZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira3, true, animPara2, true, false);
+		if (ActorUtils.overlaps(upperMidZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira3, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(lowerLeftZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira9, true, animPara2, true, false);
+		if (ActorUtils.overlaps(lowerLeftZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira9, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(lowerRightZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira10, true, animPara2, true, false);
+		if (ActorUtils.overlaps(lowerRightZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira10, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(middleLeftZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira8, true, animPara2, true, false);
+		if (ActorUtils.overlaps(middleLeftZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira8, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(narrowPostZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira7, true, animPara2, true, false);
+		if (ActorUtils.overlaps(narrowPostZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira7, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(narrowLeftZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira6, true, animPara2, true, false);
+		if (ActorUtils.overlaps(narrowLeftZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira6, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(narrowRightZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira11, true, animPara2, true, false);
+		if (ActorUtils.overlaps(narrowRightZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira11, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(middleCenterZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira5, true, animPara2, true, false);
+		if (ActorUtils.overlaps(middleCenterZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira5, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(middleRightZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira4, true, animPara2, true, false);
+		if (ActorUtils.overlaps(middleRightZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira4, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(upperLeftZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira12, true, animPara2, true, false);
+		if (ActorUtils.overlaps(upperLeftZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira12, true, animPara2, true, false);
 		}
-		if (ActorUtils.overlaps(upperCenterZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira2, true, animPara2, true, false);
+		if (ActorUtils.overlaps(upperCenterZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira2, true, animPara2, true, false);
 		}
 		// Checked last among the aim zones, so its animation wins over any other zone overlapping
 		// at the same time.
-		if (ActorUtils.overlaps(upperRightZone, blockJuliet)) {
-			aimHint.remove();
-			blockHotel.setAnimation(animTira1, true, animPara2, true, false);
+		if (ActorUtils.overlaps(upperRightZone, shotMark)) {
+			reloadButton.remove();
+			shooter.setAnimation(animTira1, true, animPara2, true, false);
 		}
 		// Scenery miss: the shot ends on this piece of scenery. It costs one from lifeCounter,
-		// adds one to bonusCounter, scores nothing and leaves the streak chain where it stands.
+		// adds one to missCounter, scores nothing and leaves the streak chain where it stands.
 		// This check runs before the target checks, so a shot touching both this scenery and a
 		// target counts as a miss.
-		if (ActorUtils.overlaps(sceneryJuliet, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryJuliet, shotMark)) {
 			// lifeCounter drops by one for every shot that ends in this method, whether it hits a
 			// target or not.
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
 			// The spent shot is swapped for a zero-size sprite that is not on the stage, parked at
 			// (-7370, 9790) scaled. The checks further down this method then no longer find it.
 			// That turns the order of these checks into a priority list: only the first match in a
 			// call counts.
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			// blockIndia is off the stage but keeps its coordinates, so the effect appears where
+			// crosshair is off the stage but keeps its coordinates, so the effect appears where
 			// the shot ended: 30 scaled units right and up from its corner, less half its size.
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			// A miss adds one to bonusCounter; only completing the streak chain takes one off.
-			bonusCounter.value += 1;
+			// A miss adds one to missCounter; only completing the streak chain takes one off.
+			missCounter.value += 1;
 		}
 		// Same miss handling as the sceneryJuliet branch.
-		if (ActorUtils.overlaps(sceneryKilo, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryKilo, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(footerY, blockJuliet)) {
+		if (ActorUtils.overlaps(footerY, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(foregroundWhiskey, blockJuliet)) {
+		if (ActorUtils.overlaps(foregroundWhiskey, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(foregroundZulu, blockJuliet)) {
+		if (ActorUtils.overlaps(foregroundZulu, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(cardB, blockJuliet)) {
+		if (ActorUtils.overlaps(cardB, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(sceneryCharlie, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryCharlie, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(foregroundVictor, blockJuliet)) {
+		if (ActorUtils.overlaps(foregroundVictor, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Pair hit: hitBoxDelta travels with blockOscar and blockQuebec, and hitting it removes
 		// both targets, shows the label and scores 7. It is checked before the single checks for
 		// those two sprites, so a shot touching the box and one of them earns the pair score.
-		if (ActorUtils.overlaps(hitBoxDelta, blockJuliet)) {
+		if (ActorUtils.overlaps(hitBoxDelta, shotMark)) {
 			lifeCounter.value -= 1;
 			hitBoxDelta.remove();
 			blockOscar.remove();
 			blockQuebec.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			// A zero-duration moveTo still only takes effect on the next stage act. The streak
 			// checks at the end of this call therefore see the card where it was, and the chain
 			// advances on a later call. Only the card currently on the stage runs the action;
@@ -1940,16 +1940,16 @@ public class LevelScene7 extends BaseScreen {
 					slotY.addAction(moveTo(300f, 300f, 0f));
 					cardZ.addAction(moveTo(300f, 300f, 0f));
 					slotA.addAction(moveTo(300f, 300f, 0f));
-					ammoGauge2.play(1f);
+					bonusSound.play(1f);
 					introLabel.remove();
 				}
 			})));
-			// Dust at the pair box: 5 scaled units below and 20 left, less half of blockIndia's
+			// Dust at the pair box: 5 scaled units below and 20 left, less half of crosshair's
 			// size, drifting 25 right and 20 up over 1.5 s.
 			blockKilo = new Sprite(100f, 70f, true);
 			blockKilo.setLoopAnimation(animPolvo, true, false);
-			blockKilo.setY(hitBoxDelta.getY() - 5f * scaleY() - blockIndia.getHeight() / 2f);
-			blockKilo.setX(hitBoxDelta.getX() - 20f * scaleX() - blockIndia.getWidth() / 2f);
+			blockKilo.setY(hitBoxDelta.getY() - 5f * scaleY() - crosshair.getHeight() / 2f);
+			blockKilo.setX(hitBoxDelta.getX() - 20f * scaleX() - crosshair.getWidth() / 2f);
 			blockKilo.addAction(moveBy(25f, 20f, 1.5f));
 			getStage().addActor(blockKilo);
 			slotS0 = new SpriteActor(40f, 42f, true);
@@ -1984,16 +1984,16 @@ public class LevelScene7 extends BaseScreen {
 		// Pair hit for blockSierra and blockPapa, checked before their single-target checks so the
 		// pair score takes precedence. It scores 7 directly, advances the chain twice through the
 		// delayed move, and leaves fall-off sprites for both targets.
-		if (ActorUtils.overlaps(hitBoxCharlie, blockJuliet)) {
+		if (ActorUtils.overlaps(hitBoxCharlie, shotMark)) {
 			lifeCounter.value -= 1;
 			hitBoxCharlie.remove();
 			blockSierra.remove();
 			blockPapa.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2015,7 +2015,7 @@ public class LevelScene7 extends BaseScreen {
 					slotY.addAction(moveTo(300f, 300f, 0f));
 					cardZ.addAction(moveTo(300f, 300f, 0f));
 					slotA.addAction(moveTo(300f, 300f, 0f));
-					ammoGauge2.play(1f);
+					bonusSound.play(1f);
 					introLabel.remove();
 				}
 			})));
@@ -2050,14 +2050,14 @@ public class LevelScene7 extends BaseScreen {
 		// Single-target hit: removes the target and the shot, advances the streak one step and
 		// spawns a fall-off sprite at the target. It adds 1 to scoreCounter and parks the target
 		// field at (5300, 5300) scaled.
-		if (ActorUtils.overlaps(blockNovember, blockJuliet)) {
+		if (ActorUtils.overlaps(blockNovember, shotMark)) {
 			lifeCounter.value -= 1;
 			blockNovember.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2079,14 +2079,14 @@ public class LevelScene7 extends BaseScreen {
 		}
 		// Checked after the hitBoxCharlie branch, so a shot touching both the box and blockSierra
 		// scores the pair instead.
-		if (ActorUtils.overlaps(blockSierra, blockJuliet)) {
+		if (ActorUtils.overlaps(blockSierra, shotMark)) {
 			lifeCounter.value -= 1;
 			blockSierra.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2108,47 +2108,47 @@ public class LevelScene7 extends BaseScreen {
 			blockSierra = new Sprite(0f, 0f, false);
 			blockSierra.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
-		if (ActorUtils.overlaps(sceneryGolf, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryGolf, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if (ActorUtils.overlaps(sceneryIndia, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryIndia, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Single-target hit on blockUniform; same steps and score as the blockNovember branch.
-		if (ActorUtils.overlaps(blockUniform, blockJuliet)) {
+		if (ActorUtils.overlaps(blockUniform, shotMark)) {
 			lifeCounter.value -= 1;
 			blockUniform.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2166,32 +2166,32 @@ public class LevelScene7 extends BaseScreen {
 			blockUniform = new Sprite(0f, 0f, false);
 			blockUniform.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
-		if (ActorUtils.overlaps(sceneryHotel, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryHotel, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Single-target hit on blockLima. slotO is one of the fall-off sprites cleared at each
 		// wave start.
-		if (ActorUtils.overlaps(blockLima, blockJuliet)) {
+		if (ActorUtils.overlaps(blockLima, shotMark)) {
 			lifeCounter.value -= 1;
 			blockLima.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2210,14 +2210,14 @@ public class LevelScene7 extends BaseScreen {
 			blockLima = new Sprite(0f, 0f, false);
 			blockLima.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
-		if (ActorUtils.overlaps(blockMike, blockJuliet)) {
+		if (ActorUtils.overlaps(blockMike, shotMark)) {
 			lifeCounter.value -= 1;
 			blockMike.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2239,14 +2239,14 @@ public class LevelScene7 extends BaseScreen {
 			blockMike.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
 		// Checked after the hitBoxCharlie branch; blockPapa is parked at (15300, 5300) scaled.
-		if (ActorUtils.overlaps(blockPapa, blockJuliet)) {
+		if (ActorUtils.overlaps(blockPapa, shotMark)) {
 			lifeCounter.value -= 1;
 			blockPapa.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2267,14 +2267,14 @@ public class LevelScene7 extends BaseScreen {
 		}
 		// Checked after the hitBoxDelta branch, so a shot touching the box scores the pair instead
 		// of this single hit.
-		if (ActorUtils.overlaps(blockOscar, blockJuliet)) {
+		if (ActorUtils.overlaps(blockOscar, shotMark)) {
 			lifeCounter.value -= 1;
 			blockOscar.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2297,14 +2297,14 @@ public class LevelScene7 extends BaseScreen {
 			hitBoxDelta = new SpriteActor(0f, 0f, true);
 			hitBoxDelta.setImage(imgNegro, false);
 		}
-		if (ActorUtils.overlaps(blockQuebec, blockJuliet)) {
+		if (ActorUtils.overlaps(blockQuebec, shotMark)) {
 			lifeCounter.value -= 1;
 			blockQuebec.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2332,16 +2332,16 @@ public class LevelScene7 extends BaseScreen {
 			hitBoxDelta = new SpriteActor(0f, 0f, true);
 			hitBoxDelta.setImage(imgNegro, false);
 		}
-		// Five-point target: adds 6 to scoreCounter, shows the label and plays ammoGauge2 when
+		// Five-point target: adds 6 to scoreCounter, shows the label and plays bonusSound when
 		// endScreen removes the label 0.5 s later.
-		if (ActorUtils.overlaps(blockWhiskey, blockJuliet)) {
+		if (ActorUtils.overlaps(blockWhiskey, shotMark)) {
 			lifeCounter.value -= 1;
 			blockWhiskey.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2358,7 +2358,7 @@ public class LevelScene7 extends BaseScreen {
 			// so a five-point target moves the streak one step.
 			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
-					ammoGauge2.play(1f);
+					bonusSound.play(1f);
 					introLabel.remove();
 				}
 			})));
@@ -2374,14 +2374,14 @@ public class LevelScene7 extends BaseScreen {
 			blockWhiskey.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
 		// Five-point target; same steps and score as the blockWhiskey branch.
-		if (ActorUtils.overlaps(blockRomeo, blockJuliet)) {
+		if (ActorUtils.overlaps(blockRomeo, shotMark)) {
 			lifeCounter.value -= 1;
 			blockRomeo.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2396,7 +2396,7 @@ public class LevelScene7 extends BaseScreen {
 			getStage().addActor(introLabel);
 			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
-					ammoGauge2.play(1f);
+					bonusSound.play(1f);
 					introLabel.remove();
 				}
 			})));
@@ -2411,14 +2411,14 @@ public class LevelScene7 extends BaseScreen {
 			blockRomeo.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
 		// Five-point target; same steps and score as the blockWhiskey branch.
-		if (ActorUtils.overlaps(blockXray, blockJuliet)) {
+		if (ActorUtils.overlaps(blockXray, shotMark)) {
 			lifeCounter.value -= 1;
 			blockXray.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2433,7 +2433,7 @@ public class LevelScene7 extends BaseScreen {
 			getStage().addActor(introLabel);
 			endScreen.addAction(sequence(delay(0.5f), run(new Runnable() {
 				public void run() {
-					ammoGauge2.play(1f);
+					bonusSound.play(1f);
 					introLabel.remove();
 				}
 			})));
@@ -2447,32 +2447,32 @@ public class LevelScene7 extends BaseScreen {
 			blockXray = new Sprite(0f, 0f, false);
 			blockXray.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
-		if (ActorUtils.overlaps(sceneryFoxtrot, blockJuliet)) {
+		if (ActorUtils.overlaps(sceneryFoxtrot, shotMark)) {
 			lifeCounter.value -= 1;
-			energyGauge.play(1f);
-			shieldGauge.play(1f);
-			blockIndia.remove();
-			blockJuliet.remove();
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			shotSound.play(1f);
+			missSound.play(1f);
+			crosshair.remove();
+			shotMark.remove();
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			impactEffect = new SpriteActor(40f, 40f, true);
 			impactEffect.setLoopAnimation(animCone6, true, false);
-			impactEffect.setY(blockIndia.getY() + 30f * scaleY() - blockIndia.getHeight() / 2f);
-			impactEffect.setX(blockIndia.getX() + 30f * scaleX() - blockIndia.getWidth() / 2f);
+			impactEffect.setY(crosshair.getY() + 30f * scaleY() - crosshair.getHeight() / 2f);
+			impactEffect.setX(crosshair.getX() + 30f * scaleX() - crosshair.getWidth() / 2f);
 			impactEffect.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(impactEffect);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Single-target hit on blockTango; its fall-off sprite plays two animations across three
 		// moves.
-		if (ActorUtils.overlaps(blockTango, blockJuliet)) {
+		if (ActorUtils.overlaps(blockTango, shotMark)) {
 			lifeCounter.value -= 1;
 			blockTango.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2494,14 +2494,14 @@ public class LevelScene7 extends BaseScreen {
 			blockTango.setPosition((5300f) * scaleX(), (5300f) * scaleY());
 		}
 		// Single-target hit on blockVictor; same steps and score as the blockNovember branch.
-		if (ActorUtils.overlaps(blockVictor, blockJuliet)) {
+		if (ActorUtils.overlaps(blockVictor, shotMark)) {
 			lifeCounter.value -= 1;
 			blockVictor.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			cardU.addAction(moveTo(300f, 300f, 0f));
 			cardV.addAction(moveTo(300f, 300f, 0f));
 			cardW.addAction(moveTo(300f, 300f, 0f));
@@ -2581,40 +2581,40 @@ public class LevelScene7 extends BaseScreen {
 			slotA.setPosition(-300f, -300f);
 			getStage().addActor(slotA);
 		}
-		// Last step: adds 24, takes one from bonusCounter and stages no further card. After it,
+		// Last step: adds 24, takes one from missCounter and stages no further card. After it,
 		// hits move nothing on the stage until a wave start creates a new cardU.
 		if (ActorUtils.overlaps(slotA, backdrop)) {
 			scoreCounter.value += 24;
-			bonusCounter.value -= 1;
+			missCounter.value -= 1;
 			donkeySound.play(1f);
 			slotA.setImage(imgNegro, false);
 			slotA = new SpriteActor(2f, 2f, false);
 		}
 		// Checked last, so it only fires when no earlier check in this call consumed the shot. It
-		// costs a life and adds one to bonusCounter like a miss, and it does not touch the streak
+		// costs a life and adds one to missCounter like a miss, and it does not touch the streak
 		// chain.
-		if (ActorUtils.overlaps(blockIndia, blockJuliet)) {
+		if (ActorUtils.overlaps(crosshair, shotMark)) {
 			lifeCounter.value -= 1;
 			// The dust sprite held from an earlier hit is taken off before the field is reused for
 			// the new one.
 			blockKilo.remove();
-			blockIndia.remove();
-			blockJuliet.remove();
-			energyGauge.play(1f);
-			blockJuliet = new Sprite(0f, 0f, false);
-			blockJuliet.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
+			crosshair.remove();
+			shotMark.remove();
+			shotSound.play(1f);
+			shotMark = new Sprite(0f, 0f, false);
+			shotMark.setPosition((-7370f) * scaleX(), (9790f) * scaleY());
 			blockKilo = new Sprite(50f, 50f, true);
 			blockKilo.setLoopAnimation(animPolvo, true, false);
-			blockKilo.setY(blockIndia.getY() + 20f * scaleY() - blockIndia.getHeight() / 2f);
-			blockKilo.setX(blockIndia.getX() + 20f * scaleX() - blockIndia.getWidth() / 2f);
+			blockKilo.setY(crosshair.getY() + 20f * scaleY() - crosshair.getHeight() / 2f);
+			blockKilo.setX(crosshair.getX() + 20f * scaleX() - crosshair.getWidth() / 2f);
 			blockKilo.addAction(moveBy(10f, 10f, 1.5f));
 			getStage().addActor(blockKilo);
-			bonusCounter.value += 1;
+			missCounter.value += 1;
 		}
 	}
 
     /**
-     * introLabel, reloadSound, shotState, ammoGauge, slotB and the eight lower aim zones must be
+     * introLabel, reloadSound, shotState, levelCounter, bottomStrip and the eight lower aim zones must be
      * assigned before the timed callbacks below fire, because those callbacks use them directly.
      */
     private void createActors() {
@@ -2649,12 +2649,12 @@ public class LevelScene7 extends BaseScreen {
         hitBoxCharlie = new SpriteActor(0, 0, false);
         hitBoxDelta = new SpriteActor(0, 0, false);
         bonusCard = new SpriteActor(35, 35, false);
-        blockJuliet = new Sprite(0, 0, false);
+        shotMark = new Sprite(0, 0, false);
 
         // Placeholders parked far outside the visible area
-        blockJuliet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
-        blockIndia = new Sprite(0, 0, false);
-        blockIndia.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        shotMark.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         // Like the placeholders above, these coordinates lie far beyond the roughly 0–1000 design
         // range used by the visible actors.
@@ -2800,49 +2800,49 @@ public class LevelScene7 extends BaseScreen {
         bottomBar.setPosition(0, 0);
         getStage().addActor(bottomBar);
 
-        // Added before blockHotel, so blockHotel and everything added later draws above the label.
+        // Added before shooter, so shooter and everything added later draws above the label.
         getStage().addActor(introLabel);
-        blockHotel = new Sprite(165, 190, true);
-        // Shares x = 475 with blockIndia (created in the reveal callback), which puts the two on
+        shooter = new Sprite(165, 190, true);
+        // Shares x = 475 with crosshair (created in the reveal callback), which puts the two on
         // one vertical line.
-        blockHotel.setPosition(ScreenScale.scaleX() * 475 - blockHotel.getWidth() / 2, ScreenScale.scaleY() * 142 - blockHotel.getHeight() / 2);
-        blockHotel.setLoopAnimation(GameAssets.animPara2, true, true);
+        shooter.setPosition(ScreenScale.scaleX() * 475 - shooter.getWidth() / 2, ScreenScale.scaleY() * 142 - shooter.getHeight() / 2);
+        shooter.setLoopAnimation(GameAssets.animPara2, true, true);
 
         // After the intro, play the loading animation, then reveal the play field
-        blockHotel.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
+        shooter.addAction(Actions.sequence(Actions.delay(2.9f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
                         reloadSound.play();
                         // The label is removed at the same moment the sound starts, 2.9 s in.
                         introLabel.remove();
-                        blockHotel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                        shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 
                         // This second sequence is attached from inside the first one, so its 1.6 s
                         // starts when the first fires. The field therefore appears 2.9 + 1.6 = 4.5
-                        // s after blockHotel starts acting.
-                        blockHotel.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        // s after shooter starts acting.
+                        shooter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
 
                                         // In the shown code, shotState is set only here, at the
                                         // moment the play field is revealed.
                                         shotState.value = 1l;
-                                        ammoGauge.remove();
+                                        levelCounter.remove();
 
-                                        // Returns blockHotel to the same looping animation it
+                                        // Returns shooter to the same looping animation it
                                         // started with, once the loading animations have been
                                         // triggered.
-                                        blockHotel.setLoopAnimation(GameAssets.animPara2, true, true);
+                                        shooter.setLoopAnimation(GameAssets.animPara2, true, true);
                                         // Replaces the placeholder created in createActors. The
                                         // earlier instance was never added to the stage in this
                                         // method.
-                                        blockIndia = new Sprite(45, 45, true);
-                                        blockIndia.setLoopAnimation(GameAssets.animMira, true, true);
-                                        blockIndia.setPosition(ScreenScale.scaleX() * 475 - blockIndia.getWidth() / 2, ScreenScale.scaleY() * 200 - blockIndia.getHeight() / 2);
+                                        crosshair = new Sprite(45, 45, true);
+                                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
 
-                                        getStage().addActor(blockIndia);
-                                        getStage().addActor(slotB);
+                                        getStage().addActor(crosshair);
+                                        getStage().addActor(bottomStrip);
                                         getStage().addActor(middleRightZone);
                                         getStage().addActor(middleCenterZone);
                                         getStage().addActor(narrowRightZone);
@@ -2872,7 +2872,7 @@ public class LevelScene7 extends BaseScreen {
 
         // Added after the intro action is queued and before sceneryEcho, so sceneryEcho
         // draws above it.
-        getStage().addActor(blockHotel);
+        getStage().addActor(shooter);
 
 
         sceneryEcho = new SpriteActor(131, 50, true);
@@ -2899,46 +2899,46 @@ public class LevelScene7 extends BaseScreen {
                 createMove(x, y, 0F);
                 // The crosshair is centred just right of and above the touch. With scale 1 and a
                 // 45-wide crosshair, a touch at x=300 puts its left edge at 300+6-22.5 = 283.5.
-                blockIndia.addAction(Actions.moveTo(((x+(ScreenScale.scaleX()* 6F))-(blockIndia.getWidth()/2F)), ((y+(ScreenScale.scaleY()* 2F))-(blockIndia.getHeight()/2F)), 0.01F));
-                blockIndia.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
+                crosshair.addAction(Actions.moveTo(((x+(ScreenScale.scaleX()* 6F))-(crosshair.getWidth()/2F)), ((y+(ScreenScale.scaleY()* 2F))-(crosshair.getHeight()/2F)), 0.01F));
+                crosshair.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
                     @Override public void run() {
                         // Only one shot mark exists at a time, because the previous one is removed
                         // before the new one is made.
-                        blockJuliet.remove();
-                        blockJuliet = new Sprite(10F, 10F, true);
-                        blockJuliet.setImage(GameAssets.imgNegro, false);
-                        blockJuliet.setY(((blockIndia.getY()+(ScreenScale.scaleY()* 25F))-(blockJuliet.getHeight()/2F)));
-                        blockJuliet.setX(((blockIndia.getX()+(ScreenScale.scaleX()* 25F))-(blockJuliet.getWidth()/2F)));
-                        getStage().addActor(blockJuliet);
+                        shotMark.remove();
+                        shotMark = new Sprite(10F, 10F, true);
+                        shotMark.setImage(GameAssets.imgNegro, false);
+                        shotMark.setY(((crosshair.getY()+(ScreenScale.scaleY()* 25F))-(shotMark.getHeight()/2F)));
+                        shotMark.setX(((crosshair.getX()+(ScreenScale.scaleX()* 25F))-(shotMark.getWidth()/2F)));
+                        getStage().addActor(shotMark);
                         // State 2 blocks further shots until the 0.8 s callback below sets 1
                         // again.
                         shotState.value = 2L;
                     }
                 })));
-                blockHotel.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
+                shooter.addAction(Actions.sequence(Actions.delay(0.8F), Actions.run(new Runnable() {
                     @Override public void run() {
                         shotState.value = 1L;
                         // Removing and re-adding moves the crosshair to the end of the stage's
                         // children, so it draws over the new mark.
-                        blockIndia.remove();
-                        getStage().addActor(blockIndia);
-                        // From 4 bonus onward the bonus card is kept above the crosshair.
-                        if(bonusCounter.value >= 4L) {
+                        crosshair.remove();
+                        getStage().addActor(crosshair);
+                        // From 4 misses onward the bonus card is kept above the crosshair.
+                        if(missCounter.value >= 4L) {
                             bonusCard.remove();
                             getStage().addActor(bonusCard);
                         }
                         // With no shots left the reload button appears. The replacement crosshair
                         // is never added to the stage, so nothing aims until a reload finishes.
                         if(lifeCounter.value == 0L) {
-                            getStage().addActor(aimHint);
-                            blockIndia.remove();
+                            getStage().addActor(reloadButton);
+                            crosshair.remove();
                             // Out of ammo: park the crosshair far off screen
-                            blockIndia = new Sprite(0F, 0F, false);
-                            blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
+                            crosshair = new Sprite(0F, 0F, false);
+                            crosshair.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
                         }
                         // With one shot left the reload button is offered, but shooting stays
                         // enabled.
-                        if(lifeCounter.value == 1L) { getStage().addActor(aimHint); }
+                        if(lifeCounter.value == 1L) { getStage().addActor(reloadButton); }
                     }
                 })));
             }
@@ -2947,11 +2947,11 @@ public class LevelScene7 extends BaseScreen {
         // but they do nothing once one of the endings has run.
         @Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             super.touchUp(event, x, y, pointer, button);
-            blockHotel.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
+            shooter.addAction(Actions.sequence(Actions.delay(1.2F), Actions.run(new Runnable() {
                 @Override public void run() {
                     if(levelEnded) { return; }
                     // Failure ending: remove the targets and controls, then block input.
-                    if(bonusCounter.value >= 6L) {
+                    if(missCounter.value >= 6L) {
                         blockLima.remove();
                         blockMike.remove();
                         blockNovember.remove();
@@ -2964,7 +2964,7 @@ public class LevelScene7 extends BaseScreen {
                         blockOscar.remove();
                         blockUniform.remove();
                         blockVictor.remove();
-                        aimHint.remove();
+                        reloadButton.remove();
                         slotQ.remove();
                         waveTriggerRomeo.remove();
                         shotState.value = 0L;
@@ -2975,7 +2975,7 @@ public class LevelScene7 extends BaseScreen {
                         getStage().addActor(introLabel);
                         // The counters are re-added after the label, so they draw above it.
                         getStage().addActor(scoreCounter);
-                        getStage().addActor(bonusCounter);
+                        getStage().addActor(missCounter);
                         endScreen.remove();
                         // endScreen goes to the top of the draw order so it covers everything once
                         // it is opaque.
@@ -2987,14 +2987,14 @@ public class LevelScene7 extends BaseScreen {
                                 // The sounds are disposed here and cannot be played afterwards, so
                                 // this must be their last use.
                                 getGame().setScreen(new MenuScreen(getGame(), ""));
-                                energyGauge.stop();
-                                energyGauge.dispose();
+                                shotSound.stop();
+                                shotSound.dispose();
                                 reloadSound.stop();
                                 reloadSound.dispose();
-                                ammoGauge2.stop();
-                                ammoGauge2.dispose();
-                                shieldGauge.stop();
-                                shieldGauge.dispose();
+                                bonusSound.stop();
+                                bonusSound.dispose();
+                                missSound.stop();
+                                missSound.dispose();
                                 donkeySound.stop();
                                 donkeySound.dispose();
                             }
@@ -3003,14 +3003,14 @@ public class LevelScene7 extends BaseScreen {
                     }
                     // Success ending. 240 is the target shown in the intro text.
                     if(scoreCounter.value >= 240L) {
-                        aimHint.remove();
+                        reloadButton.remove();
                         slotQ.remove();
                         waveTriggerRomeo.remove();
                         shotState.value = 0L;
                         levelEnded = true;
-                        blockIndia.remove();
-                        blockIndia = new Sprite(0F, 0F, false);
-                        blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
+                        crosshair.remove();
+                        crosshair = new Sprite(0F, 0F, false);
+                        crosshair.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
                         introLabel = new TextLabel(titleFont, 0F, 0F, false);
                         introLabel.setPosition(((ScreenScale.scaleX()* 200F)-(introLabel.getWidth()/2F)), ((ScreenScale.scaleY()* 455F)-(introLabel.getHeight()/2F)));
                         introLabel.setText("Nivel superado");
@@ -3019,19 +3019,19 @@ public class LevelScene7 extends BaseScreen {
                         getStage().addActor(endScreen);
                         // Flushing writes the value to storage immediately. The key matches the
                         // name of the preferences file opened in createLevelObjects.
-                        fadeTimeline.putLong("cazatonejo", 32L);
-                        fadeTimeline.flush();
+                        preferences.putLong("cazatonejo", 32L);
+                        preferences.flush();
                         endScreen.addAction(Actions.sequence(Actions.delay(2F), Actions.sequence(Actions.alpha(0F), Actions.fadeIn(0.5F), Actions.run(new Runnable() {
                             @Override public void run() {
                                 getGame().setScreen(new MenuScreen(getGame(), ""));
-                                energyGauge.stop();
-                                energyGauge.dispose();
+                                shotSound.stop();
+                                shotSound.dispose();
                                 reloadSound.stop();
                                 reloadSound.dispose();
-                                ammoGauge2.stop();
-                                ammoGauge2.dispose();
-                                shieldGauge.stop();
-                                shieldGauge.dispose();
+                                bonusSound.stop();
+                                bonusSound.dispose();
+                                missSound.stop();
+                                missSound.dispose();
                                 donkeySound.stop();
                                 donkeySound.dispose();
                             }
@@ -3048,59 +3048,59 @@ public class LevelScene7 extends BaseScreen {
      * added by the shot callback when one or no shots are left.
      */
     public void addStartButtons() {
-        aimHint = new SpriteActor(130F, 140F, true);
-        aimHint.setLoopAnimation(GameAssets.animCargador, true, true);
-        aimHint.setPosition(((ScreenScale.scaleX()* 600F)-(aimHint.getWidth()/2F)), ((ScreenScale.scaleY()* 120F)-(aimHint.getHeight()/2F)));
-        aimHint.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130F, 140F, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(((ScreenScale.scaleX()* 600F)-(reloadButton.getWidth()/2F)), ((ScreenScale.scaleY()* 120F)-(reloadButton.getHeight()/2F)));
+        reloadButton.addListener(new ActorGestureListener() {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             super.touchDown(event, x, y, pointer, button);
             // Emptying the shots and setting state 2 makes taps ignored for the whole 1.4 s
             // reload.
             lifeCounter.value = 0L;
             shotState.value = 2L;
-            blockIndia.remove();
-            aimHint.remove();
+            crosshair.remove();
+            reloadButton.remove();
             reloadSound.play();
-            blockIndia = new Sprite(0F, 0F, false);
-            blockIndia.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
-            blockHotel.setLoopAnimation(GameAssets.animPara2, true, true);
-            blockHotel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+            crosshair = new Sprite(0F, 0F, false);
+            crosshair.setPosition((ScreenScale.scaleX()* 57300F), (ScreenScale.scaleY()* -15300F));
+            shooter.setLoopAnimation(GameAssets.animPara2, true, true);
+            shooter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
             // After the reload, shots are refilled to 2 and firing is re-enabled. A new crosshair
             // is put on the stage at its start position.
-            blockHotel.addAction(Actions.sequence(Actions.delay(1.4F), Actions.run(new Runnable() {
+            shooter.addAction(Actions.sequence(Actions.delay(1.4F), Actions.run(new Runnable() {
                 @Override public void run() {
                     lifeCounter.value = 2L;
                     shotState.value = 1L;
-                    blockIndia = new Sprite(45F, 45F, true);
-                    blockIndia.setLoopAnimation(GameAssets.animMira, true, true);
-                    blockIndia.setPosition(((ScreenScale.scaleX()* 475F)-(blockIndia.getWidth()/2F)), ((ScreenScale.scaleY()* 200F)-(blockIndia.getHeight()/2F)));
-                    getStage().addActor(blockIndia);
-                    blockHotel.setLoopAnimation(GameAssets.animPara2, true, false);
+                    crosshair = new Sprite(45F, 45F, true);
+                    crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                    crosshair.setPosition(((ScreenScale.scaleX()* 475F)-(crosshair.getWidth()/2F)), ((ScreenScale.scaleY()* 200F)-(crosshair.getHeight()/2F)));
+                    getStage().addActor(crosshair);
+                    shooter.setLoopAnimation(GameAssets.animPara2, true, false);
                 }
             })));
         }
         });
 
         // This is a black strip anchored at the origin. Its touchDown does not call super.
-        slotB = new SpriteActor(1300F, 190F, true);
-        slotB.setImage(GameAssets.imgNegro, false);
-        slotB.setPosition(((ScreenScale.scaleX()* 0F)/2F), ((ScreenScale.scaleY()* 0F)/2F));
-        slotB.addListener(new ActorGestureListener() {
+        bottomStrip = new SpriteActor(1300F, 190F, true);
+        bottomStrip.setImage(GameAssets.imgNegro, false);
+        bottomStrip.setPosition(((ScreenScale.scaleX()* 0F)/2F), ((ScreenScale.scaleY()* 0F)/2F));
+        bottomStrip.addListener(new ActorGestureListener() {
         @Override public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
             if(lifeCounter.value == 0L) { return; }
-            blockHotel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-            blockIndia.remove();
-            aimHint.remove();
-            blockIndia = new Sprite(0F, 0F, false);
+            shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+            crosshair.remove();
+            reloadButton.remove();
+            crosshair = new Sprite(0F, 0F, false);
             // The crosshair is parked off screen, then rebuilt 0.02 s later at the same start
             // position a reload uses.
-            blockIndia.setPosition((ScreenScale.scaleX()* 5300F), (ScreenScale.scaleY()* 5300F));
+            crosshair.setPosition((ScreenScale.scaleX()* 5300F), (ScreenScale.scaleY()* 5300F));
             endScreen.addAction(Actions.sequence(Actions.delay(0.02F), Actions.run(new Runnable() {
                 @Override public void run() {
-                    blockIndia = new Sprite(45F, 45F, true);
-                    blockIndia.setLoopAnimation(GameAssets.animMira, true, true);
-                    blockIndia.setPosition(((ScreenScale.scaleX()* 475F)-(blockIndia.getWidth()/2F)), ((ScreenScale.scaleY()* 200F)-(blockIndia.getHeight()/2F)));
-                    getStage().addActor(blockIndia);
+                    crosshair = new Sprite(45F, 45F, true);
+                    crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                    crosshair.setPosition(((ScreenScale.scaleX()* 475F)-(crosshair.getWidth()/2F)), ((ScreenScale.scaleY()* 200F)-(crosshair.getHeight()/2F)));
+                    getStage().addActor(crosshair);
                 }
             })));
         }
@@ -3176,10 +3176,10 @@ public class LevelScene7 extends BaseScreen {
         shotState.value = 0L;
         getStage().addActor(shotState);
 
-        bonusCounter = new ScoreCounter(new BitmapFont());
-        bonusCounter.setPosition(((ScreenScale.scaleX()* 10F)-(bonusCounter.getWidth()/2F)), ((ScreenScale.scaleY()* 540F)-(bonusCounter.getHeight()/2F)));
-        bonusCounter.value = 0L;
-        getStage().addActor(bonusCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(((ScreenScale.scaleX()* 10F)-(missCounter.getWidth()/2F)), ((ScreenScale.scaleY()* 540F)-(missCounter.getHeight()/2F)));
+        missCounter.value = 0L;
+        getStage().addActor(missCounter);
 
         scoreCounter = new ScoreCounter2(new BitmapFont());
         scoreCounter.setPosition(((ScreenScale.scaleX()* 190F)-(scoreCounter.getWidth()/2F)), ((ScreenScale.scaleY()* 540F)-(scoreCounter.getHeight()/2F)));
@@ -3192,13 +3192,13 @@ public class LevelScene7 extends BaseScreen {
         lifeCounter.value = 2L;
         getStage().addActor(lifeCounter);
 
-        ammoGauge = new TimerCounter(new BitmapFont());
-        ammoGauge.setPosition(((ScreenScale.scaleX()* 20F)-(ammoGauge.getWidth()/2F)), ((ScreenScale.scaleY()* 505F)-(ammoGauge.getHeight()/2F)));
-        ammoGauge.value = 32L;
-        getStage().addActor(ammoGauge);
+        levelCounter = new TimerCounter(new BitmapFont());
+        levelCounter.setPosition(((ScreenScale.scaleX()* 20F)-(levelCounter.getWidth()/2F)), ((ScreenScale.scaleY()* 505F)-(levelCounter.getHeight()/2F)));
+        levelCounter.value = 32L;
+        getStage().addActor(levelCounter);
         // touchUp writes to this store, so it must be opened before the first release can reach
         // the success check.
-        fadeTimeline = Gdx.app.getPreferences("cazatonejo");
+        preferences = Gdx.app.getPreferences("cazatonejo");
 
     }
 
@@ -3226,14 +3226,14 @@ public class LevelScene7 extends BaseScreen {
         smallFont.getData().setScale((ScreenScale.fontScale()* 0.5F));
         // Every sound must exist before an ending runs, because both endings stop and dispose all
         // five.
-        energyGauge = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        energyGauge.setLooping(0L, true);
-        shieldGauge = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        shieldGauge.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        missSound.setLooping(0L, true);
         reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         reloadSound.setLooping(0L, true);
-        ammoGauge2 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        ammoGauge2.setLooping(0L, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        bonusSound.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
 
