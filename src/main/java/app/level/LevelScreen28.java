@@ -348,7 +348,7 @@ public class LevelScreen28 extends BaseScreen {
      */
     SpriteActor fadeOverlay;
     SpriteActor fallenEcho;
-    SpriteActor aimMarker;
+    SpriteActor reloadButton;
     SpriteActor fallenAlpha;
     SpriteActor dustCloud;
     SpriteActor fallenFoxtrot;
@@ -1328,53 +1328,53 @@ public class LevelScreen28 extends BaseScreen {
 		}
 		// The bullet crossing an aim zone switches the shooter's strip animation
 		if (ActorUtils.overlaps(upperRightZone, bullet)) {
-			// aimMarker.remove() is repeated in every zone. Once the marker is off the stage,
+			// reloadButton.remove() is repeated in every zone. Once the button is off the stage,
 			// further calls do nothing.
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(lowerLeftZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(lowerRightZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleLeftZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleCenterLeftZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleNarrowLeftZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleNarrowRightZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleCenterZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleRightZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(upperLeftZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(upperCenterLeftZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(upperCenterZone, bullet)) {
-			aimMarker.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		// A shot into cover is a miss
@@ -2332,11 +2332,11 @@ public class LevelScreen28 extends BaseScreen {
         bullet = new Sprite(0f, 0f, false);
 
         // None of these sprites is added to the stage in this method.
-        bullet.setPosition(ScreenScale.scaleX() * (float) (-7370), ScreenScale.scaleY() * (float) (9790));
+        bullet.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
         shotSprite = new Sprite(0f, 0f, false);
 
-        shotSprite.setPosition(ScreenScale.scaleX() * (float) (57300), ScreenScale.scaleY() * (float) (-15300));
+        shotSprite.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         bonusBurst = new Sprite(0f, 0f, false);
         bonusBurst.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
@@ -2657,7 +2657,7 @@ public class LevelScreen28 extends BaseScreen {
 							// With no ammo left the reload button is shown and the crosshair is
 							// replaced, so no further aiming is possible until reloading.
 							if (ammoCounter.value == 0) {
-								getStage().addActor(aimMarker);
+								getStage().addActor(reloadButton);
 								shotSprite.remove();
 								// Out of ammo: park the crosshair far off screen
 								shotSprite = new Sprite(0, 0, false);
@@ -2666,7 +2666,7 @@ public class LevelScreen28 extends BaseScreen {
 							// The reload button is already offered with one shot left, so the
 							// player can reload early.
 							if (ammoCounter.value == 1) {
-								getStage().addActor(aimMarker);
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -2700,7 +2700,7 @@ public class LevelScreen28 extends BaseScreen {
 							targetKilo.remove();
 							targetLima.remove();
 							targetMike.remove();
-							aimMarker.remove();
+							reloadButton.remove();
 							firstWaveTrigger.remove();
 							secondWaveTrigger.remove();
 							shotState.value = 0;
@@ -2739,7 +2739,7 @@ public class LevelScreen28 extends BaseScreen {
 						}
 						// The win threshold of 235 matches the goal text set in createScene.
 						if (scoreCounter.value >= 235) {
-							aimMarker.remove();
+							reloadButton.remove();
 							firstWaveTrigger.remove();
 							secondWaveTrigger.remove();
 							shotState.value = 0;
@@ -2784,10 +2784,10 @@ public class LevelScreen28 extends BaseScreen {
 	 * Builds the reload button and the bottom miss strip together with their touch handlers.
 	 */
 	public void createTriggerButtons() {
-		aimMarker = new SpriteActor(130, 140, true);
-		aimMarker.setLoopAnimation(GameAssets.animCargador, true, true);
-		aimMarker.setPosition(ScreenScale.scaleX()*600-aimMarker.getWidth()/2, ScreenScale.scaleY()*120-aimMarker.getHeight()/2);
-		aimMarker.addListener(new ActorGestureListener() {
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.scaleX()*600-reloadButton.getWidth()/2, ScreenScale.scaleY()*120-reloadButton.getHeight()/2);
+		reloadButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
@@ -2797,7 +2797,7 @@ public class LevelScreen28 extends BaseScreen {
 				// State 2 blocks stage shots during the reload. The delayed callback restores 1.
 				shotState.value = 2;
 				shotSprite.remove();
-				aimMarker.remove();
+				reloadButton.remove();
 				reloadSound.pause();
 				// The placeholder crosshair keeps the field usable while the real one is off the
 				// stage.
@@ -2835,7 +2835,7 @@ public class LevelScreen28 extends BaseScreen {
 				// back at the rest position 0.02 s later.
 				shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				shotSprite.remove();
-				aimMarker.remove();
+				reloadButton.remove();
 				shotSprite = new Sprite(0, 0, false);
 				shotSprite.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 				// The overlay only serves as a host for the delayed action here. It has no visual
