@@ -37,7 +37,7 @@ public class LevelScreen27 extends BaseScreen {
      */
     SpriteActor confettiIcon;
     SpriteActor coinIcon;
-    SpriteActor hillLeft;
+    SpriteActor reloadButton;
     Sprite gemIcon;
     SpriteActor groundLeft;
     SpriteActor pillarC;
@@ -96,8 +96,8 @@ public class LevelScreen27 extends BaseScreen {
     SpriteActor footerBar;
     Sprite hillRight;
     private TextLabel message;
-    private TimerCounter ammoCounter;
-    private LifeCounter livesCounter;
+    private TimerCounter levelCounter;
+    private LifeCounter shotCounter;
     private ScoreCounter hitCounter;
     private Preferences preferences;
     Sound gaugeB;
@@ -142,7 +142,7 @@ public class LevelScreen27 extends BaseScreen {
   SpriteActor firstMarker;
   SpriteActor twentyThirdMarker;
   SpriteActor floorPanel;
-  private StateCounter progressCounter;
+  private StateCounter shotState;
   private boolean levelEnded;
   SpriteActor spareActor;
 
@@ -1542,62 +1542,62 @@ public class LevelScreen27 extends BaseScreen {
 		// it is, and the animation is set again on every call while the overlap lasts.
 		if(ActorUtils.overlaps(panelG, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(badgeIcon, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(bannerB, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(bannerA, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(pillarC, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(aimZone8, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(pillarA, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(coinIcon, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(confettiIcon, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(panelH, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(panelF, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if(ActorUtils.overlaps(panelE, bulletHitbox))
 		{
-			hillLeft.remove();
+			reloadButton.remove();
 			mainSprite.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// Fires when the ring sent towards the portrait reaches it. Ring, portrait and hillRight
@@ -1660,13 +1660,13 @@ public class LevelScreen27 extends BaseScreen {
 			getStage().addActor(coverLayer1);
 			getStage().addActor(closeButton);
 		}
-		// Obstacle hit: the shot is used up. livesCounter drops by one and hitCounter rises by
+		// Obstacle hit: the shot is used up. shotCounter drops by one and hitCounter rises by
 		// one, and neither is checked against a bound here. bulletSprite is removed first but
 		// still read below for the mark's position, because remove() only detaches an actor and
 		// leaves its coordinates in place.
 		if(ActorUtils.overlaps(obstacle1, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1690,7 +1690,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle2, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1707,7 +1707,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle3, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1724,7 +1724,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle4, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1741,7 +1741,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle5, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1758,7 +1758,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle6, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1775,7 +1775,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle7, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1792,7 +1792,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle8, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1811,7 +1811,7 @@ public class LevelScreen27 extends BaseScreen {
 		// That is one reason they are re-added on top so often above.
 		if(ActorUtils.overlaps(closeButton, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1828,7 +1828,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(backButton, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1849,7 +1849,7 @@ public class LevelScreen27 extends BaseScreen {
 		// parked sprites replace the fields at the end of the branch.
 		if(ActorUtils.overlaps(mistSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			mistSprite.remove();
 			flareSprite.remove();
 			ringSprite.remove();
@@ -1932,7 +1932,7 @@ public class LevelScreen27 extends BaseScreen {
 		// before the field is replaced.
 		if(ActorUtils.overlaps(ringSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			ringSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -1958,7 +1958,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(obstacle9, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			impactSound.play(1f);
 			missSound.play(1f);
 			bulletSprite.remove();
@@ -1976,7 +1976,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Halo hit: +1 and one chain advance. The drop starts at the halo's last position.
 		if(ActorUtils.overlaps(haloSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			haloSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2003,7 +2003,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Bubble hit: +1 and one chain advance.
 		if(ActorUtils.overlaps(bubbleSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			bubbleSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2030,7 +2030,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Orb hit: +1 and one chain advance.
 		if(ActorUtils.overlaps(orbSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			orbSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2058,7 +2058,7 @@ public class LevelScreen27 extends BaseScreen {
 		// plays the sound and removes the label.
 		if(ActorUtils.overlaps(burstSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			burstSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2101,7 +2101,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Flare hit: +1 and one chain advance. The drop makes a single 0.2 s move.
 		if(ActorUtils.overlaps(flareSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			flareSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2129,7 +2129,7 @@ public class LevelScreen27 extends BaseScreen {
 		// units.
 		if(ActorUtils.overlaps(sparkSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			sparkSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2157,7 +2157,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Gem hit: +1. Its parked sprite sits at its own spot, scaled (-5300, 15300).
 		if(ActorUtils.overlaps(gemIcon, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			gemIcon.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2185,7 +2185,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Cloud hit: +1 and one chain advance.
 		if(ActorUtils.overlaps(cloudSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			cloudSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2213,7 +2213,7 @@ public class LevelScreen27 extends BaseScreen {
 		// fire for a portrait whose hillRight was shot.
 		if(ActorUtils.overlaps(hillRight, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			hillRight.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2244,7 +2244,7 @@ public class LevelScreen27 extends BaseScreen {
 		}
 		if(ActorUtils.overlaps(pulseSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			pulseSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2274,7 +2274,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Ember hit: +6 and a label, with one chain advance.
 		if(ActorUtils.overlaps(emberSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			emberSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2317,7 +2317,7 @@ public class LevelScreen27 extends BaseScreen {
 		// Glow hit: +1 and one chain advance.
 		if(ActorUtils.overlaps(glowSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			glowSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2418,11 +2418,11 @@ public class LevelScreen27 extends BaseScreen {
 			panelC=new SpriteActor(2, 2, false);
 		}
 		// Tested last, with bulletSprite against its own hitbox. Any earlier branch that used the
-		// shot in this call has already parked bulletHitbox. Like an obstacle hit it takes a life
+		// shot in this call has already parked bulletHitbox. Like an obstacle hit it takes a shot
 		// and adds a hit, without missSound.
 		if(ActorUtils.overlaps(bulletSprite, bulletHitbox))
 		{
-			livesCounter.value -= 1;
+			shotCounter.value -= 1;
 			smokeSprite.remove();
 			bulletSprite.remove();
 			bulletHitbox.remove();
@@ -2637,8 +2637,8 @@ public class LevelScreen27 extends BaseScreen {
           public void run() {
             // This step also removes ammo and returns mainSprite to its idle animation before the
             // crosshair and panels appear.
-            progressCounter.value = 1L;
-            ammoCounter.remove();
+            shotState.value = 1L;
+            levelCounter.remove();
             mainSprite.setLoopAnimation(GameAssets.animPara2, true, true);
             // This replaces the parked zero-size mira, which this method never adds to the stage.
             // The new 45x45 sprite is centred at (475, 200) scaled, 58 design units above
@@ -2687,7 +2687,7 @@ public class LevelScreen27 extends BaseScreen {
   }
 
 	/*
-	 * Level screen driven by progressCounter. Taps aim and fire only while it is 1. The level is lost
+	 * Level screen driven by shotState. Taps aim and fire only while it is 1. The level is lost
 	 * once hitCounter reaches 6 and won once bonusCounter reaches 230, matching the "230Ptos" in the
 	 * intro text.
 	 */
@@ -2779,10 +2779,10 @@ public class LevelScreen27 extends BaseScreen {
 		badgeIcon.setPosition(0, ScreenScale.scaleY() * (115) - badgeIcon.getHeight() / 2);
 
 		// Each counter gets its own default BitmapFont rather than the loaded ones.
-		progressCounter = new StateCounter(new BitmapFont());
-		progressCounter.setPosition(ScreenScale.scaleX() * (1110) - progressCounter.getWidth() / 2, ScreenScale.scaleY() * (2540) - progressCounter.getHeight() / 2);
-		progressCounter.value = 0;
-		getStage().addActor(progressCounter);
+		shotState = new StateCounter(new BitmapFont());
+		shotState.setPosition(ScreenScale.scaleX() * (1110) - shotState.getWidth() / 2, ScreenScale.scaleY() * (2540) - shotState.getHeight() / 2);
+		shotState.value = 0;
+		getStage().addActor(shotState);
 
 		hitCounter = new ScoreCounter(new BitmapFont());
 		hitCounter.setPosition(ScreenScale.scaleX() * (10) - hitCounter.getWidth() / 2, ScreenScale.scaleY() * (540) - hitCounter.getHeight() / 2);
@@ -2794,34 +2794,34 @@ public class LevelScreen27 extends BaseScreen {
 		bonusCounter.value = 0;
 		getStage().addActor(bonusCounter);
 
-		livesCounter = new LifeCounter(new BitmapFont());
-		livesCounter.setPosition(ScreenScale.scaleX() * (10) - livesCounter.getWidth() / 2, ScreenScale.scaleY() * (120) - livesCounter.getHeight() / 2);
-		// Play starts with lives at 2 and the timer counter at 30.
-		livesCounter.value = 2;
-		getStage().addActor(livesCounter);
+		shotCounter = new LifeCounter(new BitmapFont());
+		shotCounter.setPosition(ScreenScale.scaleX() * (10) - shotCounter.getWidth() / 2, ScreenScale.scaleY() * (120) - shotCounter.getHeight() / 2);
+		// Play starts with shots at 2 and the level counter at 30.
+		shotCounter.value = 2;
+		getStage().addActor(shotCounter);
 
-		ammoCounter = new TimerCounter(new BitmapFont());
-		ammoCounter.setPosition(ScreenScale.scaleX() * (20) - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * (505) - ammoCounter.getHeight() / 2);
-		ammoCounter.value = 30;
-		getStage().addActor(ammoCounter);
+		levelCounter = new TimerCounter(new BitmapFont());
+		levelCounter.setPosition(ScreenScale.scaleX() * (20) - levelCounter.getWidth() / 2, ScreenScale.scaleY() * (505) - levelCounter.getHeight() / 2);
+		levelCounter.value = 30;
+		getStage().addActor(levelCounter);
 		// Progress is read and written under the same "cazatonejo" name used as the key on a win.
 		preferences = Gdx.app.getPreferences("cazatonejo");
 	}
 
 	public void initButtons() {
-		hillLeft = new SpriteActor(130, 140, true);
-		hillLeft.setLoopAnimation(GameAssets.animCargador, true, true);
-		hillLeft.setPosition(ScreenScale.scaleX() * (600) - hillLeft.getWidth() / 2, ScreenScale.scaleY() * (120) - hillLeft.getHeight() / 2);
-		hillLeft.addListener(new ActorGestureListener() {
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.scaleX() * (600) - reloadButton.getWidth() / 2, ScreenScale.scaleY() * (120) - reloadButton.getHeight() / 2);
+		reloadButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// Setting lives to 0 and progress to 2 blocks shooting for the 1.4 s reload. The
+				// Setting shots to 0 and the state to 2 blocks shooting for the 1.4 s reload. The
 				// delayed step restores 2 and 1.
-				livesCounter.value = 0;
-				progressCounter.value = 2;
+				shotCounter.value = 0;
+				shotState.value = 2;
 				bulletSprite.remove();
-				hillLeft.remove();
+				reloadButton.remove();
 				chargeSound.play();
 
 				// A placeholder keeps crosshair non-null for any remove() call made before the
@@ -2834,8 +2834,8 @@ public class LevelScreen27 extends BaseScreen {
 				mainSprite.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						livesCounter.value = 2;
-						progressCounter.value = 1;
+						shotCounter.value = 2;
+						shotState.value = 1;
 						bulletSprite = new Sprite(45, 45, true);
 						bulletSprite.setLoopAnimation(GameAssets.animMira, true, true);
 						bulletSprite.setPosition(ScreenScale.scaleX() * (475) - bulletSprite.getWidth() / 2, ScreenScale.scaleY() * (200) - bulletSprite.getHeight() / 2);
@@ -2856,14 +2856,14 @@ public class LevelScreen27 extends BaseScreen {
 		floorPanel.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (livesCounter.value == 0) {
+				if (shotCounter.value == 0) {
 					return;
 				}
 				// Unlike the other listeners, this one does not call super.touchDown.
 				mainSprite.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 
 				bulletSprite.remove();
-				hillLeft.remove();
+				reloadButton.remove();
 				bulletSprite = new Sprite(0, 0, false);
 				bulletSprite.setPosition(ScreenScale.scaleX() * (5300), ScreenScale.scaleY() * (5300));
 				// The delay runs on fadeActor, which stays on the stage, so the new crosshair
@@ -2897,8 +2897,8 @@ public class LevelScreen27 extends BaseScreen {
 				// to 2 and the 0.8 s step sets it back to 1, so taps are ignored during that
 				// window. A value of 0 at level end blocks shots for good.
 				// The tap itself already sets it to 2, so a second tap within 0.1 s is ignored too.
-				if (progressCounter.value == 1) {
-					progressCounter.value = 2;
+				if (shotState.value == 1) {
+					shotState.value = 2;
 					createMoveAction(x, y, 0);
 					// Aims the crosshair 6 by 2 scaled units up and to the right of the touch
 					// point, centred on its own size.
@@ -2914,7 +2914,7 @@ public class LevelScreen27 extends BaseScreen {
 							bulletHitbox.setY(bulletSprite.getY() + ScreenScale.scaleY() * (25) - bulletHitbox.getHeight() / 2);
 							bulletHitbox.setX(bulletSprite.getX() + ScreenScale.scaleX() * (25) - bulletHitbox.getWidth() / 2);
 							getStage().addActor(bulletHitbox);
-							progressCounter.value = 2;
+							shotState.value = 2;
 
 						}
 					})));
@@ -2923,24 +2923,24 @@ public class LevelScreen27 extends BaseScreen {
 					mainSprite.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							progressCounter.value = 1;
+							shotState.value = 1;
 							bulletSprite.remove();
 							getStage().addActor(bulletSprite);
 							if (hitCounter.value >= 4) {
 								twentyThirdMarker.remove();
 								getStage().addActor(twentyThirdMarker);
 							}
-							// With livesCounter at 0 the reload button comes back. The crosshair
+							// With shotCounter at 0 the reload button comes back. The crosshair
 							// becomes a zero-size sprite far off screen that is never added to the
 							// stage, so it stays non-null but unseen.
-							if (livesCounter.value == 0) {
-								getStage().addActor(hillLeft);
+							if (shotCounter.value == 0) {
+								getStage().addActor(reloadButton);
 								bulletSprite.remove();
 								bulletSprite = new Sprite(0, 0, false);
 								bulletSprite.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 							}
-							if (livesCounter.value == 1) {
-								getStage().addActor(hillLeft);
+							if (shotCounter.value == 1) {
+								getStage().addActor(reloadButton);
 
 							}
 
@@ -2978,10 +2978,10 @@ public class LevelScreen27 extends BaseScreen {
 							bubbleSprite.remove();
 							haloSprite.remove();
 							bubbleSprite.remove();
-							hillLeft.remove();
+							reloadButton.remove();
 							dragBoxActor.remove();
 							ropeActor.remove();
-							progressCounter.value = 0;
+							shotState.value = 0;
 							levelEnded = true;
 							message = new TextLabel(titleFont, 0, 0, false);
 							message.setPosition(ScreenScale.scaleX() * (270) - message.getWidth() / 2, ScreenScale.scaleY() * (460) - message.getHeight() / 2);
@@ -3018,10 +3018,10 @@ public class LevelScreen27 extends BaseScreen {
 
 						}
 						if (bonusCounter.value >= 230 ) {
-							hillLeft.remove();
+							reloadButton.remove();
 							dragBoxActor.remove();
 							ropeActor.remove();
-							progressCounter.value = 0;
+							shotState.value = 0;
 							levelEnded = true;
 							bulletSprite.remove();
 							bulletSprite = new Sprite(0, 0, false);
