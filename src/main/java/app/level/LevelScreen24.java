@@ -41,7 +41,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * level), and the end checks compare missCounter and scoreCounter against fixed thresholds.
  */
 public class LevelScreen24 extends BaseScreen {
-    private Preferences layoutHelper;
+    private Preferences preferences;
 
     private BitmapFont mainFont;
     private BitmapFont pointsFont;
@@ -124,7 +124,7 @@ public class LevelScreen24 extends BaseScreen {
      */
     SpriteActor timerActor;
     SpriteActor ropeActor;
-    SpriteActor gaugeHint;
+    SpriteActor reloadButton;
     SpriteActor groupLabelHover;
     SpriteActor cloudSmall;
     SpriteActor tentActor;
@@ -180,7 +180,7 @@ public class LevelScreen24 extends BaseScreen {
     Sound shotSound;
     Sound missSound;
     Sound comboSound;
-    Sound audioController;
+    Sound reloadSound;
     SpriteActor foregroundLayer7;
     SpriteActor fallEffect11;
     SpriteActor foregroundLayer8;
@@ -244,7 +244,7 @@ public class LevelScreen24 extends BaseScreen {
     SpriteActor bottomBush;
     SpriteActor groundBar;
     SpriteActor tapZone1;
-    SpriteActor buttonD;
+    SpriteActor bottomStrip;
     SpriteActor reserveItem;
     SpriteActor spareItem;
 	SpriteActor itemV;
@@ -1446,53 +1446,53 @@ public class LevelScreen24 extends BaseScreen {
         }
         // Each gauge zone plays its own gauge frame before returning to the idle animation.
         if (ActorUtils.overlaps(gaugeZone3, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira3, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone12, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira12, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone11, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira11, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone10, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira10, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone9, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira9, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone8, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira8, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone7, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira7, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone6, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira6, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone5, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira5, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone4, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira4, true, GameAssets.animConeg3, true, false);
         }
         if (ActorUtils.overlaps(gaugeZone2, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira2, true, GameAssets.animConeg3, true, false);
         }
         // The gauge zones are tested in the order 3, 12, 11 down to 4, then 2 and 1. If the shot
         // overlaps several, the last matching setAnimation wins, and gaugeZone1 comes last.
         if (ActorUtils.overlaps(gaugeZone1, shot)) {
-            gaugeHint.remove();
+            reloadButton.remove();
             gauge.setAnimation(GameAssets.animTira1, true, GameAssets.animConeg3, true, false);
         }
         // A shot that hits an obstacle counts as a miss and leaves an impact mark.
@@ -2339,7 +2339,7 @@ public class LevelScreen24 extends BaseScreen {
 
     /**
      * Creates every actor of the level and starts its timed sequence. messageLabel,
-     * audioController, gameCounter, levelCounter and the result actors are not assigned here and
+     * reloadSound, gameCounter, levelCounter and the result actors are not assigned here and
      * must already exist when this runs.
      */
     private void buildActors() {
@@ -2548,9 +2548,9 @@ public class LevelScreen24 extends BaseScreen {
                     @Override
                     public void run() {
                         // Fields are read when this runnable fires, not when it is built, so
-                        // messageLabel and audioController must refer to the intended objects at
+                        // messageLabel and reloadSound must refer to the intended objects at
                         // that moment.
-                        audioController.play();
+                        reloadSound.play();
                         messageLabel.remove();
                         gauge.setAnimation(GameAssets.animCarga1,
                                 true, GameAssets.animCarga2, true, false);
@@ -2578,7 +2578,7 @@ public class LevelScreen24 extends BaseScreen {
                                         // Each result actor draws above the ones added before it
                                         // and above the whole scene. Only waveOneTimer is added
                                         // after them.
-                                        getStage().addActor(buttonD);
+                                        getStage().addActor(bottomStrip);
                                         getStage().addActor(gaugeZone5);
                                         getStage().addActor(gaugeZone6);
                                         getStage().addActor(gaugeZone7);
@@ -2659,17 +2659,17 @@ public class LevelScreen24 extends BaseScreen {
 								extraItem.remove();
 								getStage().addActor(extraItem);
 							}
-							// At 0, gaugeHint is offered again and the crosshair is replaced by
+							// At 0, reloadButton is offered again and the crosshair is replaced by
 							// an unstaged zero-size sprite, so taps no longer show it.
 							if (shotCounter.value == 0) {
-								getStage().addActor(gaugeHint);
+								getStage().addActor(reloadButton);
 								shotSprite.remove();
 								// parks the crosshair far off-screen
 								shotSprite = new Sprite(0.00f, 0.00f, false);
 								shotSprite.setPosition(ScreenScale.getScaleX() * 57300.00f, ScreenScale.getScaleY() * -15300.00f);
 							}
 							if (shotCounter.value == 1) {
-								getStage().addActor(gaugeHint);
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -2695,7 +2695,7 @@ public class LevelScreen24 extends BaseScreen {
 							target8.remove();
 							target9.remove();
 							target7.remove();
-							gaugeHint.remove();
+							reloadButton.remove();
 							waveOneTimer.remove();
 							waveTwoTimer.remove();
 							gameCounter.value = 0;
@@ -2720,8 +2720,8 @@ public class LevelScreen24 extends BaseScreen {
 									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
 									shotSound.dispose();
-									audioController.stop();
-									audioController.dispose();
+									reloadSound.stop();
+									reloadSound.dispose();
 									bonusSound.stop();
 									bonusSound.dispose();
 									missSound.stop();
@@ -2734,7 +2734,7 @@ public class LevelScreen24 extends BaseScreen {
 						}
 						// level passed: save progress and leave after a fade
 						if (scoreCounter.value >= 215) {
-							gaugeHint.remove();
+							reloadButton.remove();
 							waveOneTimer.remove();
 							waveTwoTimer.remove();
 							gameCounter.value = 0;
@@ -2750,15 +2750,15 @@ public class LevelScreen24 extends BaseScreen {
 							getStage().addActor(timerActor);
 							// Stores 28, the same number createLevel gives levelCounter, under the
 							// key the preferences were opened with.
-							layoutHelper.putLong("cazatonejo", 28L);
-							layoutHelper.flush();
+							preferences.putLong("cazatonejo", 28L);
+							preferences.flush();
 							timerActor.addAction(Actions.sequence(Actions.delay(2.00f), Actions.sequence(Actions.alpha(0.00f), Actions.fadeIn(0.50f), Actions.run(new Runnable(){
 								public void run() {
 									getGame().setScreen(new MenuScreen(getGame(), ""));
 									shotSound.stop();
 									shotSound.dispose();
-									audioController.stop();
-									audioController.dispose();
+									reloadSound.stop();
+									reloadSound.dispose();
 									bonusSound.stop();
 									bonusSound.dispose();
 									missSound.stop();
@@ -2774,21 +2774,21 @@ public class LevelScreen24 extends BaseScreen {
 		});
 	}
 	/**
-	 * gaugeHint starts a reload cycle, and buttonD resets the crosshair to its start position.
+	 * reloadButton starts a reload cycle, and bottomStrip resets the crosshair to its start position.
 	 */
 	public void createControls() {
-		gaugeHint = new SpriteActor(130.00f, 140.00f, true);
-		gaugeHint.setLoopAnimation(GameAssets.animCargador, true, true);
-		gaugeHint.setPosition(ScreenScale.getScaleX() * 600.00f - gaugeHint.getWidth()/2, ScreenScale.getScaleY() * 120.00f - gaugeHint.getHeight()/2);
-		gaugeHint.addListener(new ActorGestureListener(){
+		reloadButton = new SpriteActor(130.00f, 140.00f, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.getScaleX() * 600.00f - reloadButton.getWidth()/2, ScreenScale.getScaleY() * 120.00f - reloadButton.getHeight()/2);
+		reloadButton.addListener(new ActorGestureListener(){
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				shotCounter.value = 0;
 				// State 2 blocks taps for the 1.40 s until the callback below sets it back to 1.
 				gameCounter.value = 2;
 				shotSprite.remove();
-				gaugeHint.remove();
-				audioController.play();
+				reloadButton.remove();
+				reloadSound.play();
 				// This replacement is never added to the stage. It stands in only until the
 				// callback installs a real 45-unit crosshair.
 				shotSprite = new Sprite(0.00f, 0.00f, false);
@@ -2810,10 +2810,10 @@ public class LevelScreen24 extends BaseScreen {
 				})));
 			}
 		});
-		buttonD = new SpriteActor(1300.00f, 190.00f, true);
-		buttonD.setImage(GameAssets.imgNegro, false);
-		buttonD.setPosition(ScreenScale.getScaleX() * 0.00f/2, ScreenScale.getScaleY() * 0.00f/2);
-		buttonD.addListener(new ActorGestureListener(){
+		bottomStrip = new SpriteActor(1300.00f, 190.00f, true);
+		bottomStrip.setImage(GameAssets.imgNegro, false);
+		bottomStrip.setPosition(ScreenScale.getScaleX() * 0.00f/2, ScreenScale.getScaleY() * 0.00f/2);
+		bottomStrip.addListener(new ActorGestureListener(){
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (shotCounter.value == 0) {
 					return;
@@ -2822,7 +2822,7 @@ public class LevelScreen24 extends BaseScreen {
 				// The old crosshair is removed and swapped for an unstaged sprite. The staged one
 				// returns 0.02 s later at (475, 225).
 				shotSprite.remove();
-				gaugeHint.remove();
+				reloadButton.remove();
 				shotSprite = new Sprite(0.00f, 0.00f, false);
 				shotSprite.setPosition(ScreenScale.getScaleX() * 5300.00f, ScreenScale.getScaleY() * 5300.00f);
 				timerActor.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable(){
@@ -2900,7 +2900,7 @@ public class LevelScreen24 extends BaseScreen {
 		getStage().addActor(scoreCounter);
 		shotCounter = new LifeCounter(new BitmapFont());
 		shotCounter.setPosition(ScreenScale.getScaleX() * 10.00f - shotCounter.getWidth()/2, ScreenScale.getScaleY() * 120.00f - shotCounter.getHeight()/2);
-		// Starting at 2 means neither reload branch in the tap callback fires until gaugeHint
+		// Starting at 2 means neither reload branch in the tap callback fires until reloadButton
 		// has been touched.
 		shotCounter.value = 2;
 		getStage().addActor(shotCounter);
@@ -2908,7 +2908,7 @@ public class LevelScreen24 extends BaseScreen {
 		levelCounter.setPosition(ScreenScale.getScaleX() * 20.00f - levelCounter.getWidth()/2, ScreenScale.getScaleY() * 505.00f - levelCounter.getHeight()/2);
 		levelCounter.value = 28;
 		getStage().addActor(levelCounter);
-		layoutHelper = Gdx.app.getPreferences("cazatonejo");
+		preferences = Gdx.app.getPreferences("cazatonejo");
 	}
 	/**
 	 * Creates the overlay, fonts and sounds. Every sound created here is stopped and disposed only
@@ -2934,8 +2934,8 @@ public class LevelScreen24 extends BaseScreen {
 		shotSound.setLooping(0L, true);
 		missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		missSound.setLooping(0L, true);
-		audioController = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-		audioController.setLooping(0L, true);
+		reloadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		reloadSound.setLooping(0L, true);
 		bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		bonusSound.setLooping(0L, true);
 		comboSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
