@@ -112,7 +112,7 @@ public class LevelScreen25 extends BaseScreen {
      * Goes up by one for each shot that lands on scenery or on the flame, and the sixth combo step
      * takes one back off.
      */
-    private ScoreCounter clickSound;
+    private ScoreCounter missCounter;
     SpriteActor nailImage;
     Sound openSound;
     SpriteActor leverImage;
@@ -170,7 +170,7 @@ public class LevelScreen25 extends BaseScreen {
      * Anchor for the miss mark and the flame burst. Handlers read its position after removing it
      * from the stage, which keeps its coordinates.
      */
-    Sprite flameHelper;
+    Sprite crosshair;
     SpriteActor leftWall;
     /**
      * Hit area of the current shot. Any handler that uses up a shot swaps in a zero-size sprite
@@ -226,7 +226,7 @@ public class LevelScreen25 extends BaseScreen {
      * One label field shared by every point pop-up. Each pop-up is removed by a callback 0.5 s
      * later, and that callback reads this field at the moment it runs.
      */
-    private TextLabel cursorTexture;
+    private TextLabel messageLabel;
     SpriteActor coinWidget;
     SpriteActor gemWidget;
     SpriteActor comboMarker;
@@ -236,7 +236,7 @@ public class LevelScreen25 extends BaseScreen {
      * Point total. An ordinary target gives +1, hopper, crawler and musicIconShadow give +6, and
      * the two blank carrier boxes give +7, with combo bonuses added on top.
      */
-	private ScoreCounter2 hoverSound;
+	private ScoreCounter2 scoreCounter;
     /**
      * Drops by one for every contact checked in updateStage, whether the contact scores or misses.
      */
@@ -245,18 +245,18 @@ public class LevelScreen25 extends BaseScreen {
 	 * Screen state read by the tap handler: 0 idle or ended, 1 ready to fire, 2 shot or reload
 	 * under way. It starts at 0, so nothing fires until the first reload finishes.
 	 */
-    private StateCounter backgroundMusic;
+    private StateCounter shotState;
     private boolean levelEnded;
     /**
-     * healthBar plays on every contact. energyBar joins it on scenery and wall misses, progressBar
-     * plays when a point label is removed, and ammoBar plays at the sixth combo step.
+     * shotSound plays on every contact. missSound joins it on scenery and wall misses, bonusSound
+     * plays when a point label is removed, and donkeySound plays at the sixth combo step.
      */
-    Sound healthBar;
+    Sound shotSound;
     SpriteActor flagWidget;
-    Sound energyBar;
-    Sound progressBar;
+    Sound missSound;
+    Sound bonusSound;
     SpriteActor bowWidget;
-    Sound ammoBar;
+    Sound donkeySound;
     SpriteActor axeWidget;
     SpriteActor axeWidgetShadow;
     /**
@@ -290,8 +290,8 @@ public class LevelScreen25 extends BaseScreen {
     SpriteActor droppingIcon;
     SpriteActor floorPanel;
     SpriteActor markerAlpha;
-	private TimerCounter banner;
-    SpriteActor ledgeB;
+	private TimerCounter levelCounter;
+    SpriteActor bottomStrip;
     Sound chargeSound;
     SpriteActor ledgeG;
     SpriteActor ledgeH;
@@ -1662,17 +1662,17 @@ public class LevelScreen25 extends BaseScreen {
         }
         // A shot that hits scenery counts as a miss.
         if (ActorUtils.overlaps(hill, explosion)) {
-            // A scenery miss uses up the shot, leaves a miss mark near flameHelper, and adds one
-            // to clickSound, while the combo chain is left as it is. This block is repeated for
+            // A scenery miss uses up the shot, leaves a miss mark near crosshair, and adds one
+            // to missCounter, while the combo chain is left as it is. This block is repeated for
             // cave, gridWidget, statue, kiosk, hut, barn, bridgeWidget, fence, leftWall,
             // subtitleLabel and bridge, and every copy must stay the same.
             lifeCounter.value -= 1;
-            // Misses play energyBar on top of healthBar, while target hits play only healthBar.
-            healthBar.play(1);
-            energyBar.play(1);
-            // flameHelper is taken off the stage but keeps its position, which the mark below
+            // Misses play missSound on top of shotSound, while target hits play only shotSound.
+            shotSound.play(1);
+            missSound.play(1);
+            // crosshair is taken off the stage but keeps its position, which the mark below
             // still reads.
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
             // Swapping in a zero-size sprite parked at (-7370, 9790) design units keeps every
             // later check in this pass from matching the same shot. This swap must happen before
@@ -1681,128 +1681,128 @@ public class LevelScreen25 extends BaseScreen {
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            // Places the mark 30 design units right of and above flameHelper's corner, minus half
-            // of flameHelper's size. With scale 1 and a 40-wide flameHelper, x = getX() + 30 - 20
+            // Places the mark 30 design units right of and above crosshair's corner, minus half
+            // of crosshair's size. With scale 1 and a 40-wide crosshair, x = getX() + 30 - 20
             // = getX() + 10.
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             // Drifts by (1, -1) over 1.1 s. gateWidget keeps only the newest mark, and earlier
             // ones stay where they are.
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(cave, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(gridWidget, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(statue, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(kiosk, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(hut, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(barn, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(bridgeWidget, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         // Hitting the carrier box downs jumper and wanderer together. It pays +7 points, pushes
         // the combo chain twice, and replaces all three fields with parked placeholders.
@@ -1813,9 +1813,9 @@ public class LevelScreen25 extends BaseScreen {
             // debris, so the field swaps must stay at the end of the block.
             jumper.remove();
             wanderer.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             // Pushes the armed combo step onto leftIcon. Only the staged step acts, so exactly one
@@ -1829,11 +1829,11 @@ public class LevelScreen25 extends BaseScreen {
             comboMarker.addAction(Actions.moveTo(300, 300, 0));
             comboFinal.addAction(Actions.moveTo(300, 300, 0));
             // The label sits 60 units above and 20 right of the box, in unscaled stage units.
-            cursorTexture = new TextLabel(font, 0, 0, false);
-            cursorTexture.setY(carriedIcon.getY() + 60);
-            cursorTexture.setX(carriedIcon.getX() + 20);
-            cursorTexture.setText("5Ptos");
-            getStage().addActor(cursorTexture);
+            messageLabel = new TextLabel(font, 0, 0, false);
+            messageLabel.setY(carriedIcon.getY() + 60);
+            messageLabel.setX(carriedIcon.getX() + 20);
+            messageLabel.setText("5Ptos");
+            getStage().addActor(messageLabel);
             // By the time this runs 0.5 s later, the first push has paid and the next step is
             // armed. The push therefore moves that step too, so a box hit advances the chain two
             // steps.
@@ -1847,8 +1847,8 @@ public class LevelScreen25 extends BaseScreen {
                     gemWidget.addAction(Actions.moveTo(300, 300, 0));
                     comboMarker.addAction(Actions.moveTo(300, 300, 0));
                     comboFinal.addAction(Actions.moveTo(300, 300, 0));
-                    progressBar.play(1);
-                    cursorTexture.remove();
+                    bonusSound.play(1);
+                    messageLabel.remove();
                 }
             })));
             cloud = new Sprite(100, 70, true);
@@ -1872,7 +1872,7 @@ public class LevelScreen25 extends BaseScreen {
             gridWidgetShadow.addAction(Actions.sequence(Actions.moveBy(10, 10, .2f), Actions.moveBy(20, -10, .4f)));
             getStage().addActor(gridWidgetShadow);
             // 7 points, the largest payout for a single hit in this method.
-            hoverSound.value += 7;
+            scoreCounter.value += 7;
             // Parked last, after every read of the old sprites' positions.
             jumper = new Sprite(0, 0, false);
             jumper.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
@@ -1888,9 +1888,9 @@ public class LevelScreen25 extends BaseScreen {
             thrownIcon.remove();
             bottomIconShadow.remove();
             drifter.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -1900,11 +1900,11 @@ public class LevelScreen25 extends BaseScreen {
             gemWidget.addAction(Actions.moveTo(300, 300, 0));
             comboMarker.addAction(Actions.moveTo(300, 300, 0));
             comboFinal.addAction(Actions.moveTo(300, 300, 0));
-            cursorTexture = new TextLabel(font, 0, 0, false);
-            cursorTexture.setY(thrownIcon.getY() + 60);
-            cursorTexture.setX(thrownIcon.getX() + 20);
-            cursorTexture.setText("5Ptos");
-            getStage().addActor(cursorTexture);
+            messageLabel = new TextLabel(font, 0, 0, false);
+            messageLabel.setY(thrownIcon.getY() + 60);
+            messageLabel.setX(thrownIcon.getX() + 20);
+            messageLabel.setText("5Ptos");
+            getStage().addActor(messageLabel);
             fadingSprite.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -1915,8 +1915,8 @@ public class LevelScreen25 extends BaseScreen {
                     gemWidget.addAction(Actions.moveTo(300, 300, 0));
                     comboMarker.addAction(Actions.moveTo(300, 300, 0));
                     comboFinal.addAction(Actions.moveTo(300, 300, 0));
-                    progressBar.play(1);
-                    cursorTexture.remove();
+                    bonusSound.play(1);
+                    messageLabel.remove();
                 }
             })));
             cloud = new Sprite(100, 70, true);
@@ -1937,7 +1937,7 @@ public class LevelScreen25 extends BaseScreen {
             helmetWidgetShadow.setLoopAnimation(GameAssets.flipOut, true, false);
             helmetWidgetShadow.addAction(Actions.sequence(Actions.moveBy(-5, 10, .4f), Actions.moveBy(0, -5, .3f)));
             getStage().addActor(helmetWidgetShadow);
-            hoverSound.value += 7;
+            scoreCounter.value += 7;
             bottomIconShadow = new Sprite(0, 0, false);
             bottomIconShadow.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             drifter = new Sprite(0, 0, false);
@@ -1951,9 +1951,9 @@ public class LevelScreen25 extends BaseScreen {
         if (ActorUtils.overlaps(climber, explosion)) {
             lifeCounter.value -= 1;
             climber.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -1969,7 +1969,7 @@ public class LevelScreen25 extends BaseScreen {
             tumblingIcon.setLoopAnimation(GameAssets.knockBack, true, false);
             tumblingIcon.addAction(Actions.sequence(Actions.moveBy(15, 15, .4f), Actions.moveBy(15, -5, .3f)));
             getStage().addActor(tumblingIcon);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             // The placeholder is parked at (5300, 5300), apart from the shot's park point, so the
             // two zero-size sprites never meet.
             climber = new Sprite(0, 0, false);
@@ -1978,9 +1978,9 @@ public class LevelScreen25 extends BaseScreen {
         if (ActorUtils.overlaps(bottomIconShadow, explosion)) {
             lifeCounter.value -= 1;
             bottomIconShadow.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -1999,48 +1999,48 @@ public class LevelScreen25 extends BaseScreen {
             // Brings hill over the new debris.
             hill.remove();
             getStage().addActor(hill);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             bottomIconShadow = new Sprite(0, 0, false);
             bottomIconShadow.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(fence, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(leftWall, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(strider, explosion)) {
             lifeCounter.value -= 1;
             strider.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2056,32 +2056,32 @@ public class LevelScreen25 extends BaseScreen {
             droppingIcon.setLoopAnimation(GameAssets.crash, true, false);
             droppingIcon.addAction(Actions.sequence(Actions.moveBy(-5, 10, .2f), Actions.moveBy(-10, -5, .3f)));
             getStage().addActor(droppingIcon);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             strider = new Sprite(0, 0, false);
             strider.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(subtitleLabel, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(bird, explosion)) {
             lifeCounter.value -= 1;
             bird.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2098,16 +2098,16 @@ public class LevelScreen25 extends BaseScreen {
             fallingIcon.setAnimation(GameAssets.fallOver, true, GameAssets.fallOverEnd, true, false);
             fallingIcon.addAction(Actions.sequence(Actions.moveBy(28, 15, .4f), Actions.moveBy(20, -20, .4f)));
             getStage().addActor(fallingIcon);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             bird = new Sprite(0, 0, false);
             bird.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(walker, explosion)) {
             lifeCounter.value -= 1;
             walker.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2126,16 +2126,16 @@ public class LevelScreen25 extends BaseScreen {
             // Brings chest over the new debris.
             chest.remove();
             getStage().addActor(chest);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             walker = new Sprite(0, 0, false);
             walker.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(drifter, explosion)) {
             lifeCounter.value -= 1;
             drifter.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2151,7 +2151,7 @@ public class LevelScreen25 extends BaseScreen {
             helmetWidgetShadow.setLoopAnimation(GameAssets.flipOut, true, false);
             helmetWidgetShadow.addAction(Actions.sequence(Actions.moveBy(-5, 10, .4f), Actions.moveBy(0, -5, .3f)));
             getStage().addActor(helmetWidgetShadow);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             drifter = new Sprite(0, 0, false);
             // Parked at (15300, 5300), apart from the other placeholders.
             drifter.setPosition(ScreenScale.scaleX() * 15300, ScreenScale.scaleY() * 5300);
@@ -2159,9 +2159,9 @@ public class LevelScreen25 extends BaseScreen {
         if (ActorUtils.overlaps(jumper, explosion)) {
             lifeCounter.value -= 1;
             jumper.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2177,16 +2177,16 @@ public class LevelScreen25 extends BaseScreen {
             gridWidgetShadow.setLoopAnimation(GameAssets.roll, true, false);
             gridWidgetShadow.addAction(Actions.sequence(Actions.moveBy(5, 10, .6f), Actions.moveBy(-15, -15, .9f)));
             getStage().addActor(gridWidgetShadow);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             jumper = new Sprite(0, 0, false);
             jumper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(wanderer, explosion)) {
             lifeCounter.value -= 1;
             wanderer.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2203,7 +2203,7 @@ public class LevelScreen25 extends BaseScreen {
             chestWidgetShadow.setAnimation(GameAssets.fallStart, true, GameAssets.animFallEnd, true, false);
             chestWidgetShadow.addAction(Actions.sequence(Actions.moveBy(0, 10, .5f), Actions.moveBy(0, -10, .4f)));
             getStage().addActor(chestWidgetShadow);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             wanderer = new Sprite(0, 0, false);
             wanderer.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
@@ -2212,9 +2212,9 @@ public class LevelScreen25 extends BaseScreen {
         if (ActorUtils.overlaps(hopper, explosion)) {
             lifeCounter.value -= 1;
             hopper.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2224,16 +2224,16 @@ public class LevelScreen25 extends BaseScreen {
             gemWidget.addAction(Actions.moveTo(300, 300, 0));
             comboMarker.addAction(Actions.moveTo(300, 300, 0));
             comboFinal.addAction(Actions.moveTo(300, 300, 0));
-            cursorTexture = new TextLabel(font, 0, 0, false);
-            cursorTexture.setY(hopper.getY() + 60);
-            cursorTexture.setX(hopper.getX() - 5);
-            cursorTexture.setText("5Ptos");
-            getStage().addActor(cursorTexture);
+            messageLabel = new TextLabel(font, 0, 0, false);
+            messageLabel.setY(hopper.getY() + 60);
+            messageLabel.setX(hopper.getX() - 5);
+            messageLabel.setText("5Ptos");
+            getStage().addActor(messageLabel);
             fadingSprite.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    progressBar.play(1);
-                    cursorTexture.remove();
+                    bonusSound.play(1);
+                    messageLabel.remove();
                 }
             })));
             fleeingIcon = new SpriteActor(36, 36, true);
@@ -2242,16 +2242,16 @@ public class LevelScreen25 extends BaseScreen {
             fleeingIcon.setLoopAnimation(GameAssets.flee, true, false);
             fleeingIcon.addAction(Actions.sequence(Actions.moveBy(0, 10, .5f), Actions.moveBy(-40, -25, 1.3f)));
             getStage().addActor(fleeingIcon);
-            hoverSound.value += 6;
+            scoreCounter.value += 6;
             hopper = new Sprite(0, 0, false);
             hopper.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(crawler, explosion)) {
             lifeCounter.value -= 1;
             crawler.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2261,16 +2261,16 @@ public class LevelScreen25 extends BaseScreen {
             gemWidget.addAction(Actions.moveTo(300, 300, 0));
             comboMarker.addAction(Actions.moveTo(300, 300, 0));
             comboFinal.addAction(Actions.moveTo(300, 300, 0));
-            cursorTexture = new TextLabel(font, 0, 0, false);
-            cursorTexture.setY(crawler.getY() + 60);
-            cursorTexture.setX(crawler.getX() - 5);
-            cursorTexture.setText("5Ptos");
-            getStage().addActor(cursorTexture);
+            messageLabel = new TextLabel(font, 0, 0, false);
+            messageLabel.setY(crawler.getY() + 60);
+            messageLabel.setX(crawler.getX() - 5);
+            messageLabel.setText("5Ptos");
+            getStage().addActor(messageLabel);
             fadingSprite.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    progressBar.play(1);
-                    cursorTexture.remove();
+                    bonusSound.play(1);
+                    messageLabel.remove();
                 }
             })));
             doorWidgetShadow = new SpriteActor(41, 43, true);
@@ -2279,16 +2279,16 @@ public class LevelScreen25 extends BaseScreen {
             doorWidgetShadow.setLoopAnimation(GameAssets.flinch, true, false);
             doorWidgetShadow.addAction(Actions.sequence(Actions.moveBy(0, 10, .2f), Actions.moveBy(0, -5, .2f)));
             getStage().addActor(doorWidgetShadow);
-            hoverSound.value += 6;
+            scoreCounter.value += 6;
             crawler = new Sprite(0, 0, false);
             crawler.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(musicIconShadow, explosion)) {
             lifeCounter.value -= 1;
             musicIconShadow.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2298,16 +2298,16 @@ public class LevelScreen25 extends BaseScreen {
             gemWidget.addAction(Actions.moveTo(300, 300, 0));
             comboMarker.addAction(Actions.moveTo(300, 300, 0));
             comboFinal.addAction(Actions.moveTo(300, 300, 0));
-            cursorTexture = new TextLabel(font, 0, 0, false);
-            cursorTexture.setY(musicIconShadow.getY() + 60);
-            cursorTexture.setX(musicIconShadow.getX() - 5);
-            cursorTexture.setText("5Ptos");
-            getStage().addActor(cursorTexture);
+            messageLabel = new TextLabel(font, 0, 0, false);
+            messageLabel.setY(musicIconShadow.getY() + 60);
+            messageLabel.setX(musicIconShadow.getX() - 5);
+            messageLabel.setText("5Ptos");
+            getStage().addActor(messageLabel);
             fadingSprite.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    progressBar.play(1);
-                    cursorTexture.remove();
+                    bonusSound.play(1);
+                    messageLabel.remove();
                 }
             })));
             risingIcon = new SpriteActor(47, 42, true);
@@ -2316,32 +2316,32 @@ public class LevelScreen25 extends BaseScreen {
             risingIcon.setLoopAnimation(GameAssets.leap, true, false);
             risingIcon.addAction(Actions.sequence(Actions.moveBy(15, 20, .4f), Actions.moveBy(15, -5, .3f)));
             getStage().addActor(risingIcon);
-            hoverSound.value += 6;
+            scoreCounter.value += 6;
             musicIconShadow = new Sprite(0, 0, false);
             musicIconShadow.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         if (ActorUtils.overlaps(bridge, explosion)) {
             lifeCounter.value -= 1;
-            healthBar.play(1);
-            energyBar.play(1);
-            flameHelper.remove();
+            shotSound.play(1);
+            missSound.play(1);
+            crosshair.remove();
             explosion.remove();
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             gateWidget = new SpriteActor(40, 40, true);
             gateWidget.setLoopAnimation(GameAssets.animPolvo, true, false);
-            gateWidget.setY(flameHelper.getY() + ScreenScale.scaleY() * 30 - flameHelper.getHeight() / 2);
-            gateWidget.setX(flameHelper.getX() + ScreenScale.scaleX() * 30 - flameHelper.getWidth() / 2);
+            gateWidget.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            gateWidget.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             gateWidget.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(gateWidget);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
         if (ActorUtils.overlaps(roamer, explosion)) {
             lifeCounter.value -= 1;
             roamer.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             comboStart.addAction(Actions.moveTo(300, 300, 0));
@@ -2359,7 +2359,7 @@ public class LevelScreen25 extends BaseScreen {
             bouncingIcon.addAction(Actions.sequence(Actions.moveBy(0, 15, .9f), Actions.moveBy(0, -5, .4f),
                     Actions.moveBy(-20, -10, .6f)));
             getStage().addActor(bouncingIcon);
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             roamer = new Sprite(0, 0, false);
             roamer.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
@@ -2380,7 +2380,7 @@ public class LevelScreen25 extends BaseScreen {
         if (ActorUtils.overlaps(comboBadge, leftIcon)) {
             // Steps two to seven pay 1, 3, 7, 9, 14 and 24, so seven pushes after a reset add 1 +
             // 3 + 7 + 9 + 14 + 24 = 58 bonus points on top of each hit's own points.
-            hoverSound.value += 1;
+            scoreCounter.value += 1;
             comboBadge.setImage(GameAssets.imgNegro, false);
             comboBadge = new SpriteActor(2, 2, false);
             cursorWidget = new SpriteActor(50, 50, true);
@@ -2389,7 +2389,7 @@ public class LevelScreen25 extends BaseScreen {
             getStage().addActor(cursorWidget);
         }
         if (ActorUtils.overlaps(cursorWidget, leftIcon)) {
-            hoverSound.value += 3;
+            scoreCounter.value += 3;
             cursorWidget.setImage(GameAssets.imgNegro, false);
             cursorWidget = new SpriteActor(2, 2, false);
             coinWidget = new SpriteActor(50, 50, true);
@@ -2398,7 +2398,7 @@ public class LevelScreen25 extends BaseScreen {
             getStage().addActor(coinWidget);
         }
         if (ActorUtils.overlaps(coinWidget, leftIcon)) {
-            hoverSound.value += 7;
+            scoreCounter.value += 7;
             coinWidget.setImage(GameAssets.imgNegro, false);
             coinWidget = new SpriteActor(2, 2, false);
             gemWidget = new SpriteActor(50, 50, true);
@@ -2407,7 +2407,7 @@ public class LevelScreen25 extends BaseScreen {
             getStage().addActor(gemWidget);
         }
         if (ActorUtils.overlaps(gemWidget, leftIcon)) {
-            hoverSound.value += 9;
+            scoreCounter.value += 9;
             gemWidget.setImage(GameAssets.imgNegro, false);
             gemWidget = new SpriteActor(2, 2, false);
             comboMarker = new SpriteActor(50, 50, true);
@@ -2416,10 +2416,10 @@ public class LevelScreen25 extends BaseScreen {
             getStage().addActor(comboMarker);
         }
         if (ActorUtils.overlaps(comboMarker, leftIcon)) {
-            hoverSound.value += 14;
-            // The sixth step also takes one off clickSound and plays ammoBar.
-            clickSound.value -= 1;
-            ammoBar.play(1);
+            scoreCounter.value += 14;
+            // The sixth step also takes one off missCounter and plays donkeySound.
+            missCounter.value -= 1;
+            donkeySound.play(1);
             comboMarker.setImage(GameAssets.imgNegro, false);
             comboMarker = new SpriteActor(2, 2, false);
             comboFinal = new SpriteActor(50, 50, true);
@@ -2430,29 +2430,29 @@ public class LevelScreen25 extends BaseScreen {
         if (ActorUtils.overlaps(comboFinal, leftIcon)) {
             // Nothing is armed after the last step. Later hits only push unstaged placeholders and
             // earn no bonus until a wave start re-arms comboStart.
-            hoverSound.value += 24;
+            scoreCounter.value += 24;
             comboFinal.setImage(GameAssets.imgNegro, false);
             comboFinal = new SpriteActor(2, 2, false);
         }
         // Checked last, so it only matches a shot that no earlier check used up in this pass. It
-        // counts on clickSound like a miss but plays no energyBar.
-        if (ActorUtils.overlaps(flameHelper, explosion)) {
+        // counts on missCounter like a miss but plays no missSound.
+        if (ActorUtils.overlaps(crosshair, explosion)) {
             lifeCounter.value -= 1;
             // Removes the newest burst, whichever handler made it, before the field is
             // overwritten.
             cloud.remove();
-            flameHelper.remove();
+            crosshair.remove();
             explosion.remove();
-            healthBar.play(1);
+            shotSound.play(1);
             explosion = new Sprite(0, 0, false);
             explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             cloud = new Sprite(50, 50, true);
             cloud.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            cloud.setY(flameHelper.getY() + ScreenScale.scaleY() * 20 - flameHelper.getHeight() / 2);
-            cloud.setX(flameHelper.getX() + ScreenScale.scaleX() * 20 - flameHelper.getWidth() / 2);
+            cloud.setY(crosshair.getY() + ScreenScale.scaleY() * 20 - crosshair.getHeight() / 2);
+            cloud.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             cloud.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(cloud);
-            clickSound.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -2496,8 +2496,8 @@ public class LevelScreen25 extends BaseScreen {
         this.explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
         // This off-screen instance is replaced by a new 45x45 sprite when the cannon sequence
         // reaches its second step.
-        this.flameHelper = new Sprite(0, 0, false);
-        this.flameHelper.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        this.crosshair = new Sprite(0, 0, false);
+        this.crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
         this.cloud = new Sprite(0, 0, false);
         this.cloud.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         this.drifter = new Sprite(0, 0, false);
@@ -2639,9 +2639,9 @@ public class LevelScreen25 extends BaseScreen {
         this.floorPanel.setImage(GameAssets.imgNegro, true);
         this.floorPanel.setPosition(0, 0);
         getStage().addActor(this.floorPanel);
-        // cursorTexture must be on the stage before the cannon's first timed step, because that
+        // messageLabel must be on the stage before the cannon's first timed step, because that
         // step removes it.
-        getStage().addActor(this.cursorTexture);
+        getStage().addActor(this.messageLabel);
 
         // The cannon loops progressAniLoop until its first timed step replaces the animation.
         cannon = new Sprite(165, 190, true);
@@ -2655,9 +2655,9 @@ public class LevelScreen25 extends BaseScreen {
             public void run() {
                 chargeSound.play();
 
-                // Removing cursorTexture from its parent takes it out of drawing and input. The
+                // Removing messageLabel from its parent takes it out of drawing and input. The
                 // field still refers to it.
-                cursorTexture.remove();
+                messageLabel.remove();
                 // progressAniLoop3 plays before progressAniLoop4 during the 1.6 s wait.
                 cannon.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 cannon.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
@@ -2665,23 +2665,23 @@ public class LevelScreen25 extends BaseScreen {
                     public void run() {
 
                         // The second step sets this counter to 1. Anything reading
-                        // backgroundMusic.value sees the change only from this point on.
-                        backgroundMusic.value = 1;
-                        banner.remove();
+                        // shotState.value sees the change only from this point on.
+                        shotState.value = 1;
+                        levelCounter.remove();
                         // This restores the same looping animation the cannon started with.
                         cannon.setLoopAnimation(GameAssets.animPara2, true, true);
 
                         // Reassigning the field drops the parked instance. Only this 45x45 sprite
                         // is put on the stage. It is centred over the cannon's x position at
                         // design height 200.
-                        flameHelper = new Sprite(45, 45, true);
-                        flameHelper.setLoopAnimation(GameAssets.animMira, true, true);
-                        flameHelper.setPosition((ScreenScale.scaleX() * 475 - ((float) flameHelper.getWidth() / 2)), ScreenScale.scaleY() * 200 - ((float) flameHelper.getHeight() / 2));
-                        getStage().addActor(flameHelper);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition((ScreenScale.scaleX() * 475 - ((float) crosshair.getWidth() / 2)), ScreenScale.scaleY() * 200 - ((float) crosshair.getHeight() / 2));
+                        getStage().addActor(crosshair);
 
-                        // These actors are added after flameHelper, so they draw above it and
+                        // These actors are added after crosshair, so they draw above it and
                         // above the cannon.
-                        getStage().addActor(ledgeB);
+                        getStage().addActor(bottomStrip);
                         getStage().addActor(ledgeG);
                         getStage().addActor(ledgeH);
                         getStage().addActor(bowWidget);
@@ -2732,14 +2732,14 @@ public class LevelScreen25 extends BaseScreen {
 						super.touchDown(event, x, y, pointer, button);
 						// Taps are ignored unless the state is 1. This blocks shots before the
 						// first reload, during a shot or reload, and after the level ends.
-						if (backgroundMusic.value == 1L) {
-							backgroundMusic.value = 2L;
+						if (shotState.value == 1L) {
+							shotState.value = 2L;
 							createMoveAction((float) x, (float) y, (float) 0);
 							// Centres the crosshair on the touch point, nudged by a scaled offset
 							// of 6 and 2. With scale 1, a 45-wide crosshair and a touch at (300,
 							// 200), it lands at (283.5, 179.5).
-							flameHelper.addAction(Actions.moveTo(ScreenScale.scaleX() * 6f + x - ((float) flameHelper.getWidth() / 2), y + ScreenScale.scaleY() * 2f - ((float) flameHelper.getHeight() / 2), 0.01f));
-							flameHelper.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+							crosshair.addAction(Actions.moveTo(ScreenScale.scaleX() * 6f + x - ((float) crosshair.getWidth() / 2), y + ScreenScale.scaleY() * 2f - ((float) crosshair.getHeight() / 2), 0.01f));
+							crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
 									// The previous marker is removed first so only one stays on
@@ -2750,10 +2750,10 @@ public class LevelScreen25 extends BaseScreen {
 									// The marker is centred 25 scaled units up and right of the
 									// crosshair's corner. With scale 1, crosshair x 100 and marker
 									// width 10, x becomes 120.
-									explosion.setY(flameHelper.getY() + ScreenScale.scaleY() * 25f - explosion.getHeight() / 2);
-									explosion.setX(flameHelper.getX() + ScreenScale.scaleX() * 25f - explosion.getWidth() / 2);
+									explosion.setY(crosshair.getY() + ScreenScale.scaleY() * 25f - explosion.getHeight() / 2);
+									explosion.setX(crosshair.getX() + ScreenScale.scaleX() * 25f - explosion.getWidth() / 2);
 									getStage().addActor(explosion);
-									backgroundMusic.value = 2L;
+									shotState.value = 2L;
 								}
 							})));
 							// 0.8 s after the shot the state returns to 1. Removing and re-adding
@@ -2762,10 +2762,10 @@ public class LevelScreen25 extends BaseScreen {
 							cannon.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
-									backgroundMusic.value = 1L;
-									flameHelper.remove();
-									getStage().addActor(flameHelper);
-									if (clickSound.value >= 5) {
+									shotState.value = 1L;
+									crosshair.remove();
+									getStage().addActor(crosshair);
+									if (missCounter.value >= 5) {
 										bonusSprite.remove();
 										getStage().addActor(bonusSprite);
 									}
@@ -2774,10 +2774,10 @@ public class LevelScreen25 extends BaseScreen {
 									// is tapped.
 									if (lifeCounter.value == 0) {
 										getStage().addActor(cart);
-										flameHelper.remove();
+										crosshair.remove();
 										// park the crosshair far off-screen
-										flameHelper = new Sprite(0, 0, false);
-										flameHelper.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+										crosshair = new Sprite(0, 0, false);
+										crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 									}
 									if (lifeCounter.value == 1) {
 										getStage().addActor(cart);
@@ -2800,7 +2800,7 @@ public class LevelScreen25 extends BaseScreen {
 									return;
 								}
 								// Seven or more on this counter ends the level as lost.
-								if (clickSound.value >= 7) {
+								if (missCounter.value >= 7) {
 									bird.remove();
 									walker.remove();
 									climber.remove();
@@ -2815,14 +2815,14 @@ public class LevelScreen25 extends BaseScreen {
 									cart.remove();
 									crate.remove();
 									bottomIcon.remove();
-									backgroundMusic.value = 0L;
+									shotState.value = 0L;
 									levelEnded = true;
-									cursorTexture = new TextLabel(coinFont, 0, 0, false);
-									cursorTexture.setPosition(ScreenScale.scaleX() * 270f - cursorTexture.getWidth() / 2, ScreenScale.scaleY() * 460f - cursorTexture.getHeight() / 2);
-									cursorTexture.setText("No lo has conseguido");
-									getStage().addActor(cursorTexture);
-									getStage().addActor(hoverSound);
-									getStage().addActor(clickSound);
+									messageLabel = new TextLabel(coinFont, 0, 0, false);
+									messageLabel.setPosition(ScreenScale.scaleX() * 270f - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 460f - messageLabel.getHeight() / 2);
+									messageLabel.setText("No lo has conseguido");
+									getStage().addActor(messageLabel);
+									getStage().addActor(scoreCounter);
+									getStage().addActor(missCounter);
 									fadingSprite.remove();
 									getStage().addActor(fadingSprite);
 									// The overlay is reset to transparent, then faded to opaque
@@ -2835,35 +2835,35 @@ public class LevelScreen25 extends BaseScreen {
 											// and disposed here, after the new screen is set. Each
 											// ending path does this once.
 											getGame().setScreen(new MenuScreen(getGame(), ""));
-											healthBar.stop();
-											healthBar.dispose();
+											shotSound.stop();
+											shotSound.dispose();
 											chargeSound.stop();
 											chargeSound.dispose();
-											progressBar.stop();
-											progressBar.dispose();
-											energyBar.stop();
-											energyBar.dispose();
-											ammoBar.stop();
-											ammoBar.dispose();
+											bonusSound.stop();
+											bonusSound.dispose();
+											missSound.stop();
+											missSound.dispose();
+											donkeySound.stop();
+											donkeySound.dispose();
 										}
 									}
 									))));
 									return;
 								}
 								// 220 points wins, matching the goal text set up in createActors.
-								if (hoverSound.value >= 220L) {
+								if (scoreCounter.value >= 220L) {
 									cart.remove();
 									crate.remove();
 									bottomIcon.remove();
-									backgroundMusic.value = 0L;
+									shotState.value = 0L;
 									levelEnded = true;
-									flameHelper.remove();
-									flameHelper = new Sprite(0, 0, false);
-									flameHelper.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
-									cursorTexture = new TextLabel(coinFont, 0, 0, false);
-									cursorTexture.setPosition(ScreenScale.scaleX() * 200f - cursorTexture.getWidth() / 2, ScreenScale.scaleY() * 455f - cursorTexture.getHeight() / 2);
-									cursorTexture.setText("Nivel superado");
-									getStage().addActor(cursorTexture);
+									crosshair.remove();
+									crosshair = new Sprite(0, 0, false);
+									crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+									messageLabel = new TextLabel(coinFont, 0, 0, false);
+									messageLabel.setPosition(ScreenScale.scaleX() * 200f - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 455f - messageLabel.getHeight() / 2);
+									messageLabel.setText("Nivel superado");
+									getStage().addActor(messageLabel);
 									fadingSprite.remove();
 									getStage().addActor(fadingSprite);
 									// Relies on assets, which is only set at the end of
@@ -2875,16 +2875,16 @@ public class LevelScreen25 extends BaseScreen {
 										@Override
 										public void run() {
 											getGame().setScreen(new MenuScreen(getGame(), ""));
-											healthBar.stop();
-											healthBar.dispose();
+											shotSound.stop();
+											shotSound.dispose();
 											chargeSound.stop();
 											chargeSound.dispose();
-											progressBar.stop();
-											progressBar.dispose();
-											energyBar.stop();
-											energyBar.dispose();
-											ammoBar.stop();
-											ammoBar.dispose();
+											bonusSound.stop();
+											bonusSound.dispose();
+											missSound.stop();
+											missSound.dispose();
+											donkeySound.stop();
+											donkeySound.dispose();
 										}
 									}
 									))));
@@ -2898,7 +2898,7 @@ public class LevelScreen25 extends BaseScreen {
 	}
 
 	/**
-	 * Builds the reload cart and ledgeB with their tap handlers. Positions here are scaled design
+	 * Builds the reload cart and bottomStrip with their tap handlers. Positions here are scaled design
 	 * coordinates minus half the actor's size, so the given point is the actor's centre.
 	 */
 	public void setupButtons() {
@@ -2916,12 +2916,12 @@ public class LevelScreen25 extends BaseScreen {
 						// bubbles up to. Setting state 2 here stops this same tap from also firing
 						// a shot.
 						lifeCounter.value = 0L;
-						backgroundMusic.value = 2L;
-						flameHelper.remove();
+						shotState.value = 2L;
+						crosshair.remove();
 						cart.remove();
 						chargeSound.play();
-						flameHelper = new Sprite(0, 0, false);
-						flameHelper.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
+						crosshair = new Sprite(0, 0, false);
+						crosshair.setPosition(ScreenScale.scaleX() * 57300f, ScreenScale.scaleY() * -15300f);
 						cannon.setLoopAnimation(GameAssets.animPara2, true, true);
 						cannon.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 						cannon.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
@@ -2931,11 +2931,11 @@ public class LevelScreen25 extends BaseScreen {
 								// re-enabled and a fresh crosshair appears at the scaled point
 								// (475, 200).
 								lifeCounter.value = 2L;
-								backgroundMusic.value = 1L;
-								flameHelper = new Sprite(45, 45, true);
-								flameHelper.setLoopAnimation(GameAssets.animMira, true, true);
-								flameHelper.setPosition(ScreenScale.scaleX() * 475f - flameHelper.getWidth() / 2, ScreenScale.scaleY() * 200f - flameHelper.getHeight() / 2);
-								getStage().addActor(flameHelper);
+								shotState.value = 1L;
+								crosshair = new Sprite(45, 45, true);
+								crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+								crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200f - crosshair.getHeight() / 2);
+								getStage().addActor(crosshair);
 								cannon.setLoopAnimation(GameAssets.animPara2, true, false);
 							}
 						}
@@ -2943,10 +2943,10 @@ public class LevelScreen25 extends BaseScreen {
 					}
 				}
 				);
-		ledgeB = new SpriteActor(1300, 190, true);
-		ledgeB.setImage(GameAssets.imgNegro, false);
-		ledgeB.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
-		ledgeB.addListener(
+		bottomStrip = new SpriteActor(1300, 190, true);
+		bottomStrip.setImage(GameAssets.imgNegro, false);
+		bottomStrip.setPosition(ScreenScale.scaleX() * 0f / 2, ScreenScale.scaleY() * 0f / 2);
+		bottomStrip.addListener(
 				new ActorGestureListener() {
 					@Override
 					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -2954,19 +2954,19 @@ public class LevelScreen25 extends BaseScreen {
 							return;
 						}
 						cannon.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-						flameHelper.remove();
+						crosshair.remove();
 						cart.remove();
-						flameHelper = new Sprite(0, 0, false);
+						crosshair = new Sprite(0, 0, false);
 						// The crosshair is parked off-screen for 0.02 s, then replaced by a fresh
 						// one at the start point. The counters and state are left unchanged.
-						flameHelper.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
+						crosshair.setPosition(ScreenScale.scaleX() * 5300f, ScreenScale.scaleY() * 5300f);
 						fadingSprite.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								flameHelper = new Sprite(45, 45, true);
-								flameHelper.setLoopAnimation(GameAssets.animMira, true, true);
-								flameHelper.setPosition(ScreenScale.scaleX() * 475f - flameHelper.getWidth() / 2, ScreenScale.scaleY() * 200f - flameHelper.getHeight() / 2);
-								getStage().addActor(flameHelper);
+								crosshair = new Sprite(45, 45, true);
+								crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+								crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200f - crosshair.getHeight() / 2);
+								getStage().addActor(crosshair);
 							}
 						}
 						)));
@@ -2977,9 +2977,9 @@ public class LevelScreen25 extends BaseScreen {
 
 	public void createActors() {
 		// coinFont comes from loadResources, so that must run first.
-		cursorTexture = new TextLabel(coinFont, 0, 0, false);
-		cursorTexture.setPosition(ScreenScale.scaleX() * 350f - cursorTexture.getWidth() / 2, ScreenScale.scaleY() * 515f - cursorTexture.getHeight() / 2);
-		cursorTexture.setText("Superar nivel 220Ptos");
+		messageLabel = new TextLabel(coinFont, 0, 0, false);
+		messageLabel.setPosition(ScreenScale.scaleX() * 350f - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 515f - messageLabel.getHeight() / 2);
+		messageLabel.setText("Superar nivel 220Ptos");
 		leftIcon = new SpriteActor(1300, 850, true);
 		leftIcon.setImage(GameAssets.imgNegro, false);
 		leftIcon.setPosition(ScreenScale.scaleX() * 100f, ScreenScale.scaleY() * 100f);
@@ -3020,26 +3020,26 @@ public class LevelScreen25 extends BaseScreen {
 		ledgeN = new SpriteActor(300, 150, true);
 		ledgeN.setImage(GameAssets.imgNegro, false);
 		ledgeN.setPosition(0, ScreenScale.scaleY() * 115f - ledgeN.getHeight() / 2);
-		backgroundMusic = new StateCounter(new BitmapFont());
-		backgroundMusic.setPosition(ScreenScale.scaleX() * 1110f - backgroundMusic.getWidth() / 2, ScreenScale.scaleY() * 2540f - backgroundMusic.getHeight() / 2);
-		backgroundMusic.value = 0L;
-		getStage().addActor(backgroundMusic);
-		clickSound = new ScoreCounter(new BitmapFont());
-		clickSound.setPosition(ScreenScale.scaleX() * 10f - clickSound.getWidth() / 2, ScreenScale.scaleY() * 540f - clickSound.getHeight() / 2);
-		clickSound.value = 0L;
-		getStage().addActor(clickSound);
-		hoverSound = new ScoreCounter2(new BitmapFont());
-		hoverSound.setPosition(ScreenScale.scaleX() * 190f - hoverSound.getWidth() / 2, ScreenScale.scaleY() * 540f - hoverSound.getHeight() / 2);
-		hoverSound.value = 0L;
-		getStage().addActor(hoverSound);
+		shotState = new StateCounter(new BitmapFont());
+		shotState.setPosition(ScreenScale.scaleX() * 1110f - shotState.getWidth() / 2, ScreenScale.scaleY() * 2540f - shotState.getHeight() / 2);
+		shotState.value = 0L;
+		getStage().addActor(shotState);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(ScreenScale.scaleX() * 10f - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - missCounter.getHeight() / 2);
+		missCounter.value = 0L;
+		getStage().addActor(missCounter);
+		scoreCounter = new ScoreCounter2(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() * 190f - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540f - scoreCounter.getHeight() / 2);
+		scoreCounter.value = 0L;
+		getStage().addActor(scoreCounter);
 		lifeCounter = new LifeCounter(new BitmapFont());
 		lifeCounter.setPosition(ScreenScale.scaleX() * 10f - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120f - lifeCounter.getHeight() / 2);
 		lifeCounter.value = 2L;
 		getStage().addActor(lifeCounter);
-		banner = new TimerCounter(new BitmapFont());
-		banner.setPosition(ScreenScale.scaleX() * 20f - banner.getWidth() / 2, ScreenScale.scaleY() * 505f - banner.getHeight() / 2);
-		banner.value = 29L;
-		getStage().addActor(banner);
+		levelCounter = new TimerCounter(new BitmapFont());
+		levelCounter.setPosition(ScreenScale.scaleX() * 20f - levelCounter.getWidth() / 2, ScreenScale.scaleY() * 505f - levelCounter.getHeight() / 2);
+		levelCounter.value = 29L;
+		getStage().addActor(levelCounter);
 		assets = Gdx.app.getPreferences("cazatonejo");
 	}
 
@@ -3063,16 +3063,16 @@ public class LevelScreen25 extends BaseScreen {
 		coinFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
 		font = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		font.getData().setScale(ScreenScale.fontScale() * 0.5f);
-		healthBar = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		healthBar.setLooping(0L, true);
-		energyBar = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		energyBar.setLooping(0L, true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0L, true);
+		missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		missSound.setLooping(0L, true);
 		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 		chargeSound.setLooping(0L, true);
-		progressBar = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-		progressBar.setLooping(0L, true);
-		ammoBar = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
-		ammoBar.setLooping(0L, true);
+		bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		bonusSound.setLooping(0L, true);
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+		donkeySound.setLooping(0L, true);
 	}
 
 	@Override
