@@ -2530,107 +2530,107 @@ public class LevelScreen25 extends BaseScreen {
         // (42, 395) has its lower-left corner at (17, 374).
         this.hill = new SpriteActor(50, 42, true);
         this.hill.setImage(GameAssets.imgArbol0, true);
-        this.hill.setPosition((ScreenScale.scaleX() * 42 - ((float) this.hill.getWidth() / 2)), ScreenScale.scaleY() * 395 - ((float) this.hill.getHeight() / 2));
+        this.hill.setPosition((ScreenScale.scaleX() * 42 - (this.hill.getWidth() / 2)), ScreenScale.scaleY() * 395 - (this.hill.getHeight() / 2));
         getStage().addActor(this.hill);
 
         this.cave = new SpriteActor(68, 80, true);
         this.cave.setImage(GameAssets.imgArbol02, true);
-        this.cave.setPosition((ScreenScale.scaleX() * 558 - ((float) this.cave.getWidth() / 2)), ScreenScale.scaleY() * 475 - ((float) this.cave.getHeight() / 2));
+        this.cave.setPosition((ScreenScale.scaleX() * 558 - (this.cave.getWidth() / 2)), ScreenScale.scaleY() * 475 - (this.cave.getHeight() / 2));
         getStage().addActor(this.cave);
 
         this.bridge = new SpriteActor(210, 40, true);
         this.bridge.setImage(GameAssets.imgRoca1, true);
-        this.bridge.setPosition((ScreenScale.scaleX() * 307 - ((float) this.bridge.getWidth() / 2)), ScreenScale.scaleY() * 397 - ((float) this.bridge.getHeight() / 2));
+        this.bridge.setPosition((ScreenScale.scaleX() * 307 - (this.bridge.getWidth() / 2)), ScreenScale.scaleY() * 397 - (this.bridge.getHeight() / 2));
         getStage().addActor(this.bridge);
 
         this.fence = new SpriteActor(150, 25, true);
         this.fence.setImage(GameAssets.imgNegro, false);
-        this.fence.setPosition((ScreenScale.scaleX() * 510 - ((float) this.fence.getWidth() / 2)), ScreenScale.scaleY() * 400 - ((float) this.fence.getHeight() / 2));
+        this.fence.setPosition((ScreenScale.scaleX() * 510 - (this.fence.getWidth() / 2)), ScreenScale.scaleY() * 400 - (this.fence.getHeight() / 2));
         getStage().addActor(this.fence);
 
         this.subtitleLabel = new SpriteActor(54, 30, true);
         this.subtitleLabel.setImage(GameAssets.imgRoca2, true);
-        this.subtitleLabel.setPosition((ScreenScale.scaleX() * 745 - ((float) this.subtitleLabel.getWidth() / 2)), ScreenScale.scaleY() * 390 - ((float) this.subtitleLabel.getHeight() / 2));
+        this.subtitleLabel.setPosition((ScreenScale.scaleX() * 745 - (this.subtitleLabel.getWidth() / 2)), ScreenScale.scaleY() * 390 - (this.subtitleLabel.getHeight() / 2));
         getStage().addActor(this.subtitleLabel);
 
         this.leftWall = new SpriteActor(99, 50, true);
         this.leftWall.setImage(GameAssets.imgRoca3, true);
-        this.leftWall.setPosition((ScreenScale.scaleX() * 878 - ((float) this.leftWall.getWidth() / 2)), ScreenScale.scaleY() * 387 - ((float) this.leftWall.getHeight() / 2));
+        this.leftWall.setPosition((ScreenScale.scaleX() * 878 - (this.leftWall.getWidth() / 2)), ScreenScale.scaleY() * 387 - (this.leftWall.getHeight() / 2));
         getStage().addActor(this.leftWall);
 
         this.backgroundWidget = new SpriteActor(385, 160, true);
         this.backgroundWidget.setImage(GameAssets.imgMonta1, true);
-        this.backgroundWidget.setPosition((ScreenScale.scaleX() * 416 - ((float) this.backgroundWidget.getWidth() / 2)), ScreenScale.scaleY() * 346 - ((float) this.backgroundWidget.getHeight() / 2));
+        this.backgroundWidget.setPosition((ScreenScale.scaleX() * 416 - (this.backgroundWidget.getWidth() / 2)), ScreenScale.scaleY() * 346 - (this.backgroundWidget.getHeight() / 2));
         getStage().addActor(this.backgroundWidget);
 
         this.chest = new SpriteActor(150, 70, true);
         this.chest.setImage(GameAssets.imgMata7, true);
-        this.chest.setPosition((ScreenScale.scaleX() * 180 - ((float) this.chest.getWidth() / 2)), ScreenScale.scaleY() * 230 - ((float) this.chest.getHeight() / 2));
+        this.chest.setPosition((ScreenScale.scaleX() * 180 - (this.chest.getWidth() / 2)), ScreenScale.scaleY() * 230 - (this.chest.getHeight() / 2));
         getStage().addActor(this.chest);
 
         this.bridgeWidget = new SpriteActor(110, 46, true);
         this.bridgeWidget.setImage(GameAssets.imgMata8, true);
-        this.bridgeWidget.setPosition((ScreenScale.scaleX() * 470 - ((float) this.bridgeWidget.getWidth() / 2)), ScreenScale.scaleY() * 240 - ((float) this.bridgeWidget.getHeight() / 2));
+        this.bridgeWidget.setPosition((ScreenScale.scaleX() * 470 - (this.bridgeWidget.getWidth() / 2)), ScreenScale.scaleY() * 240 - (this.bridgeWidget.getHeight() / 2));
         getStage().addActor(this.bridgeWidget);
 
         this.statue = new SpriteActor(90, 50, true);
         this.statue.setImage(GameAssets.imgMata2, true);
-        this.statue.setPosition((ScreenScale.scaleX() * 770 - ((float) this.statue.getWidth() / 2)), ScreenScale.scaleY() * 230 - ((float) this.statue.getHeight() / 2));
+        this.statue.setPosition((ScreenScale.scaleX() * 770 - (this.statue.getWidth() / 2)), ScreenScale.scaleY() * 230 - (this.statue.getHeight() / 2));
         getStage().addActor(this.statue);
 
         this.door = new SpriteActor(113, 85, true);
         this.door.setImage(GameAssets.imgMata1, true);
-        this.door.setPosition((ScreenScale.scaleX() * 910 - ((float) this.door.getWidth() / 2)), ScreenScale.scaleY() * 295 - ((float) this.door.getHeight() / 2));
+        this.door.setPosition((ScreenScale.scaleX() * 910 - (this.door.getWidth() / 2)), ScreenScale.scaleY() * 295 - (this.door.getHeight() / 2));
         getStage().addActor(this.door);
 
         // The gridWidget is added after the chest at nearly the same point (180,225 against 180,230), so
         // it draws on top of the chest.
         this.gridWidget = new SpriteActor(85, 40, true);
         this.gridWidget.setImage(GameAssets.imgNegro, false);
-        this.gridWidget.setPosition((ScreenScale.scaleX() * 180 - ((float) this.gridWidget.getWidth() / 2)), ScreenScale.scaleY() * 225 - ((float) this.gridWidget.getHeight() / 2));
+        this.gridWidget.setPosition((ScreenScale.scaleX() * 180 - (this.gridWidget.getWidth() / 2)), ScreenScale.scaleY() * 225 - (this.gridWidget.getHeight() / 2));
         getStage().addActor(this.gridWidget);
 
         // The kiosk sits almost on the door (918 against 910) and is added after it, so it covers
         // part of the door.
         this.kiosk = new SpriteActor(55, 60, true);
         this.kiosk.setImage(GameAssets.imgNegro, false);
-        this.kiosk.setPosition((ScreenScale.scaleX() * 918 - ((float) this.kiosk.getWidth() / 2)), ScreenScale.scaleY() * 295 - ((float) this.kiosk.getHeight() / 2));
+        this.kiosk.setPosition((ScreenScale.scaleX() * 918 - (this.kiosk.getWidth() / 2)), ScreenScale.scaleY() * 295 - (this.kiosk.getHeight() / 2));
         getStage().addActor(this.kiosk);
 
         this.playButton = new SpriteActor(94, 80, true);
         this.playButton.setImage(GameAssets.imgMata6, true);
-        this.playButton.setPosition((ScreenScale.scaleX() * 291 - ((float) this.playButton.getWidth() / 2)), ScreenScale.scaleY() * 187 - ((float) this.playButton.getHeight() / 2));
+        this.playButton.setPosition((ScreenScale.scaleX() * 291 - (this.playButton.getWidth() / 2)), ScreenScale.scaleY() * 187 - (this.playButton.getHeight() / 2));
         getStage().addActor(this.playButton);
 
         // The hut is added after playButton and overlaps its lower part, so it draws above it.
         this.hut = new SpriteActor(60, 30, true);
         this.hut.setImage(GameAssets.imgNegro, false);
-        this.hut.setPosition((ScreenScale.scaleX() * 290 - ((float) this.hut.getWidth() / 2)), ScreenScale.scaleY() * 170 - ((float) this.hut.getHeight() / 2));
+        this.hut.setPosition((ScreenScale.scaleX() * 290 - (this.hut.getWidth() / 2)), ScreenScale.scaleY() * 170 - (this.hut.getHeight() / 2));
         getStage().addActor(this.hut);
 
         this.barn = new SpriteActor(85, 55, true);
         this.barn.setImage(GameAssets.imgMata10, true);
-        this.barn.setPosition((ScreenScale.scaleX() * 625 - ((float) this.barn.getWidth() / 2)), ScreenScale.scaleY() * 240 - ((float) this.barn.getHeight() / 2));
+        this.barn.setPosition((ScreenScale.scaleX() * 625 - (this.barn.getWidth() / 2)), ScreenScale.scaleY() * 240 - (this.barn.getHeight() / 2));
         getStage().addActor(this.barn);
 
         this.creditsLabel = new SpriteActor(113, 100, true);
         this.creditsLabel.setImage(GameAssets.imgBoca1, true);
-        this.creditsLabel.setPosition((ScreenScale.scaleX() * 195 - ((float) this.creditsLabel.getWidth() / 2)), ScreenScale.scaleY() * 330 - ((float) this.creditsLabel.getHeight() / 2));
+        this.creditsLabel.setPosition((ScreenScale.scaleX() * 195 - (this.creditsLabel.getWidth() / 2)), ScreenScale.scaleY() * 330 - (this.creditsLabel.getHeight() / 2));
         getStage().addActor(this.creditsLabel);
 
         this.menuPanel = new SpriteActor(62, 40, true);
         this.menuPanel.setImage(GameAssets.imgBoca2, true);
-        this.menuPanel.setPosition((ScreenScale.scaleX() * 381 - ((float) this.menuPanel.getWidth() / 2)), ScreenScale.scaleY() * 298 - ((float) this.menuPanel.getHeight() / 2));
+        this.menuPanel.setPosition((ScreenScale.scaleX() * 381 - (this.menuPanel.getWidth() / 2)), ScreenScale.scaleY() * 298 - (this.menuPanel.getHeight() / 2));
         getStage().addActor(this.menuPanel);
 
         this.infoPanel = new SpriteActor(93, 60, true);
         this.infoPanel.setImage(GameAssets.imgBoca3, true);
-        this.infoPanel.setPosition((ScreenScale.scaleX() * 778 - ((float) this.infoPanel.getWidth() / 2)), ScreenScale.scaleY() * 303 - ((float) this.infoPanel.getHeight() / 2));
+        this.infoPanel.setPosition((ScreenScale.scaleX() * 778 - (this.infoPanel.getWidth() / 2)), ScreenScale.scaleY() * 303 - (this.infoPanel.getHeight() / 2));
         getStage().addActor(this.infoPanel);
 
         this.lake = new SpriteActor(88, 62, true);
         this.lake.setImage(GameAssets.imgBoca4, true);
-        this.lake.setPosition((ScreenScale.scaleX() * 308 - ((float) this.lake.getWidth() / 2)), ScreenScale.scaleY() * 304 - ((float) this.lake.getHeight() / 2));
+        this.lake.setPosition((ScreenScale.scaleX() * 308 - (this.lake.getWidth() / 2)), ScreenScale.scaleY() * 304 - (this.lake.getHeight() / 2));
         getStage().addActor(this.lake);
 
         // The floor panel uses unscaled size and position, and its lower-left corner is the screen
@@ -2645,7 +2645,7 @@ public class LevelScreen25 extends BaseScreen {
 
         // The cannon loops progressAniLoop until its first timed step replaces the animation.
         cannon = new Sprite(165, 190, true);
-        cannon.setPosition((ScreenScale.scaleX() * 475 - ((float) cannon.getWidth() / 2)), ScreenScale.scaleY() * 142 - ((float) cannon.getHeight() / 2));
+        cannon.setPosition((ScreenScale.scaleX() * 475 - (cannon.getWidth() / 2)), ScreenScale.scaleY() * 142 - (cannon.getHeight() / 2));
         cannon.setLoopAnimation(GameAssets.animPara2, true, true);
         // Timeline: 2.9 s after the stage starts acting on the cannon, the first step runs. The
         // second step runs 1.6 s after that, at 4.5 s in total, because its delay starts only once
@@ -2676,7 +2676,7 @@ public class LevelScreen25 extends BaseScreen {
                         // design height 200.
                         crosshair = new Sprite(45, 45, true);
                         crosshair.setLoopAnimation(GameAssets.animMira, true, true);
-                        crosshair.setPosition((ScreenScale.scaleX() * 475 - ((float) crosshair.getWidth() / 2)), ScreenScale.scaleY() * 200 - ((float) crosshair.getHeight() / 2));
+                        crosshair.setPosition((ScreenScale.scaleX() * 475 - (crosshair.getWidth() / 2)), ScreenScale.scaleY() * 200 - (crosshair.getHeight() / 2));
                         getStage().addActor(crosshair);
 
                         // These actors are added after crosshair, so they draw above it and
@@ -2712,7 +2712,7 @@ public class LevelScreen25 extends BaseScreen {
 
         this.gate = new SpriteActor(131, 50, true);
         this.gate.setImage(GameAssets.imgMatapa, true);
-        this.gate.setPosition((ScreenScale.scaleX() * 489 - ((float) this.gate.getWidth() / 2)), ScreenScale.scaleY() * 65 - ((float) this.gate.getHeight() / 2));
+        this.gate.setPosition((ScreenScale.scaleX() * 489 - (this.gate.getWidth() / 2)), ScreenScale.scaleY() * 65 - (this.gate.getHeight() / 2));
         getStage().addActor(this.gate);
         // Adding an actor that is already on the stage moves it to the end of the drawing order.
         // The floor panel therefore draws above the gate and the cannon.
@@ -2734,11 +2734,11 @@ public class LevelScreen25 extends BaseScreen {
 						// first reload, during a shot or reload, and after the level ends.
 						if (shotState.value == 1L) {
 							shotState.value = 2L;
-							createMoveAction((float) x, (float) y, (float) 0);
+							createMoveAction(x, y, 0);
 							// Centres the crosshair on the touch point, nudged by a scaled offset
 							// of 6 and 2. With scale 1, a 45-wide crosshair and a touch at (300,
 							// 200), it lands at (283.5, 179.5).
-							crosshair.addAction(Actions.moveTo(ScreenScale.scaleX() * 6f + x - ((float) crosshair.getWidth() / 2), y + ScreenScale.scaleY() * 2f - ((float) crosshair.getHeight() / 2), 0.01f));
+							crosshair.addAction(Actions.moveTo(ScreenScale.scaleX() * 6f + x - (crosshair.getWidth() / 2), y + ScreenScale.scaleY() * 2f - (crosshair.getHeight() / 2), 0.01f));
 							crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 								@Override
 								public void run() {
