@@ -64,7 +64,7 @@ public class IntroScreen extends BaseScreen {
 	SpriteActor floorBlock;
 	Sprite player;
 	SpriteActor leftWall;
-	Sprite shotMark;
+	Sprite crosshair;
 	SpriteActor scenery16;
 	/**
 	 * shot is replaced by a far-away 0×0 actor after every resolution, so the field is never null
@@ -138,7 +138,7 @@ public class IntroScreen extends BaseScreen {
 	 */
 	SpriteActor overlay;
 	SpriteActor fallen5;
-	SpriteActor aimPrompt;
+	SpriteActor reloadButton;
 	SpriteActor fallen1;
 	SpriteActor dustPuff;
 	SpriteActor fallen6;
@@ -163,12 +163,12 @@ public class IntroScreen extends BaseScreen {
 	Sprite debrisB;
 	SpriteActor slotG1;
 	SpriteActor backdrop;
-	SpriteActor menu;
-	private StateCounter controles;
+	SpriteActor bottomStrip;
+	private StateCounter shotState;
 	private boolean levelEnded;
-	Sound colorB;
+	Sound chargeSound;
 	SpriteActor hazardActor;
-	Sound colorE;
+	Sound donkeySound;
 	SpriteActor iconSlotT0;
 	SpriteActor markerActor;
 	SpriteActor frameActor;
@@ -1092,53 +1092,53 @@ public class IntroScreen extends BaseScreen {
 		}
 		// Aim zones: the player takes the pose that matches the zone the shot reached
 		if (ActorUtils.overlaps(aimZone3, shot)) {
-			// aimPrompt only needs to disappear once. Calling remove() again after it has left the
+			// reloadButton only needs to disappear once. Calling remove() again after it has left the
 			// stage does nothing.
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone12, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone11, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone10, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone9, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone8, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone7, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone6, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone5, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone4, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone2, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone1, shot)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			player.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// A shot into the scenery raises dust and counts as a miss
@@ -1149,7 +1149,7 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			// The shot is replaced rather than moved. Every later check in this call sees the new
 			// 0×0 actor, which is not on the stage, so one shot is resolved at most once per call.
@@ -1159,11 +1159,11 @@ public class IntroScreen extends BaseScreen {
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			// shotMark has already been removed, but its position survives removal. The dust puff
+			// crosshair has already been removed, but its position survives removal. The dust puff
 			// is placed from the mark's last coordinates: 30 scaled units up and right, minus half
 			// the mark's size.
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			// A small 1.1 s drift so the puff does not sit still while its animation plays.
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
@@ -1175,14 +1175,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1191,14 +1191,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1207,14 +1207,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1223,14 +1223,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1239,14 +1239,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1255,14 +1255,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1271,14 +1271,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1287,14 +1287,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1303,14 +1303,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1319,14 +1319,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1335,14 +1335,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1351,14 +1351,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1371,7 +1371,7 @@ public class IntroScreen extends BaseScreen {
 			pairHitBox2.remove();
 			animal11.remove();
 			animal10.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1455,7 +1455,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal11, shot)) {
 			ammoCounter.value -= 1;
 			animal11.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1486,14 +1486,14 @@ public class IntroScreen extends BaseScreen {
 			ammoCounter.value -= 1;
 			hitSound.play(1f);
 			missSound.play(1f);
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			shot = new Sprite(0, 0, false);
 			shot.setPosition((-7370*ScreenScale.scaleX()), (9790*ScreenScale.scaleY()));
 			dustPuff = new SpriteActor(40, 40, true);
 			dustPuff.setLoopAnimation(GameAssets.animPolvo2, true, false);
-			dustPuff.setY(shotMark.getY() + 30*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustPuff.setX(shotMark.getX() + 30*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustPuff.setY(crosshair.getY() + 30*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustPuff.setX(crosshair.getX() + 30*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustPuff.addAction(moveBy(1f, -1f, 1.1f));
 			getStage().addActor(dustPuff);
 			missCounter.value += 1;
@@ -1505,7 +1505,7 @@ public class IntroScreen extends BaseScreen {
 			pairHitBox1.remove();
 			animal4.remove();
 			animal5.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1538,8 +1538,8 @@ public class IntroScreen extends BaseScreen {
 			})));
 			dustCloud = new Sprite(100, 70, true);
 			dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
-			dustCloud.setY(shotMark.getY() - 0*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustCloud.setX(shotMark.getX() - 20*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustCloud.setY(crosshair.getY() - 0*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustCloud.setX(crosshair.getX() - 20*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustCloud.addAction(moveBy(25f, 20f, 1.5f));
 			getStage().addActor(dustCloud);
 			fallen5 = new SpriteActor(40, 30, true);
@@ -1570,7 +1570,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal4, shot)) {
 			ammoCounter.value -= 1;
 			animal4.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1601,7 +1601,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal5, shot)) {
 			ammoCounter.value -= 1;
 			animal5.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1632,7 +1632,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal6, shot)) {
 			ammoCounter.value -= 1;
 			animal6.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1657,7 +1657,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal7, shot)) {
 			ammoCounter.value -= 1;
 			animal7.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1683,7 +1683,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal10, shot)) {
 			ammoCounter.value -= 1;
 			animal10.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1712,7 +1712,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal8, shot)) {
 			ammoCounter.value -= 1;
 			animal8.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1740,7 +1740,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal12, shot)) {
 			ammoCounter.value -= 1;
 			animal12.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1781,7 +1781,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal9, shot)) {
 			ammoCounter.value -= 1;
 			animal9.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1818,7 +1818,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal1, shot)) {
 			ammoCounter.value -= 1;
 			animal1.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1843,7 +1843,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal2, shot)) {
 			ammoCounter.value -= 1;
 			animal2.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1868,7 +1868,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal3, shot)) {
 			ammoCounter.value -= 1;
 			animal3.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1893,7 +1893,7 @@ public class IntroScreen extends BaseScreen {
 		if (ActorUtils.overlaps(animal13, shot)) {
 			ammoCounter.value -= 1;
 			animal13.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -1994,16 +1994,16 @@ public class IntroScreen extends BaseScreen {
 			// until a wave prologue rebuilds comboStep1.
 			scoreCounter.value += 24;
 			missCounter.value -= 1;
-			colorE.play(1f);
+			donkeySound.play(1f);
 			comboStep7.setImage(GameAssets.imgNegro, false);
 			comboStep7 = new SpriteActor(2, 2, false);
 		}
-		if (ActorUtils.overlaps(shotMark, shot)) {
+		if (ActorUtils.overlaps(crosshair, shot)) {
 			// A shot landing on its own previous mark counts as a miss. The old dust cloud is
 			// removed before a new one is created on the mark.
 			ammoCounter.value -= 1;
 			dustCloud.remove();
-			shotMark.remove();
+			crosshair.remove();
 			shot.remove();
 			hitSound.play(1f);
 			shot = new Sprite(0, 0, false);
@@ -2012,8 +2012,8 @@ public class IntroScreen extends BaseScreen {
 			dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
 			// The new cloud is offset 20 scaled units from the mark and drifts (10, 10) over 1.5
 			// s.
-			dustCloud.setY(shotMark.getY() + 20*ScreenScale.scaleY() - shotMark.getHeight()/2);
-			dustCloud.setX(shotMark.getX() + 20*ScreenScale.scaleX() - shotMark.getWidth()/2);
+			dustCloud.setY(crosshair.getY() + 20*ScreenScale.scaleY() - crosshair.getHeight()/2);
+			dustCloud.setX(crosshair.getX() + 20*ScreenScale.scaleX() - crosshair.getWidth()/2);
 			dustCloud.addAction(moveBy(10f, 10f, 1.5f));
 			getStage().addActor(dustCloud);
 			missCounter.value += 1;
@@ -2055,8 +2055,8 @@ public class IntroScreen extends BaseScreen {
         // These Sprites get positions but are never added to the stage in this method.
         shot = new Sprite(0, 0, false);
         shot.setPosition(ScreenScale.scaleX() * -7370F, ScreenScale.scaleY() * 9790F);
-        shotMark = new Sprite(0, 0, false);
-        shotMark.setPosition(ScreenScale.scaleX() * 57300F, ScreenScale.scaleY() * -15300F);
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300F, ScreenScale.scaleY() * -15300F);
         dustCloud = new Sprite(0, 0, false);
         dustCloud.setPosition(ScreenScale.scaleX() * 5300F, ScreenScale.scaleY() * 5300F);
         animal6 = new Sprite(0, 0, false);
@@ -2192,9 +2192,9 @@ public class IntroScreen extends BaseScreen {
         player.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
-               // colorB, pointsLabel, controles and contador are not assigned here. They must
+               // chargeSound, pointsLabel, shotState and contador are not assigned here. They must
                // be set before this callback runs at the 2.5 s mark.
-               colorB.play();
+               chargeSound.play();
                pointsLabel.remove();
                 // The looping animation is restarted before the Carga1 then Carga2 sequence is
                 // queued. The second callback restores the loop 1.5 s later.
@@ -2203,20 +2203,20 @@ public class IntroScreen extends BaseScreen {
                 player.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // Code reading controles sees state 1 only from the 4.0 s mark onward.
-                        controles.value = 1L;
+                        // Code reading shotState sees state 1 only from the 4.0 s mark onward.
+                        shotState.value = 1L;
                         contador.remove();
                         player.setLoopAnimation(GameAssets.animPara2, true, true);
-                        // This replaces the shotMark Sprite built near the top of initLayout. That
+                        // This replaces the crosshair Sprite built near the top of initLayout. That
                         // earlier placeholder is never put on the stage.
-                        shotMark = new Sprite(45, 45, true);
-                        shotMark.setLoopAnimation(GameAssets.animMira, true, true);
-                        shotMark.setPosition(ScreenScale.scaleX() * 475F - shotMark.getWidth() / 2, ScreenScale.scaleY() * 225F - shotMark.getHeight() / 2);
-                        getStage().addActor(shotMark);
-                        // menu through aimZone12 are never created in this method. They must be
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475F - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225F - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
+                        // bottomStrip through aimZone12 are never created in this method. They must be
                         // assigned before the 4.0 s callback runs, and each joins the stage above
                         // every actor added so far.
-                        getStage().addActor(menu);
+                        getStage().addActor(bottomStrip);
                         getStage().addActor(aimZone5);
                         getStage().addActor(aimZone6);
                         getStage().addActor(aimZone7);
@@ -2262,18 +2262,18 @@ public class IntroScreen extends BaseScreen {
 			@Override public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
 				super.touchDown(event, x, y, pointer, button);
-				// controles.value is the shot state: 1 means a shot is allowed, 2 means a shot is
+				// shotState.value is the shot state: 1 means a shot is allowed, 2 means a shot is
 				// in flight or a reload is running, and 0 means the level has ended. Only state 1
 				// fires.
-				if (controles.value == 1)
+				if (shotState.value == 1)
 				{
-					controles.value = 2;
+					shotState.value = 2;
 					createMoveAction(x, y, 0);
 					// Centres the crosshair on the touch point, shifted 6 design units right and 2
 					// up. The 0.01 s move makes it a near-instant jump that still runs as an
 					// action.
-					shotMark.addAction(Actions.moveTo(x + ScreenScale.scaleX() * (6) - shotMark.getWidth()/2, y + ScreenScale.scaleY() * (2) - shotMark.getHeight()/2, 0.01f));
-					shotMark.addAction(Actions.sequence(Actions.delay(0.1f),Actions.run(new Runnable()
+					crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * (6) - crosshair.getWidth()/2, y + ScreenScale.scaleY() * (2) - crosshair.getHeight()/2, 0.01f));
+					crosshair.addAction(Actions.sequence(Actions.delay(0.1f),Actions.run(new Runnable()
 					{
 						@Override
 						public void run()
@@ -2283,12 +2283,12 @@ public class IntroScreen extends BaseScreen {
 							shot.remove();
 							shot = new Sprite(10, 10, true);
 							shot.setImage(GameAssets.imgNegro, false);
-							shot.setY(shotMark.getY() + ScreenScale.scaleY() * (25) - shot.getHeight()/2);
-							shot.setX(shotMark.getX() + ScreenScale.scaleX() * (25) - shot.getWidth()/2);
+							shot.setY(crosshair.getY() + ScreenScale.scaleY() * (25) - shot.getHeight()/2);
+							shot.setX(crosshair.getX() + ScreenScale.scaleX() * (25) - shot.getWidth()/2);
 							getStage().addActor(shot);
 							// Setting state 2 after 0.1 s blocks new shots until the 0.8 s
 							// callback below sets it back to 1.
-							controles.value = 2;
+							shotState.value = 2;
 						}
 					})));
 					// These delayed callbacks run as actions on player, so they only advance while
@@ -2298,29 +2298,29 @@ public class IntroScreen extends BaseScreen {
 						@Override
 						public void run()
 						{
-							controles.value = 1;
+							shotState.value = 1;
 							// Removing and re-adding an actor puts it on top of the stage's
 							// drawing order, so the crosshair draws above the impact mark.
-							shotMark.remove();
-							getStage().addActor(shotMark);
+							crosshair.remove();
+							getStage().addActor(crosshair);
 							if (missCounter.value >= 4)
 							{
 								arrow.remove();
 								getStage().addActor(arrow);
 							}
 							// With no lives left, the crosshair is swapped for an empty sprite
-							// parked far off-screen. shotMark stays non-null for later handlers but
+							// parked far off-screen. crosshair stays non-null for later handlers but
 							// can no longer be seen.
 							if (ammoCounter.value == 0)
 							{
-								getStage().addActor(aimPrompt);
-								shotMark.remove();
-								shotMark = new Sprite(0,0,false);
-								shotMark.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
+								getStage().addActor(reloadButton);
+								crosshair.remove();
+								crosshair = new Sprite(0,0,false);
+								crosshair.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 							}
 							if (ammoCounter.value == 1)
 							{
-								getStage().addActor(aimPrompt);
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -2357,10 +2357,10 @@ public class IntroScreen extends BaseScreen {
 							animal8.remove();
 							animal2.remove();
 							animal3.remove();
-							aimPrompt.remove();
+							reloadButton.remove();
 							waveTriggerOne.remove();
 							waveTriggerTwo.remove();
-							controles.value = 0;
+							shotState.value = 0;
 							levelEnded = true;
 							pointsLabel = new TextLabel(mainFont, 0,0,false);
 							pointsLabel.setPosition(ScreenScale.scaleX() * (270)-pointsLabel.getWidth()/2, ScreenScale.scaleY() * (400)-pointsLabel.getHeight()/2);
@@ -2383,14 +2383,14 @@ public class IntroScreen extends BaseScreen {
 									getGame().setScreen(new MenuScreen(getGame(), ""));
 									hitSound.stop();
 									hitSound.dispose();
-									colorB.stop();
-									colorB.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
 									pointsSound.stop();
 									pointsSound.dispose();
 									missSound.stop();
 									missSound.dispose();
-									colorE.stop();
-									colorE.dispose();
+									donkeySound.stop();
+									donkeySound.dispose();
 								}
 							}))));
 							return;
@@ -2399,14 +2399,14 @@ public class IntroScreen extends BaseScreen {
 						// that one has already fired.
 						if (scoreCounter.value >= 260)
 						{
-							aimPrompt.remove();
+							reloadButton.remove();
 							waveTriggerOne.remove();
 							waveTriggerTwo.remove();
-							controles.value = 0;
+							shotState.value = 0;
 							levelEnded = true;
-							shotMark.remove();
-							shotMark = new Sprite(0,0,false);
-							shotMark.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
+							crosshair.remove();
+							crosshair = new Sprite(0,0,false);
+							crosshair.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 							pointsLabel = new TextLabel(mainFont, 0,0,false);
 							pointsLabel.setPosition(ScreenScale.scaleX() * (370)-pointsLabel.getWidth()/2, ScreenScale.scaleY() * (450)-pointsLabel.getHeight()/2);
 							pointsLabel.setText("Nivel superado");
@@ -2425,14 +2425,14 @@ public class IntroScreen extends BaseScreen {
 									getGame().setScreen(new MenuScreen(getGame(), ""));
 									hitSound.stop();
 									hitSound.dispose();
-									colorB.stop();
-									colorB.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
 									pointsSound.stop();
 									pointsSound.dispose();
 									missSound.stop();
 									missSound.dispose();
-									colorE.stop();
-									colorE.dispose();
+									donkeySound.stop();
+									donkeySound.dispose();
 								}
 							}))));
 						}
@@ -2447,25 +2447,25 @@ public class IntroScreen extends BaseScreen {
 	 */
 	public void addLaunchButtons()
 	{
-		aimPrompt = new SpriteActor(130,140,true);
-		aimPrompt.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton = new SpriteActor(130,140,true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
 		// Positions are design coordinates times the screen scale, minus half the actor's size, so
 		// the point is the actor's centre. At scale 1, the 130-wide loader at x 600 spans 535 to
 		// 665.
-		aimPrompt.setPosition(ScreenScale.scaleX()*(600)-aimPrompt.getWidth()/2,ScreenScale.scaleY()*(120)-aimPrompt.getHeight()/2);
-		aimPrompt.addListener(new ActorGestureListener()
+		reloadButton.setPosition(ScreenScale.scaleX()*(600)-reloadButton.getWidth()/2,ScreenScale.scaleY()*(120)-reloadButton.getHeight()/2);
+		reloadButton.addListener(new ActorGestureListener()
 		{
 			@Override public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
 				super.touchDown(event, x, y, pointer, button);
 				// Lives at 0 and state 2 block firing for the whole 1.4 s reload.
 				ammoCounter.value=0;
-				controles.value=2;
-				shotMark.remove();
-				aimPrompt.remove();
-				colorB.play();
-				shotMark = new Sprite(0,0,false);
-				shotMark.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
+				shotState.value=2;
+				crosshair.remove();
+				reloadButton.remove();
+				chargeSound.play();
+				crosshair = new Sprite(0,0,false);
+				crosshair.setPosition(ScreenScale.scaleX() * (57300), ScreenScale.scaleY() * (-15300));
 				player.setLoopAnimation(GameAssets.animPara2, true, true);
 				player.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 				player.addAction(Actions.sequence(Actions.delay(1.4f),Actions.run(new Runnable()
@@ -2476,11 +2476,11 @@ public class IntroScreen extends BaseScreen {
 						// After the reload, lives return to 2 and a new crosshair appears at
 						// design point (475, 225).
 						ammoCounter.value=2;
-						controles.value=1;
-						shotMark = new Sprite(45, 45, true);
-				        shotMark.setLoopAnimation(GameAssets.animMira, true, true);
-				        shotMark.setPosition(ScreenScale.scaleX() * (475) - shotMark.getWidth()/2, ScreenScale.scaleY() * (225)-shotMark.getHeight()/2);  
-				        getStage().addActor(shotMark);
+						shotState.value=1;
+						crosshair = new Sprite(45, 45, true);
+				        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+				        crosshair.setPosition(ScreenScale.scaleX() * (475) - crosshair.getWidth()/2, ScreenScale.scaleY() * (225)-crosshair.getHeight()/2);  
+				        getStage().addActor(crosshair);
 				        player.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
@@ -2489,10 +2489,10 @@ public class IntroScreen extends BaseScreen {
 		
 		// A 1300x190 strip anchored at the origin, so touches along the bottom band reach its
 		// listener.
-		menu = new SpriteActor(1300,190,true);
-		menu.setImage(GameAssets.imgNegro,false);
-		menu.setPosition(ScreenScale.scaleX() * (0/2), ScreenScale.scaleY() * (0/2));
-		menu.addListener(new ActorGestureListener()
+		bottomStrip = new SpriteActor(1300,190,true);
+		bottomStrip.setImage(GameAssets.imgNegro,false);
+		bottomStrip.setPosition(ScreenScale.scaleX() * (0/2), ScreenScale.scaleY() * (0/2));
+		bottomStrip.addListener(new ActorGestureListener()
 		{
 			@Override public void touchDown(InputEvent event, float x, float y, int pointer, int button)
 			{
@@ -2502,23 +2502,23 @@ public class IntroScreen extends BaseScreen {
 				}
 				player.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				
-				shotMark.remove();
-				aimPrompt.remove();
+				crosshair.remove();
+				reloadButton.remove();
 				
-				shotMark = new Sprite(0,0,false);
-				shotMark.setPosition(ScreenScale.scaleX() * (5300), ScreenScale.scaleY() * (5300));
+				crosshair = new Sprite(0,0,false);
+				crosshair.setPosition(ScreenScale.scaleX() * (5300), ScreenScale.scaleY() * (5300));
 				
 		        // The new crosshair is created 0.02 s later through the overlay's action queue.
-		        // Until then, shotMark is an empty placeholder parked off-screen.
+		        // Until then, crosshair is an empty placeholder parked off-screen.
 		        overlay.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable()
 				{
 					@Override
 					public void run()
 					{
-						shotMark = new Sprite(45, 45, true);
-				        shotMark.setLoopAnimation(GameAssets.animMira, true, true);
-				        shotMark.setPosition(ScreenScale.scaleX() * (475) - shotMark.getWidth()/2, ScreenScale.scaleY() * (225)-shotMark.getHeight()/2);  
-				        getStage().addActor(shotMark);
+						crosshair = new Sprite(45, 45, true);
+				        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+				        crosshair.setPosition(ScreenScale.scaleX() * (475) - crosshair.getWidth()/2, ScreenScale.scaleY() * (225)-crosshair.getHeight()/2);  
+				        getStage().addActor(crosshair);
 				        
 					}
 				})));
@@ -2592,11 +2592,11 @@ public class IntroScreen extends BaseScreen {
         aimZone12.setImage(GameAssets.imgNegro,false);
         aimZone12.setPosition(0, ScreenScale.scaleY() * (115)-aimZone12.getHeight()/2);
         
-        controles = new StateCounter(new BitmapFont());
-        controles.setPosition(ScreenScale.scaleX() * (1110)-controles.getWidth()/2, ScreenScale.scaleY() * (2540)-controles.getHeight()/2);
+        shotState = new StateCounter(new BitmapFont());
+        shotState.setPosition(ScreenScale.scaleX() * (1110)-shotState.getWidth()/2, ScreenScale.scaleY() * (2540)-shotState.getHeight()/2);
         // Firing is off at the start. In this class, only the end of a reload sets the state to 1.
-        controles.value = 0;
-        getStage().addActor(controles);
+        shotState.value = 0;
+        getStage().addActor(shotState);
         
         missCounter = new ScoreCounter(new BitmapFont());
         missCounter.setPosition(ScreenScale.scaleX() * (10)-missCounter.getWidth()/2, ScreenScale.scaleY() * (540)-missCounter.getHeight()/2);
@@ -2654,14 +2654,14 @@ public class IntroScreen extends BaseScreen {
 		missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
 		missSound.setLooping(0, true);
 
-		colorB = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-		colorB.setLooping(0, true);
+		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		chargeSound.setLooping(0, true);
 		
 		pointsSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
 		pointsSound.setLooping(0, true);
 
-		colorE = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
-		colorE.setLooping(0, true);
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+		donkeySound.setLooping(0, true);
 	
 	}
 
