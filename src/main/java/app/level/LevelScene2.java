@@ -61,9 +61,9 @@ public class LevelScene2 extends BaseScreen {
     private Preferences preferences;
     SpriteActor backButton, bonusItem, gate;
 
-    Sprite gemMidTimer;
+    Sprite hunter;
     SpriteActor scenery11;
-    Sprite shotSprite;
+    Sprite crosshair;
     SpriteActor coinLeft;
     /**
      * Point of the current shot; every shot-related overlap check tests it. After any hit, scenery
@@ -115,7 +115,7 @@ public class LevelScene2 extends BaseScreen {
 
     SpriteActor comboMarker7;
     Sprite target14;
-    SpriteActor dropInner;
+    SpriteActor bottomStrip;
     Sprite target15;
     SpriteActor dropTail;
     // Textos y contadores
@@ -125,11 +125,11 @@ public class LevelScene2 extends BaseScreen {
     SpriteActor dropLow;
     private BitmapFont bodyFont;
     SpriteActor dropLowTwo;
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor dropSide;
     private TimerCounter comboCounter;
     SpriteActor dropSideTwo;
-    private ScoreCounter2 missCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor dropSideThree;
     private LifeCounter shotCounter;
     SpriteActor dropSideFour;
@@ -139,18 +139,18 @@ public class LevelScene2 extends BaseScreen {
     // Efectos
     Sound hitSound;
     SpriteActor dropSideSix;
-    Sound cameraB;
+    Sound chargeSound;
     SpriteActor dropSideSeven;
     Sound obstacleSound;
     SpriteActor dropSideEight;
-    Sound bonusGauge;
+    Sound screechSound;
     /**
      * The fallenTarget fields hold the falling sprites made on hits. Every wave start and every
      * delayed cleanup removes all sixteen of them, hopLeft included, so each must hold an
      * actor when the first wave fires.
      */
     SpriteActor fallenTarget1;
-    Sound cameraE;
+    Sound donkeySound;
     SpriteActor fallenTarget2;
     SpriteActor fallenTarget3;
     /**
@@ -158,7 +158,7 @@ public class LevelScene2 extends BaseScreen {
      */
     SpriteActor background;
     SpriteActor fallenTarget8;
-    SpriteActor iconS2;
+    SpriteActor reloadButton;
     SpriteActor iconS0;
     SpriteActor fallenTarget7;
     SpriteActor fallenTarget9;
@@ -588,10 +588,10 @@ public class LevelScene2 extends BaseScreen {
             ballRight.setImage(GameAssets.imgNegro, false);
             ballRight = new SpriteActor(2.0f, 2.0f, false);
 
-            // The rest of the first wave runs from a callback on gemMidTimer's actions, 18 s after the
+            // The rest of the first wave runs from a callback on hunter's actions, 18 s after the
             // trigger. By then target1 (17.05 s), target4 (10.6 s) and the target2 chain (7.3 s)
             // have finished their paths, so removing them cuts no path short.
-            gemMidTimer.addAction(Actions.sequence(
+            hunter.addAction(Actions.sequence(
                     Actions.delay(18.0f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1447,7 +1447,7 @@ public class LevelScene2 extends BaseScreen {
             // 24 s after the second trigger: chain reset, cleanup, new targets and the timer that
             // restarts the first wave. target1's path in this wave ends at 13.9 s. pairHitbox1 is
             // taken off the stage whether or not the first pair was ever hit.
-            gemMidTimer.addAction(Actions.sequence(
+            hunter.addAction(Actions.sequence(
                     Actions.delay(24.0f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1763,71 +1763,71 @@ public class LevelScene2 extends BaseScreen {
             ));
         }
 
-        // Shot crossing an aim zone changes the gemMidTimer's pose
+        // Shot crossing an aim zone changes the hunter's pose
         if (ActorUtils.overlaps(dropLow, shotHitbox)) {
             // Aim-zone checks do not resolve the shot and do not park shotHitbox, so several zones
             // can match in one frame. The last matching branch then sets the pose, with dropTail
-            // checked last. iconS2 leaves the stage on the first crossing.
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+            // checked last. reloadButton leaves the stage on the first crossing.
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideEight, shotHitbox)) {
             // Zone numbers and animTira numbers do not always match: dropSideEight uses animTira4,
             // dropSideFour uses animTira12 and dropSide uses animTira3. Keep each pair as written when
             // reordering.
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideSeven, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideSix, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideFive, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideFour, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideThree, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSideTwo, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropSide, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropLowTwo, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropTailTwo, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
 
         if (ActorUtils.overlaps(dropTail, shotHitbox)) {
-            iconS2.remove();
-            gemMidTimer.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
 
         // Shot hit a piece of scenery
@@ -1838,7 +1838,7 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
@@ -1846,12 +1846,12 @@ public class LevelScene2 extends BaseScreen {
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
             // The mark sits 30 scaled units in from the shot's corner, less half the shot's size.
             // Example at scale 1 with a 20-wide dart at x = 100: 100 + 30 - 10 = 120.
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             // moveBy(1, -1, 1.1) nudges the mark one unit over 1.1 s.
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(scenery11, shotHitbox)) {
@@ -1860,17 +1860,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(blinkLeft, shotHitbox)) {
@@ -1879,17 +1879,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(scenery3, shotHitbox)) {
@@ -1897,17 +1897,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(blinkMid, shotHitbox)) {
@@ -1915,17 +1915,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(bubbleRight, shotHitbox)) {
@@ -1933,17 +1933,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(bubbleMid, shotHitbox)) {
@@ -1951,17 +1951,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(scenery17, shotHitbox)) {
@@ -1969,17 +1969,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         // Shot hit the hidden hitbox of a target pair: both targets fall
@@ -1993,7 +1993,7 @@ public class LevelScene2 extends BaseScreen {
             pairHitbox1.remove();
             target4.remove();
             target7.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2029,15 +2029,15 @@ public class LevelScene2 extends BaseScreen {
                             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            bonusGauge.play(1.0f);
+                            screechSound.play(1.0f);
                             pointsLabel.remove();
                         }
                     })
             ));
             dustCloud = new Sprite(100.0f, 70.0f, true);
             dustCloud.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dustCloud.setY(pairHitbox1.getY() - 5.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            dustCloud.setX(pairHitbox1.getX() - 20.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            dustCloud.setY(pairHitbox1.getY() - 5.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            dustCloud.setX(pairHitbox1.getX() - 20.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             dustCloud.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
             getStage().addActor(dustCloud);
             fallenTarget7 = new SpriteActor(40.0f, 42.0f, true);
@@ -2062,7 +2062,7 @@ public class LevelScene2 extends BaseScreen {
             getStage().addActor(fallenTarget4);
             // Example with a fresh chain: the first snap only arms marker 2 and the delayed snap
             // pays 1, so the pair hit totals 7 + 1 = 8 points.
-            missCounter.value += 7;
+            scoreCounter.value += 7;
 
             // The members and the hitbox are parked only after every read of their positions
             // above. Parking them earlier would place the fallen sprites, label and dust at the
@@ -2082,7 +2082,7 @@ public class LevelScene2 extends BaseScreen {
             pairHitbox2.remove();
             target9.remove();
             target6.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2111,7 +2111,7 @@ public class LevelScene2 extends BaseScreen {
                             comboMarker4.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker2.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                             comboMarker7.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                            bonusGauge.play(1.0f);
+                            screechSound.play(1.0f);
                             pointsLabel.remove();
                         }
                     })
@@ -2142,7 +2142,7 @@ public class LevelScene2 extends BaseScreen {
             ));
             getStage().addActor(fallenTarget6);
             // Pair score 7, before any combo payout, the same as the first pair.
-            missCounter.value += 7;
+            scoreCounter.value += 7;
 
             // Members and hitbox are parked only after the fallen sprites have read their
             // positions.
@@ -2160,7 +2160,7 @@ public class LevelScene2 extends BaseScreen {
             // after its remove(), then parked at (5300, 5300) scaled.
             shotCounter.value -= 1;
             target3.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2182,7 +2182,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(15.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(fallenTarget3);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target3 = new Sprite(0.0f, 0.0f, false);
             target3.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2192,7 +2192,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target9, shotHitbox)) {
             shotCounter.value -= 1;
             target9.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2215,7 +2215,7 @@ public class LevelScene2 extends BaseScreen {
             getStage().addActor(fallenTarget9);
             getStage().addActor(gate);
             getStage().addActor(gate);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target9 = new Sprite(0.0f, 0.0f, false);
             target9.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2226,17 +2226,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         if (ActorUtils.overlaps(backButton, shotHitbox)) {
@@ -2245,24 +2245,24 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         // Single hit on target11: +1 and one combo step.
         if (ActorUtils.overlaps(target11, shotHitbox)) {
             shotCounter.value -= 1;
             target11.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2284,7 +2284,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(-10.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(fallenTarget11);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target11 = new Sprite(0.0f, 0.0f, false);
             target11.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2295,17 +2295,17 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         // Single hit on target1: +1 and one combo step. The fallen sprite is offset (+9, +5) from
@@ -2313,7 +2313,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target1, shotHitbox)) {
             shotCounter.value -= 1;
             target1.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2335,7 +2335,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(20.0f, -20.0f, 0.4f)
             ));
             getStage().addActor(fallenTarget1);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target1 = new Sprite(0.0f, 0.0f, false);
             target1.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2344,7 +2344,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target2, shotHitbox)) {
             shotCounter.value -= 1;
             target2.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2366,7 +2366,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(20.0f, -10.0f, 0.4f)
             ));
             getStage().addActor(fallenTarget2);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target2 = new Sprite(0.0f, 0.0f, false);
             target2.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2376,7 +2376,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target6, shotHitbox)) {
             shotCounter.value -= 1;
             target6.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2397,7 +2397,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(0.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(fallenTarget6);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target6 = new Sprite(0.0f, 0.0f, false);
             target6.setPosition(15300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2407,7 +2407,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target4, shotHitbox)) {
             shotCounter.value -= 1;
             target4.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2429,7 +2429,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(-15.0f, -15.0f, 0.9f)
             ));
             getStage().addActor(fallenTarget4);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
 
             target4 = new Sprite(0.0f, 0.0f, false);
             target4.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
@@ -2442,7 +2442,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target5, shotHitbox)) {
             shotCounter.value -= 1;
             target5.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2463,7 +2463,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(10.0f, -5.0f, 0.2f)
             ));
             getStage().addActor(bubbleTopSpare);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target5 = new Sprite(0.0f, 0.0f, false);
             target5.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2473,7 +2473,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target7, shotHitbox)) {
             shotCounter.value -= 1;
             target7.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2495,7 +2495,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(0.0f, -10.0f, 0.4f)
             ));
             getStage().addActor(fallenTarget7);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
 
             target7 = new Sprite(0.0f, 0.0f, false);
             target7.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
@@ -2505,11 +2505,11 @@ public class LevelScene2 extends BaseScreen {
         }
 
         // 6-point form: +6 and one combo step. Unlike a pair hit, the delayed callback only plays
-        // bonusGauge and removes the label, so the chain advances once.
+        // screechSound and removes the label, so the chain advances once.
         if (ActorUtils.overlaps(target13, shotHitbox)) {
             shotCounter.value -= 1;
             target13.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2531,7 +2531,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            bonusGauge.play(1.0f);
+                            screechSound.play(1.0f);
                             pointsLabel.remove();
                         }
                     })
@@ -2545,7 +2545,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(-40.0f, -25.0f, 1.3f)
             ));
             getStage().addActor(fallenTarget13);
-            missCounter.value += 6;
+            scoreCounter.value += 6;
             target13 = new Sprite(0.0f, 0.0f, false);
             target13.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2554,7 +2554,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target14, shotHitbox)) {
             shotCounter.value -= 1;
             target14.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2576,7 +2576,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            bonusGauge.play(1.0f);
+                            screechSound.play(1.0f);
                             pointsLabel.remove();
                         }
                     })
@@ -2590,7 +2590,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(-40.0f, -25.0f, 1.3f)
             ));
             getStage().addActor(bubbleRightSpare);
-            missCounter.value += 6;
+            scoreCounter.value += 6;
             target14 = new Sprite(0.0f, 0.0f, false);
             target14.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2599,7 +2599,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target8, shotHitbox)) {
             shotCounter.value -= 1;
             target8.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2621,7 +2621,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            bonusGauge.play(1.0f);
+                            screechSound.play(1.0f);
                             pointsLabel.remove();
                         }
                     })
@@ -2635,7 +2635,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(0.0f, -5.0f, 0.2f)
             ));
             getStage().addActor(fallenTarget8);
-            missCounter.value += 6;
+            scoreCounter.value += 6;
             target8 = new Sprite(0.0f, 0.0f, false);
             target8.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2644,7 +2644,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target15, shotHitbox)) {
             shotCounter.value -= 1;
             target15.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2666,7 +2666,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            bonusGauge.play(1.0f);
+                            screechSound.play(1.0f);
                             pointsLabel.remove();
                         }
                     })
@@ -2680,7 +2680,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(15.0f, -5.0f, 0.3f)
             ));
             getStage().addActor(bubbleMidSpare);
-            missCounter.value += 6;
+            scoreCounter.value += 6;
             target15 = new Sprite(0.0f, 0.0f, false);
             target15.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2691,24 +2691,24 @@ public class LevelScene2 extends BaseScreen {
             shotCounter.value -= 1;
             hitSound.play(1.0f);
             obstacleSound.play(1.0f);
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             shotHitbox = new Sprite(0.0f, 0.0f, false);
             shotHitbox.setPosition(-7370.0f*ScreenScale.scaleX(), 9790.0f*ScreenScale.scaleY());
             impactMark = new SpriteActor(40.0f, 40.0f, true);
             impactMark.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            impactMark.setY(shotSprite.getY() + 30.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            impactMark.setX(shotSprite.getX() + 30.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            impactMark.setY(crosshair.getY() + 30.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            impactMark.setX(crosshair.getX() + 30.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             impactMark.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(impactMark);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
 
         // Single hit on target10: +1 and one combo step.
         if (ActorUtils.overlaps(target10, shotHitbox)) {
             shotCounter.value -= 1;
             target10.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2731,7 +2731,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(-20.0f, -10.0f, 0.6f)
             ));
             getStage().addActor(fallenTarget10);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target10 = new Sprite(0.0f, 0.0f, false);
             target10.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2741,7 +2741,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(target12, shotHitbox)) {
             shotCounter.value -= 1;
             target12.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2763,7 +2763,7 @@ public class LevelScene2 extends BaseScreen {
                     Actions.moveBy(10.0f, -10.0f, 0.4f)
             ));
             getStage().addActor(bubbleLeftSpare);
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             target12 = new Sprite(0.0f, 0.0f, false);
             target12.setPosition(5300.0f*ScreenScale.scaleX(), 5300.0f*ScreenScale.scaleY());
         }
@@ -2786,7 +2786,7 @@ public class LevelScene2 extends BaseScreen {
         if (ActorUtils.overlaps(comboMarker6, comboTrigger)) {
             // Step 2 pays 1. Each payout comes on the call after the snap, once the stage has
             // moved the marker.
-            missCounter.value += 1;
+            scoreCounter.value += 1;
             comboMarker6.setImage(GameAssets.imgNegro, false);
             comboMarker6 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker3 = new SpriteActor(50.0f, 50.0f, true);
@@ -2797,7 +2797,7 @@ public class LevelScene2 extends BaseScreen {
 
         if (ActorUtils.overlaps(comboMarker3, comboTrigger)) {
             // Step 3 pays 3, so the running bonus is 1 + 3 = 4.
-            missCounter.value += 3;
+            scoreCounter.value += 3;
             comboMarker3.setImage(GameAssets.imgNegro, false);
             comboMarker3 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker5 = new SpriteActor(50.0f, 50.0f, true);
@@ -2808,7 +2808,7 @@ public class LevelScene2 extends BaseScreen {
 
         if (ActorUtils.overlaps(comboMarker5, comboTrigger)) {
             // Step 4 pays 7, so the running bonus is 11.
-            missCounter.value += 7;
+            scoreCounter.value += 7;
             comboMarker5.setImage(GameAssets.imgNegro, false);
             comboMarker5 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker4 = new SpriteActor(50.0f, 50.0f, true);
@@ -2819,7 +2819,7 @@ public class LevelScene2 extends BaseScreen {
 
         if (ActorUtils.overlaps(comboMarker4, comboTrigger)) {
             // Step 5 pays 9, so the running bonus is 20.
-            missCounter.value += 9;
+            scoreCounter.value += 9;
             comboMarker4.setImage(GameAssets.imgNegro, false);
             comboMarker4 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker2 = new SpriteActor(50.0f, 50.0f, true);
@@ -2830,7 +2830,7 @@ public class LevelScene2 extends BaseScreen {
 
         if (ActorUtils.overlaps(comboMarker2, comboTrigger)) {
             // Step 6 pays 14, so the running bonus is 34.
-            missCounter.value += 14;
+            scoreCounter.value += 14;
             comboMarker2.setImage(GameAssets.imgNegro, false);
             comboMarker2 = new SpriteActor(2.0f, 2.0f, false);
             comboMarker7 = new SpriteActor(50.0f, 50.0f, true);
@@ -2840,18 +2840,18 @@ public class LevelScene2 extends BaseScreen {
         }
 
         if (ActorUtils.overlaps(comboMarker7, comboTrigger)) {
-            // Final step: +24, bringing the bonus to 58, takes back one miss and plays cameraE.
+            // Final step: +24, bringing the bonus to 58, takes back one miss and plays donkeySound.
             // No marker is armed after it, so the chain stays complete until the next reset
             // re-arms comboMarker1.
-            missCounter.value += 24;
-            scoreCounter.value -= 1;
-            cameraE.play(1.0f);
+            scoreCounter.value += 24;
+            missCounter.value -= 1;
+            donkeySound.play(1.0f);
             comboMarker7.setImage(GameAssets.imgNegro, false);
             comboMarker7 = new SpriteActor(2.0f, 2.0f, false);
         }
 
         // Shot landed without hitting anything
-        if (ActorUtils.overlaps(shotSprite, shotHitbox)) {
+        if (ActorUtils.overlaps(crosshair, shotHitbox)) {
             // Shot landed with nothing hit: it counts as used and as one miss. This check runs
             // last so that any earlier resolution in this call has already parked shotHitbox. Run
             // earlier, one shot could count as both a hit and a miss. The previous dustCloud is
@@ -2859,7 +2859,7 @@ public class LevelScene2 extends BaseScreen {
             // first lands.
             shotCounter.value -= 1;
             dustCloud.remove();
-            shotSprite.remove();
+            crosshair.remove();
             shotHitbox.remove();
             hitSound.play(1.0f);
             shotHitbox = new Sprite(0.0f, 0.0f, false);
@@ -2869,11 +2869,11 @@ public class LevelScene2 extends BaseScreen {
             // The cloud is centred on the shot by the same half-size offset as elsewhere. Example
             // at scale 1 with a 40-wide dart at x = 200: the cloud's x is 200 + 20 - 20 =
             // 200.
-            dustCloud.setY(shotSprite.getY() + 20.0f*ScreenScale.scaleY() - shotSprite.getHeight()/2);
-            dustCloud.setX(shotSprite.getX() + 20.0f*ScreenScale.scaleX() - shotSprite.getWidth()/2);
+            dustCloud.setY(crosshair.getY() + 20.0f*ScreenScale.scaleY() - crosshair.getHeight()/2);
+            dustCloud.setX(crosshair.getX() + 20.0f*ScreenScale.scaleX() - crosshair.getWidth()/2);
             dustCloud.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
             getStage().addActor(dustCloud);
-            scoreCounter.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -2926,8 +2926,8 @@ public class LevelScene2 extends BaseScreen {
         shotHitbox = new Sprite(0, 0, false);
         shotHitbox.setPosition(-7370f * ScreenScale.scaleX(), 9790f * ScreenScale.scaleY());
 
-        shotSprite = new Sprite(0, 0, false);
-        shotSprite.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(57300f * ScreenScale.scaleX(), -15300f * ScreenScale.scaleY());
 
         dustCloud = new Sprite(0, 0, false);
         dustCloud.setPosition(5300f * ScreenScale.scaleX(), 5300f * ScreenScale.scaleY());
@@ -3163,35 +3163,35 @@ public class LevelScene2 extends BaseScreen {
 
         getStage().addActor(pointsLabel);
 
-        // gemMidTimer starts on animPara2, switches to the loading animations after the first
+        // hunter starts on animPara2, switches to the loading animations after the first
         // delay, and returns to animPara2 after the second.
-        gemMidTimer = new Sprite(165, 190, true);
-        gemMidTimer.setPosition(
-                475 * ScreenScale.scaleX() - gemMidTimer.getWidth() / 2,
-                142 * ScreenScale.scaleY() - gemMidTimer.getHeight() / 2
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(
+                475 * ScreenScale.scaleX() - hunter.getWidth() / 2,
+                142 * ScreenScale.scaleY() - hunter.getHeight() / 2
         );
-        gemMidTimer.setLoopAnimation(GameAssets.animPara2, true, true);
-        // Actions advance only while gemMidTimer is on a stage that is acting. The 2.9 s delay
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+        // Actions advance only while hunter is on a stage that is acting. The 2.9 s delay
         // therefore starts once the actor is added at the end of this block, not when the sequence
         // is built.
-        gemMidTimer.addAction(Actions.sequence(
+        hunter.addAction(Actions.sequence(
                 Actions.delay(2.9f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        cameraB.play();
-                        // The label added to the stage just before gemMidTimer is taken off when
+                        chargeSound.play();
+                        // The label added to the stage just before hunter is taken off when
                         // the loading animation starts.
                         pointsLabel.remove();
-                        gemMidTimer.setAnimation(
+                        hunter.setAnimation(
                                 GameAssets.animCarga1, true,
                                 GameAssets.animCarga2, true,
                                 false
                         );
                         // The follow-up sequence is queued on the same actor from inside the first
                         // one. Its delay counts from when this runnable fires, so the second step
-                        // runs about 2.9 + 1.6 = 4.5 s after gemMidTimer starts acting.
-                        gemMidTimer.addAction(Actions.sequence(
+                        // runs about 2.9 + 1.6 = 4.5 s after hunter starts acting.
+                        hunter.addAction(Actions.sequence(
                                 Actions.delay(1.6f),
                                 Actions.run(new Runnable() {
                                     @Override
@@ -3204,21 +3204,21 @@ public class LevelScene2 extends BaseScreen {
                                         // nothing and returns false. It does not fail if the
                                         // counter is not on the stage.
                                         comboCounter.remove();
-                                        gemMidTimer.setLoopAnimation(GameAssets.animPara2, true, true);
+                                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                                         // This replaces the placeholder dart created near the top
                                         // of the method. Only this 45x45 instance with the aiming
                                         // animation is ever added to the stage here.
-                                        shotSprite = new Sprite(45, 45, true);
-                                        shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
-                                        shotSprite.setPosition(
-                                                475 * ScreenScale.scaleX() - shotSprite.getWidth() / 2,
-                                                200 * ScreenScale.scaleY() - shotSprite.getHeight() / 2
+                                        crosshair = new Sprite(45, 45, true);
+                                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                        crosshair.setPosition(
+                                                475 * ScreenScale.scaleX() - crosshair.getWidth() / 2,
+                                                200 * ScreenScale.scaleY() - crosshair.getHeight() / 2
                                         );
-                                        getStage().addActor(shotSprite);
+                                        getStage().addActor(crosshair);
                                         // The drop actors join the stage only at this point, after
                                         // dart. They draw above the aiming sprite and everything
                                         // added earlier.
-                                        getStage().addActor(dropInner);
+                                        getStage().addActor(bottomStrip);
                                         getStage().addActor(dropSide);
                                         getStage().addActor(dropSideTwo);
                                         getStage().addActor(dropSideThree);
@@ -3246,8 +3246,8 @@ public class LevelScene2 extends BaseScreen {
                     }
                 })
         ));
-        // gemMidTimer is added after the label, so it draws above it until the label is removed.
-        getStage().addActor(gemMidTimer);
+        // hunter is added after the label, so it draws above it until the label is removed.
+        getStage().addActor(hunter);
 
 
         // CENTRO1
@@ -3261,7 +3261,7 @@ public class LevelScene2 extends BaseScreen {
 
         // Adding groundStrip a second time does not duplicate it. In libGDX, addActor first
         // detaches the actor from its current parent, so this moves the strip to the end of the
-        // stage's child list. It then draws above gemMidTimer and bubbleTop, which were added
+        // stage's child list. It then draws above hunter and bubbleTop, which were added
         // after its first add.
         getStage().addActor(groundStrip);
 
@@ -3282,8 +3282,8 @@ public class LevelScene2 extends BaseScreen {
                     // This centres the crosshair on the touch point, nudged by 6 and 2 scaled
                     // units. With scale 1, a 45x45 dart and a touch at (300, 200), it moves to
                     // (300 + 6 - 22.5, 200 + 2 - 22.5) = (283.5, 179.5).
-                    shotSprite.addAction(Actions.moveTo(x + (6 * ScreenScale.scaleX()) - shotSprite.getWidth() / 2, y + (2 * ScreenScale.scaleY()) - shotSprite.getHeight() / 2, 0.01f));
-                    shotSprite.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+                    crosshair.addAction(Actions.moveTo(x + (6 * ScreenScale.scaleX()) - crosshair.getWidth() / 2, y + (2 * ScreenScale.scaleY()) - crosshair.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             shotHitbox.remove();
@@ -3292,38 +3292,38 @@ public class LevelScene2 extends BaseScreen {
                             // This centres the 10x10 marker 25 scaled units up and right of the
                             // dart's corner. With scale 1 and the dart at (100, 200), the marker
                             // lands at (100 + 25 - 5, 200 + 25 - 5) = (120, 220).
-                            shotHitbox.setY((shotSprite.getY() + (25 * ScreenScale.scaleY()) - shotHitbox.getHeight() / 2));
-                            shotHitbox.setX(shotSprite.getX() + (25 * ScreenScale.scaleX()) - shotHitbox.getWidth() / 2);
+                            shotHitbox.setY((crosshair.getY() + (25 * ScreenScale.scaleY()) - shotHitbox.getHeight() / 2));
+                            shotHitbox.setX(crosshair.getX() + (25 * ScreenScale.scaleX()) - shotHitbox.getWidth() / 2);
                             getStage().addActor(shotHitbox);
                             // The gate is already 2 from the touch, so a second touch in the
                             // 0.1 s delay cannot fire again.
                             counter.value = 2;
                         }
                     })));
-                    gemMidTimer.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+                    hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // The gate reopens 0.8 s after the shot. Removing and re-adding the
                             // dart puts it last in the stage, so it draws above the new marker.
                             counter.value = 1;
-                            shotSprite.remove();
-                            getStage().addActor(shotSprite);
+                            crosshair.remove();
+                            getStage().addActor(crosshair);
 
-                            if (scoreCounter.value >= 4) {
+                            if (missCounter.value >= 4) {
                                 bonusItem.remove();
                                 getStage().addActor(bonusItem);
                             }
                             // shotCounter.value 0 parks the crosshair and shows the reload button.
                             // Value 1 only shows the button, and the dart stays usable.
                             if (shotCounter.value == 0){
-                                getStage().addActor(iconS2);
-                                shotSprite.remove();
+                                getStage().addActor(reloadButton);
+                                crosshair.remove();
                                 // parks the crosshair far off screen
-                                shotSprite = new Sprite(0.0f,0.0f,false);
-                                shotSprite.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
+                                crosshair = new Sprite(0.0f,0.0f,false);
+                                crosshair.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
                             }
                             if (shotCounter.value == 1){
-                                getStage().addActor(iconS2);
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })));
@@ -3337,16 +3337,16 @@ public class LevelScene2 extends BaseScreen {
                 // This check is scheduled on every touch release, whatever the gate value, so each
                 // release runs both end-of-level tests after 1.2 s.
                 // Once the level has ended a check returns at once, and a loss skips the win test.
-                gemMidTimer.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+                hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         if (levelEnded) {
                             return;
                         }
-                        // A scoreCounter of 6 or more ends the level as failed. This test and the
+                        // A missCounter of 6 or more ends the level as failed. This test and the
                         // 270-point test below never both run: a loss returns early from the same
                         // callback.
-                        if (scoreCounter.value >= 6) {
+                        if (missCounter.value >= 6) {
                             levelEnded = true;
                             target1.remove();
                             target2.remove();
@@ -3362,7 +3362,7 @@ public class LevelScene2 extends BaseScreen {
                             target12.remove();
                             target5.remove();
                             target14.remove();
-                            iconS2.remove();
+                            reloadButton.remove();
                             secondWaveTimer.remove();
                             ballRight.remove();
 
@@ -3389,28 +3389,28 @@ public class LevelScene2 extends BaseScreen {
                                     //AudioDispose
                                     hitSound.stop();
                                     hitSound.dispose();
-                                    cameraB.stop();
-                                    cameraB.dispose();
-                                    bonusGauge.stop();
-                                    bonusGauge.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     obstacleSound.stop();
                                     obstacleSound.dispose();
-                                    cameraE.stop();
-                                    cameraE.dispose();
+                                    donkeySound.stop();
+                                    donkeySound.dispose();
                                 }
                             }))));
                             return;
                         }
                         // 270 matches the goal shown in the "Superar nivel 270Ptos" label.
-                        if (missCounter.value >=270){
+                        if (scoreCounter.value >=270){
                             levelEnded = true;
-                            iconS2.remove();
+                            reloadButton.remove();
                             secondWaveTimer.remove();
                             ballRight.remove();
                             counter.value = 0;
-                            shotSprite.remove();
-                            shotSprite = new Sprite(0.0f,0.0f,false);
-                            shotSprite.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
+                            crosshair.remove();
+                            crosshair = new Sprite(0.0f,0.0f,false);
+                            crosshair.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
 
                             pointsLabel = new TextLabel(titleFont, 0, 0, false);
                             pointsLabel.setPosition(200 * ScreenScale.scaleX() - pointsLabel.getWidth() / 2, 455 * ScreenScale.scaleY() - pointsLabel.getHeight() / 2);
@@ -3433,14 +3433,14 @@ public class LevelScene2 extends BaseScreen {
                                     //AudioDispose
                                     hitSound.stop();
                                     hitSound.dispose();
-                                    cameraB.stop();
-                                    cameraB.dispose();
-                                    bonusGauge.stop();
-                                    bonusGauge.dispose();
+                                    chargeSound.stop();
+                                    chargeSound.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     obstacleSound.stop();
                                     obstacleSound.dispose();
-                                    cameraE.stop();
-                                    cameraE.dispose();
+                                    donkeySound.stop();
+                                    donkeySound.dispose();
                                 }
                             }))));
                         }
@@ -3455,10 +3455,10 @@ public class LevelScene2 extends BaseScreen {
      * to the stage only from the shot callbacks.
      */
     public void setupButtons() {
-        iconS2 = new SpriteActor(130.0f, 140.0f,true);
-        iconS2.setLoopAnimation(GameAssets.animCargador, true, true);
-        iconS2.setPosition(600 * ScreenScale.scaleX() - iconS2.getWidth() / 2, 120 * ScreenScale.scaleY() - iconS2.getHeight() / 2);
-        iconS2.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130.0f, 140.0f,true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(600 * ScreenScale.scaleX() - reloadButton.getWidth() / 2, 120 * ScreenScale.scaleY() - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -3466,27 +3466,27 @@ public class LevelScene2 extends BaseScreen {
                 // when it ends.
                 shotCounter.value = 0;
                 counter.value = 2;
-                shotSprite.remove();
-                iconS2.remove();
-                cameraB.play();
+                crosshair.remove();
+                reloadButton.remove();
+                chargeSound.play();
                 // This is a placeholder until the reload ends, so the dart is never null in the
                 // meantime.
-                shotSprite = new Sprite(0.0f,0.0f,false);
-                shotSprite.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
-                gemMidTimer.setLoopAnimation(GameAssets.animPara2, true, true);
-                gemMidTimer.setAnimation(GameAssets.animCarga1,true,GameAssets.animCarga2,true,false);
-                gemMidTimer.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+                crosshair = new Sprite(0.0f,0.0f,false);
+                crosshair.setPosition(57300 * ScreenScale.scaleX(),-15300 * ScreenScale.scaleY());
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animCarga1,true,GameAssets.animCarga2,true,false);
+                hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         shotCounter.value = 2;
                         counter.value = 1;
                         // After a reload, the crosshair always reappears centred at (475, 200)
                         // scaled.
-                        shotSprite = new Sprite(45.0f,45.0f,true);
-                        shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
-                        shotSprite.setPosition(475 * ScreenScale.scaleX() - shotSprite.getWidth()/2,200 * ScreenScale.scaleY() - shotSprite.getHeight() / 2);
-                        getStage().addActor(shotSprite);
-                        gemMidTimer.setLoopAnimation(GameAssets.animPara2, true, false);
+                        crosshair = new Sprite(45.0f,45.0f,true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth()/2,200 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
             }
@@ -3494,29 +3494,29 @@ public class LevelScene2 extends BaseScreen {
 
         // This 1300x190 strip starts at the origin and covers the bottom of the screen. Touching
         // it replays the throw animation and resets the crosshair.
-        dropInner = new SpriteActor(1300.0f,190.0f,true);
-        dropInner.setImage(GameAssets.imgNegro,false);
-        dropInner.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
-        dropInner.addListener(new ActorGestureListener(){
+        bottomStrip = new SpriteActor(1300.0f,190.0f,true);
+        bottomStrip.setImage(GameAssets.imgNegro,false);
+        bottomStrip.setPosition(0 * ScreenScale.scaleX() / 2, 0 * ScreenScale.scaleY() / 2);
+        bottomStrip.addListener(new ActorGestureListener(){
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                if (shotCounter.value == 0) {
                    return;
                }
-               gemMidTimer.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
-               shotSprite.remove();
-               iconS2.remove();
-               shotSprite = new Sprite(0.0f,0.0f,false);
+               hunter.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
+               crosshair.remove();
+               reloadButton.remove();
+               crosshair = new Sprite(0.0f,0.0f,false);
                // This placeholder holds the dart reference for the 0.02 s before the real
                // crosshair is rebuilt.
-               shotSprite.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
+               crosshair.setPosition(5300 * ScreenScale.scaleX(), 5300 * ScreenScale.scaleY());
                background.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                    @Override
                    public void run() {
-                       shotSprite = new Sprite(45.0f,45.0f,true);
-                       shotSprite.setLoopAnimation(GameAssets.animMira, true, true);
-                       shotSprite.setPosition(475 * ScreenScale.scaleX() - shotSprite.getWidth()/2,200 * ScreenScale.scaleY() - shotSprite.getHeight() / 2);
-                       getStage().addActor(shotSprite);
+                       crosshair = new Sprite(45.0f,45.0f,true);
+                       crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                       crosshair.setPosition(475 * ScreenScale.scaleX() - crosshair.getWidth()/2,200 * ScreenScale.scaleY() - crosshair.getHeight() / 2);
+                       getStage().addActor(crosshair);
                    }
                })));
             }
@@ -3592,15 +3592,15 @@ public class LevelScene2 extends BaseScreen {
         counter.value = 0L;
         getStage().addActor(counter);
 
-        scoreCounter = new ScoreCounter(new BitmapFont());
-        scoreCounter.setPosition(10 * ScreenScale.scaleX() - scoreCounter.getWidth()/2,540 * ScreenScale.scaleY() - scoreCounter.getHeight()/2);
-        scoreCounter.value = 0L;
-        getStage().addActor(scoreCounter);
-
-        missCounter = new ScoreCounter2(new BitmapFont());
-        missCounter.setPosition(190 * ScreenScale.scaleX() - missCounter.getWidth()/2,540 * ScreenScale.scaleY() - missCounter.getHeight()/2);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(10 * ScreenScale.scaleX() - missCounter.getWidth()/2,540 * ScreenScale.scaleY() - missCounter.getHeight()/2);
         missCounter.value = 0L;
         getStage().addActor(missCounter);
+
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(190 * ScreenScale.scaleX() - scoreCounter.getWidth()/2,540 * ScreenScale.scaleY() - scoreCounter.getHeight()/2);
+        scoreCounter.value = 0L;
+        getStage().addActor(scoreCounter);
 
         shotCounter = new LifeCounter(new BitmapFont());
         shotCounter.setPosition(10 * ScreenScale.scaleX() - shotCounter.getWidth()/2,120 * ScreenScale.scaleY() - shotCounter.getHeight()/2);
@@ -3650,12 +3650,12 @@ public class LevelScene2 extends BaseScreen {
         hitSound.setLooping(0L, true);
         obstacleSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         obstacleSound.setLooping(0L, true);
-        cameraB = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        cameraB.setLooping(0L, true);
-        bonusGauge = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        bonusGauge.setLooping(0L, true);
-        cameraE = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
-        cameraE.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0L, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0L, true);
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        donkeySound.setLooping(0L, true);
     }
 
     @Override
