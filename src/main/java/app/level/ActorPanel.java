@@ -37,7 +37,7 @@ import app.menu.MenuScreen;
  * actor rather than the one currently drawn on the stage.
  *
  * Screen that lays out a fixed scene on its stage, then adds the rest of the scene on a timer
- * driven by fogFront's actions. Actors draw in the order they were added to the stage, so later
+ * driven by hunter's actions. Actors draw in the order they were added to the stage, so later
  * addActor calls paint over earlier ones.
  */
 public class ActorPanel extends BaseScreen {
@@ -167,31 +167,31 @@ public class ActorPanel extends BaseScreen {
     SpriteActor slotF;
 
     /**
-     * Besides its own animations, fogFront hosts the 26 s and 22 s wave timers, so removing it
+     * Besides its own animations, hunter hosts the 26 s and 22 s wave timers, so removing it
      * from the stage halts those waves.
      */
-    Sprite fogFront;
+    Sprite hunter;
 
     SpriteActor slotG;
 
     /**
-     * bullet is removed on every registered hit, but its coordinates are still read afterward to
+     * crosshair is removed on every registered hit, but its coordinates are still read afterward to
      * place dust and fragments.
      */
-    Sprite bullet;
+    Sprite crosshair;
 
     SpriteActor slotH;
 
     /**
-     * Every hit block removes explosion and repoints it to a parked zero-size sprite, so explosion
+     * Every hit block removes shot and repoints it to a parked zero-size sprite, so shot
      * may not be on the stage when it is read.
      */
-    Sprite explosion;
+    Sprite shot;
 
     SpriteActor slotI;
 
     /**
-     * balloonI holds the dust from bullet/explosion and balloonU hits; only the newest one is
+     * balloonI holds the dust from crosshair/shot and balloonU hits; only the newest one is
      * reachable.
      */
     Sprite balloonI;
@@ -274,7 +274,7 @@ public class ActorPanel extends BaseScreen {
 
     Sprite balloonZ;
 
-    SpriteActor footer;
+    SpriteActor bottomStrip;
 
     /**
      * Only the most recent label is reachable; each pending 0.5 s timer removes whatever this
@@ -291,10 +291,10 @@ public class ActorPanel extends BaseScreen {
     SpriteActor panelMiddle;
 
     /**
-     * colorA is raised by one for each hit on a fixed actor or on bullet, and lowered by one at
+     * missCounter is raised by one for each hit on a fixed actor or on crosshair, and lowered by one at
      * the slotX chain step.
      */
-    private ScoreCounter colorA;
+    private ScoreCounter missCounter;
 
     SpriteActor panelEdge;
 
@@ -303,26 +303,26 @@ public class ActorPanel extends BaseScreen {
     SpriteActor scoreLabel;
 
     /**
-     * colorC receives balloon hit awards and chain bonuses.
+     * pointsCounter receives balloon hit awards and chain bonuses.
      */
-    private ScoreCounter2 colorC;
+    private ScoreCounter2 pointsCounter;
 
     SpriteActor panelLow;
 
     /**
-     * colorD is lowered by one on every registered hit of any kind, with no bound applied in this
+     * ammoCounter is lowered by one on every registered hit of any kind, with no bound applied in this
      * class.
      */
-    private LifeCounter colorD;
+    private LifeCounter ammoCounter;
 
     SpriteActor levelLabel;
 
     SpriteActor comboLabel;
 
     /**
-     * hpGauge is played on every registered hit.
+     * shotSound is played on every registered hit.
      */
-    Sound hpGauge;
+    Sound shotSound;
 
     SpriteActor ledge;
 
@@ -331,16 +331,16 @@ public class ActorPanel extends BaseScreen {
     SpriteActor bonusLabel;
 
     /**
-     * altShotSound is played only for fixed-actor hits, in addition to hpGauge.
+     * altShotSound is played only for fixed-actor hits, in addition to shotSound.
      */
     Sound altShotSound;
 
     SpriteActor penaltyLabel;
 
     /**
-     * imageD is played 0.5 s after a labelled hit, from the overlay timer.
+     * screechSound is played 0.5 s after a labelled hit, from the overlay timer.
      */
-    Sound imageD;
+    Sound screechSound;
 
     SpriteActor pit;
 
@@ -364,7 +364,7 @@ public class ActorPanel extends BaseScreen {
 
     SpriteActor iconCross;
 
-    SpriteActor fireButton;
+    SpriteActor reloadButton;
 
     SpriteActor iconCheck;
 
@@ -406,7 +406,7 @@ public class ActorPanel extends BaseScreen {
     SpriteActor groundStrip;
     SpriteActor spareSlot;
     SpriteActor iconSound;
-    private StateCounter colorE;
+    private StateCounter shotState;
     private boolean levelEnded;
     private BitmapFont titleFont;
     SpriteActor panelExtra;
@@ -434,7 +434,7 @@ public class ActorPanel extends BaseScreen {
     // Runs the level's scripted sprite events and resolves collisions between sprites.
     private void handleCollisions() {
         // This block and the slotO block below feed each other. When ballRoll reaches slotP, wave
-        // one starts at once and fogFront gets a 26 s timer for wave two. Wave two ends by
+        // one starts at once and hunter gets a 26 s timer for wave two. Wave two ends by
         // launching slotO; when slotO reaches slotP, wave three starts at once and wave four
         // follows 22 s later. Wave four launches a new ballRoll, which brings control back here.
         // Each trigger actor is retired inside its own block before a later round reassigns its
@@ -863,10 +863,10 @@ public class ActorPanel extends BaseScreen {
             // four assigns a new ballRoll.
             ballRoll.setImage(GameAssets.imgNegro, false);
             ballRoll = new SpriteActor(2f, 2f, false);
-            // fogFront only hosts the 26 s timer for wave two here. Its actions advance only while
-            // fogFront is on the stage, so removing it delays or halts the wave, and clearing its
+            // hunter only hosts the 26 s timer for wave two here. Its actions advance only while
+            // hunter is on the stage, so removing it delays or halts the wave, and clearing its
             // actions cancels the wave.
-            fogFront.addAction(sequence(
+            hunter.addAction(sequence(
                     delay(26f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1497,9 +1497,9 @@ public class ActorPanel extends BaseScreen {
             // tests a detached 2x2 actor until wave two launches a new slotO.
             slotO.setImage(GameAssets.imgNegro, false);
             slotO = new SpriteActor(2f, 2f, false);
-            // The 22 s timer for wave four rides on fogFront like the 26 s one above, and it stops
-            // advancing while fogFront is off the stage.
-            fogFront.addAction(sequence(
+            // The 22 s timer for wave four rides on hunter like the 26 s one above, and it stops
+            // advancing while hunter is off the stage.
+            hunter.addAction(sequence(
                     delay(22f),
                     Actions.run(new Runnable() {
                         @Override
@@ -1751,7 +1751,7 @@ public class ActorPanel extends BaseScreen {
                                             // from balloonQ. The balloonU hit block below treats a
                                             // hit on it as a hit on the group: it removes
                                             // balloonU, balloonQ and balloonL and adds 7 to
-                                            // colorC.
+                                            // pointsCounter.
                                             balloonU = new Sprite(45f, 30f, true);
                                             balloonU.setY(balloonQ.getY());
                                             // x = balloonQ.x + 19 * ScreenScale.x() - balloonQ
@@ -1839,57 +1839,57 @@ public class ActorPanel extends BaseScreen {
                     })));
         }
 
-        // These twelve checks never replace explosion, so several can match in one call. fogFront
+        // These twelve checks never replace shot, so several can match in one call. hunter
         // then receives each matching setAnimation in source order, ending with the last one.
-        // fireButton.remove() has no further effect after the first time, since remove() on a
+        // reloadButton.remove() has no further effect after the first time, since remove() on a
         // detached actor returns false.
-        if (ActorUtils.overlaps(panelMiddle, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(panelMiddle, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(pit, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(pit, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(penaltyLabel, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(penaltyLabel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(bonusLabel, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(bonusLabel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(ledge, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(ledge, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(comboLabel, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(comboLabel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(levelLabel, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(levelLabel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(panelLow, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(panelLow, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(scoreLabel, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(scoreLabel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(panelEdge, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(panelEdge, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(panelCenter, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(panelCenter, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(hintLabel, explosion)) {
-            fireButton.remove();
-            fogFront.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+        if (ActorUtils.overlaps(hintLabel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // slotM is the 50x35 imgNegro zone placed beside balloonN in wave two. When balloonL
         // overlaps it, balloonL, balloonN and slotM are swapped for the pair scene. All three are
@@ -1956,203 +1956,203 @@ public class ActorPanel extends BaseScreen {
             getStage().addActor(dialogWide);
             getStage().addActor(slotG);
         }
-        // A hit on a fixed actor takes one from colorD, adds one to colorA, and plays hpGauge and
-        // altShotSound. dialogCorner, slotA through slotH and slotK use the same body. bullet is
+        // A hit on a fixed actor takes one from ammoCounter, adds one to missCounter, and plays shotSound and
+        // altShotSound. dialogCorner, slotA through slotH and slotK use the same body. crosshair is
         // removed from the stage but keeps its coordinates, which the dust effect reads afterward.
-        if (ActorUtils.overlaps(dialogBottom, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(dialogBottom, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            // explosion is removed and repointed to a zero-size sprite parked at (-7370, 9790)
+            crosshair.remove();
+            // shot is removed and repointed to a zero-size sprite parked at (-7370, 9790)
             // scaled, which is never added to the stage. Every check further down in this call
-            // then tests that parked sprite instead of the explosion that hit. Reordering these
-            // blocks changes which target is tested against the real explosion first.
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            // then tests that parked sprite instead of the shot that hit. Reordering these
+            // blocks changes which target is tested against the real shot first.
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
-            // slotLowT's left edge is bullet.x + 30 * ScreenScale.x() - bullet width / 2. With
-            // bullet at x = 200, 20 wide and scale 1, that is 200 + 30 - 10 = 220, and y follows
+            // slotLowT's left edge is crosshair.x + 30 * ScreenScale.x() - crosshair width / 2. With
+            // crosshair at x = 200, 20 wide and scale 1, that is 200 + 30 - 10 = 220, and y follows
             // the same rule. The field holds only the newest dust actor; earlier ones stay on the
             // stage.
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             // moveBy uses raw units without ScreenScale, so the dust drifts one unit right and one
             // unit down over 1.1 s on every screen size.
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(dialogCorner, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(dialogCorner, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotA, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotA, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotB, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotB, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotC, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotC, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotD, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotD, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotE, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotE, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotF, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotF, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotG, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotG, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(slotH, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotH, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
         // Two different sprites can be held in balloonU here: the 45x30 zone trailing balloonQ in
         // wave four, or the 109x38 pair sprite from the slotM scene. A hit removes balloonU,
-        // balloonQ and balloonL together and adds 7 to colorC, the largest single balloon award in
+        // balloonQ and balloonL together and adds 7 to pointsCounter, the largest single balloon award in
         // this method.
-        if (ActorUtils.overlaps(balloonU, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonU, shot)) {
+            ammoCounter.value -= 1;
             balloonU.remove();
             balloonQ.remove();
             balloonL.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             // These zero-duration moves land on each actor's next act(), not immediately, so the
             // chain checks later in this same call still see the old positions. Only the link
@@ -2176,7 +2176,7 @@ public class ActorPanel extends BaseScreen {
             messageLabel.setText("5Ptos");
             getStage().addActor(messageLabel);
             // overlay only hosts this 0.5 s timer, so if overlay is off the stage the label stays
-            // up and imageD never plays. The runnable reads messageLabel when it fires and removes
+            // up and screechSound never plays. The runnable reads messageLabel when it fires and removes
             // whichever label the field holds at that moment. A second label hit inside those 0.5
             // s leaves the first label on the stage. For this target the chain links are sent to
             // (300, 300) again, so one hit can advance the chain twice.
@@ -2191,34 +2191,34 @@ public class ActorPanel extends BaseScreen {
                     slotW.addAction(moveTo(300f, 300f, 0f));
                     slotX.addAction(moveTo(300f, 300f, 0f));
                     slotY.addAction(moveTo(300f, 300f, 0f));
-                    imageD.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
             balloonI = new Sprite(100f, 70f, true);
             balloonI.setLoopAnimation(GameAssets.animPolvo, true, false);
-            // balloonI is offset from the bullet by half of balloonU's size, not its own. With
-            // balloonU 45 by 30, scale 1 and bullet at (200, 100), its corner is (200 + 5 - 22.5,
+            // balloonI is offset from the crosshair by half of balloonU's size, not its own. With
+            // balloonU 45 by 30, scale 1 and crosshair at (200, 100), its corner is (200 + 5 - 22.5,
             // 100 + 0 - 15) = (182.5, 85).
-            balloonI.setY(bullet.getY() + (0f * ScreenScale.y()) - balloonU.getHeight() / 2f);
-            balloonI.setX(bullet.getX() + (5f * ScreenScale.x()) - balloonU.getWidth() / 2f);
+            balloonI.setY(crosshair.getY() + (0f * ScreenScale.y()) - balloonU.getHeight() / 2f);
+            balloonI.setX(crosshair.getX() + (5f * ScreenScale.x()) - balloonU.getWidth() / 2f);
             balloonI.addAction(moveBy(25f, 20f, 1.5f));
             getStage().addActor(balloonI);
-            // Both fragments start at the bullet's corner and drift in raw units: iconUp moves a
+            // Both fragments start at the crosshair's corner and drift in raw units: iconUp moves a
             // net (-10, 5) over 0.7 s and iconCheck a net (20, 5) over 0.8 s.
             iconUp = new SpriteActor(41f, 43f, true);
-            iconUp.setY(bullet.getY());
-            iconUp.setX(bullet.getX());
+            iconUp.setY(crosshair.getY());
+            iconUp.setX(crosshair.getX());
             iconUp.setLoopAnimation(GameAssets.animComugi, true, false);
             iconUp.addAction(sequence(moveBy(-5f, 10f, 0.4f), moveBy(-5f, -5f, 0.3f)));
             iconCheck = new SpriteActor(39f, 35f, true);
-            iconCheck.setY(bullet.getY());
-            iconCheck.setX(bullet.getX());
+            iconCheck.setY(crosshair.getY());
+            iconCheck.setX(crosshair.getX());
             iconCheck.setLoopAnimation(GameAssets.animConemu1, true, false);
             iconCheck.addAction(sequence(moveBy(10f, 10f, 0.4f), moveBy(10f, -5f, 0.4f)));
             getStage().addActor(iconCheck);
             getStage().addActor(iconUp);
-            colorC.value += 7;
+            pointsCounter.value += 7;
 
             // Repointing waits until the end because every position read above must come from the
             // sprites that were hit. Moving these lines up would place the label and the effects
@@ -2233,14 +2233,14 @@ public class ActorPanel extends BaseScreen {
         // balloonL is removed at once, but its position is read for iconUp before the field is
         // repointed at the end. The effect therefore starts 5 raw units right of the hit sprite's
         // corner.
-        if (ActorUtils.overlaps(balloonL, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonL, shot)) {
+            ammoCounter.value -= 1;
             balloonL.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2255,38 +2255,38 @@ public class ActorPanel extends BaseScreen {
             iconUp.setLoopAnimation(GameAssets.animConemu4, true, false);
             iconUp.addAction(sequence(moveBy(15f, 15f, 0.4f), moveBy(15f, -5f, 0.3f)));
             getStage().addActor(iconUp);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonL = new Sprite(0f, 0f, false);
             balloonL.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
         // slotK is checked after the balloonU and balloonL blocks rather than with the other fixed
         // actors. A shot already taken by one of those blocks in this call therefore reaches slotK
         // only as the parked sprite.
-        if (ActorUtils.overlaps(slotK, explosion)) {
-            colorD.value -= 1;
-            hpGauge.play(1f);
+        if (ActorUtils.overlaps(slotK, shot)) {
+            ammoCounter.value -= 1;
+            shotSound.play(1f);
             altShotSound.play(1f);
-            bullet.remove();
-            explosion.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
             slotLowT = new SpriteActor(40f, 40f, true);
             slotLowT.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            slotLowT.setY(bullet.getY() + (30f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            slotLowT.setX(bullet.getX() + (30f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            slotLowT.setY(crosshair.getY() + (30f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            slotLowT.setX(crosshair.getX() + (30f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             slotLowT.addAction(moveBy(1f, -1f, 1.1f));
             getStage().addActor(slotLowT);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(balloonW, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonW, shot)) {
+            ammoCounter.value -= 1;
             balloonW.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2303,18 +2303,18 @@ public class ActorPanel extends BaseScreen {
             slotA0.setLoopAnimation(GameAssets.animComugris, true, false);
             slotA0.addAction(sequence(moveBy(10f, 10f, 0.2f), moveBy(20f, -10f, 0.4f)));
             getStage().addActor(slotA0);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonW = new Sprite(0f, 0f, false);
             balloonW.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonX, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonX, shot)) {
+            ammoCounter.value -= 1;
             balloonX.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2329,18 +2329,18 @@ public class ActorPanel extends BaseScreen {
             slotB0.setLoopAnimation(GameAssets.animComugris, true, false);
             slotB0.addAction(sequence(moveBy(10f, 10f, 0.2f), moveBy(20f, -10f, 0.4f)));
             getStage().addActor(slotB0);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonX = new Sprite(0f, 0f, false);
             balloonX.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonY, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonY, shot)) {
+            ammoCounter.value -= 1;
             balloonY.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2356,18 +2356,18 @@ public class ActorPanel extends BaseScreen {
             // This effect drifts the other way, a net (-30, 0) over 0.6 s.
             dialogBottomShadow.addAction(sequence(moveBy(-10f, 10f, 0.2f), moveBy(-20f, -10f, 0.4f)));
             getStage().addActor(dialogBottomShadow);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonY = new Sprite(0f, 0f, false);
             balloonY.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonZ, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonZ, shot)) {
+            ammoCounter.value -= 1;
             balloonZ.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2383,20 +2383,20 @@ public class ActorPanel extends BaseScreen {
             // A net (-5, 0) over 1.5 s: it rises 10 and falls back 10.
             dialogCornerShadow.addAction(sequence(moveBy(-5f, 10f, 0.5f), moveBy(0f, -10f, 1.0f)));
             getStage().addActor(dialogCornerShadow);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonZ = new Sprite(0f, 0f, false);
             balloonZ.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
         // balloonT is one of four sprites, with balloonP, balloonS and balloonV, whose hit adds 6
-        // to colorC and shows the timed label. The other single balloons add 1.
-        if (ActorUtils.overlaps(balloonT, explosion)) {
-            colorD.value -= 1;
+        // to pointsCounter and shows the timed label. The other single balloons add 1.
+        if (ActorUtils.overlaps(balloonT, shot)) {
+            ammoCounter.value -= 1;
             balloonT.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2413,7 +2413,7 @@ public class ActorPanel extends BaseScreen {
             overlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    imageD.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2424,18 +2424,18 @@ public class ActorPanel extends BaseScreen {
             // A net drift of (-40, -15) over 1.8 s.
             dialogWideShadow.addAction(sequence(moveBy(0f, 10f, 0.5f), moveBy(-40f, -25f, 1.3f)));
             getStage().addActor(dialogWideShadow);
-            colorC.value += 6;
+            pointsCounter.value += 6;
             balloonT = new Sprite(0f, 0f, false);
             balloonT.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonP, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonP, shot)) {
+            ammoCounter.value -= 1;
             balloonP.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2452,7 +2452,7 @@ public class ActorPanel extends BaseScreen {
             overlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    imageD.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2462,18 +2462,18 @@ public class ActorPanel extends BaseScreen {
             iconPlus.setLoopAnimation(GameAssets.animConemu5, true, false);
             iconPlus.addAction(sequence(moveBy(0f, 10f, 0.2f), moveBy(0f, -5f, 0.2f)));
             getStage().addActor(iconPlus);
-            colorC.value += 6;
+            pointsCounter.value += 6;
             balloonP = new Sprite(0f, 0f, false);
             balloonP.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonQ, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonQ, shot)) {
+            ammoCounter.value -= 1;
             balloonQ.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2490,18 +2490,18 @@ public class ActorPanel extends BaseScreen {
             iconCheck.setLoopAnimation(GameAssets.animConemuiz2, true, false);
             iconCheck.addAction(sequence(moveBy(-15f, 10f, 0.2f)));
             getStage().addActor(iconCheck);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonQ = new Sprite(0f, 0f, false);
             balloonQ.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonJ, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonJ, shot)) {
+            ammoCounter.value -= 1;
             balloonJ.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2517,18 +2517,18 @@ public class ActorPanel extends BaseScreen {
             iconLeft.setAnimation(GameAssets.animConemu1, true, GameAssets.animConemu0, true, false);
             iconLeft.addAction(sequence(moveBy(28f, 15f, 0.4f), moveBy(20f, -20f, 0.4f)));
             getStage().addActor(iconLeft);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonJ = new Sprite(0f, 0f, false);
             balloonJ.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonK, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonK, shot)) {
+            ammoCounter.value -= 1;
             balloonK.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2544,18 +2544,18 @@ public class ActorPanel extends BaseScreen {
             // Three steps totalling (20 + 15 + 25, 3 - 7 - 7) = (60, -11) over 1.6 s.
             iconRight.addAction(sequence(moveBy(20f, 3f, 0.3f), moveBy(15f, -7f, 0.4f), moveBy(25f, -7f, 0.9f)));
             getStage().addActor(iconRight);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonK = new Sprite(0f, 0f, false);
             balloonK.setPosition(-5300f * ScreenScale.x(), 15300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonM, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonM, shot)) {
+            ammoCounter.value -= 1;
             balloonM.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2570,21 +2570,21 @@ public class ActorPanel extends BaseScreen {
             iconDown.setLoopAnimation(GameAssets.animConemuiz3, true, false);
             iconDown.addAction(sequence(moveBy(-5f, 10f, 0.4f), moveBy(0f, -5f, 0.3f)));
             getStage().addActor(iconDown);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonM = new Sprite(0f, 0f, false);
             balloonM.setPosition(5300f * ScreenScale.x(), 85300f * ScreenScale.y());
         }
         // Retiring slotM here stops the balloonL/slotM check above from testing the zone beside
         // the removed balloonN. The new slotM is zero-size and never added.
-        if (ActorUtils.overlaps(balloonN, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonN, shot)) {
+            ammoCounter.value -= 1;
             balloonN.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
             slotM.remove();
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotM = new SpriteActor(0f, 0f, true);
             slotM.setImage(GameAssets.imgNegro, false);
             slotR.addAction(moveTo(300f, 300f, 0f));
@@ -2602,18 +2602,18 @@ public class ActorPanel extends BaseScreen {
             iconCross.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
             iconCross.addAction(sequence(moveBy(0f, 10f, 0.5f), moveBy(0f, -10f, 0.4f)));
             getStage().addActor(iconCross);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonN = new Sprite(0f, 0f, false);
             balloonN.setPosition(95300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonO, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonO, shot)) {
+            ammoCounter.value -= 1;
             balloonO.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2631,18 +2631,18 @@ public class ActorPanel extends BaseScreen {
             // dialogTop is re-added after the new effect so it draws above dialogShadow.
             dialogTop.remove();
             getStage().addActor(dialogTop);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonO = new Sprite(0f, 0f, false);
             balloonO.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonS, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonS, shot)) {
+            ammoCounter.value -= 1;
             balloonS.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2659,7 +2659,7 @@ public class ActorPanel extends BaseScreen {
             overlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    imageD.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2669,18 +2669,18 @@ public class ActorPanel extends BaseScreen {
             dialogTopShadow.setLoopAnimation(GameAssets.animComuculo, true, false);
             dialogTopShadow.addAction(sequence(moveBy(0f, 10f, 0.5f), moveBy(-40f, -25f, 1.3f)));
             getStage().addActor(dialogTopShadow);
-            colorC.value += 6;
+            pointsCounter.value += 6;
             balloonS = new Sprite(0f, 0f, false);
             balloonS.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonR, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonR, shot)) {
+            ammoCounter.value -= 1;
             balloonR.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2697,18 +2697,18 @@ public class ActorPanel extends BaseScreen {
             // A net (0 + 0 - 20, 15 - 5 - 10) = (-20, 0) over 1.9 s.
             dialogSideShadow.addAction(sequence(moveBy(0f, 15f, 0.9f), moveBy(0f, -5f, 0.4f), moveBy(-20f, -10f, 0.6f)));
             getStage().addActor(dialogSideShadow);
-            colorC.value += 1;
+            pointsCounter.value += 1;
             balloonR = new Sprite(0f, 0f, false);
             balloonR.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
-        if (ActorUtils.overlaps(balloonV, explosion)) {
-            colorD.value -= 1;
+        if (ActorUtils.overlaps(balloonV, shot)) {
+            ammoCounter.value -= 1;
             balloonV.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
             slotR.addAction(moveTo(300f, 300f, 0f));
             slotS.addAction(moveTo(300f, 300f, 0f));
             slotT.addAction(moveTo(300f, 300f, 0f));
@@ -2725,7 +2725,7 @@ public class ActorPanel extends BaseScreen {
             overlay.addAction(sequence(delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    imageD.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2735,7 +2735,7 @@ public class ActorPanel extends BaseScreen {
             slotC0.setLoopAnimation(GameAssets.animConemuiz3, true, false);
             slotC0.addAction(sequence(moveBy(-15f, 20f, 0.4f), moveBy(-15f, -5f, 0.3f)));
             getStage().addActor(slotC0);
-            colorC.value += 6;
+            pointsCounter.value += 6;
             balloonV = new Sprite(0f, 0f, false);
             balloonV.setPosition(5300f * ScreenScale.x(), 5300f * ScreenScale.y());
         }
@@ -2756,7 +2756,7 @@ public class ActorPanel extends BaseScreen {
             slotR = new SpriteActor(2f, 2f, false);
         }
         if (ActorUtils.overlaps(slotS, slotP)) {
-            colorC.value += 1;
+            pointsCounter.value += 1;
             slotS.setImage(GameAssets.imgNegro, false);
             slotS = new SpriteActor(2f, 2f, false);
             slotT = new SpriteActor(50f, 50f, true);
@@ -2765,7 +2765,7 @@ public class ActorPanel extends BaseScreen {
             getStage().addActor(slotT);
         }
         if (ActorUtils.overlaps(slotT, slotP)) {
-            colorC.value += 3;
+            pointsCounter.value += 3;
             slotT.setImage(GameAssets.imgNegro, false);
             slotT = new SpriteActor(2f, 2f, false);
             slotU = new SpriteActor(50f, 50f, true);
@@ -2774,7 +2774,7 @@ public class ActorPanel extends BaseScreen {
             getStage().addActor(slotU);
         }
         if (ActorUtils.overlaps(slotU, slotP)) {
-            colorC.value += 7;
+            pointsCounter.value += 7;
             slotU.setImage(GameAssets.imgNegro, false);
             slotU = new SpriteActor(2f, 2f, false);
             slotV = new SpriteActor(50f, 50f, true);
@@ -2783,7 +2783,7 @@ public class ActorPanel extends BaseScreen {
             getStage().addActor(slotV);
         }
         if (ActorUtils.overlaps(slotV, slotP)) {
-            colorC.value += 9;
+            pointsCounter.value += 9;
             slotV.setImage(GameAssets.imgNegro, false);
             slotV = new SpriteActor(2f, 2f, false);
             slotW = new SpriteActor(50f, 50f, true);
@@ -2792,7 +2792,7 @@ public class ActorPanel extends BaseScreen {
             getStage().addActor(slotW);
         }
         if (ActorUtils.overlaps(slotW, slotP)) {
-            colorC.value += 14;
+            pointsCounter.value += 14;
             slotW.setImage(GameAssets.imgNegro, false);
             slotW = new SpriteActor(2f, 2f, false);
             slotX = new SpriteActor(50f, 50f, true);
@@ -2800,10 +2800,10 @@ public class ActorPanel extends BaseScreen {
             slotX.setPosition(-300, -300);
             getStage().addActor(slotX);
         }
-        // The slotX step is the only one that also takes one from colorA and plays donkeySound.
+        // The slotX step is the only one that also takes one from missCounter and plays donkeySound.
         if (ActorUtils.overlaps(slotX, slotP)) {
-            colorC.value += 24;
-            colorA.value -= 1;
+            pointsCounter.value += 24;
+            missCounter.value -= 1;
             donkeySound.play(1f);
             slotX.setImage(GameAssets.imgNegro, false);
             slotX = new SpriteActor(2f, 2f, false);
@@ -2815,40 +2815,40 @@ public class ActorPanel extends BaseScreen {
         // slotY ends the chain: no next link is created, so the chain stays finished until a wave
         // reset puts a new slotR on the stage.
         if (ActorUtils.overlaps(slotY, slotP)) {
-            colorC.value += 34;
+            pointsCounter.value += 34;
             slotY.setImage(GameAssets.imgNegro, false);
             slotY = new SpriteActor(2f, 2f, false);
         }
-        // The bullet/explosion overlap is checked last. It takes one from colorD and adds one to
-        // colorA like the fixed actors, but uses balloonI as its dust effect.
-        if (ActorUtils.overlaps(bullet, explosion)) {
-            colorD.value -= 1;
+        // The crosshair/shot overlap is checked last. It takes one from ammoCounter and adds one to
+        // missCounter like the fixed actors, but uses balloonI as its dust effect.
+        if (ActorUtils.overlaps(crosshair, shot)) {
+            ammoCounter.value -= 1;
             // The previous balloonI is removed before the field is repointed; otherwise it would
             // stay on the stage with no field left to reach it.
             balloonI.remove();
-            bullet.remove();
-            explosion.remove();
-            hpGauge.play(1f);
-            explosion = new Sprite(0f, 0f, false);
-            explosion.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0f, 0f, false);
+            shot.setPosition(-7370f * ScreenScale.x(), 9790f * ScreenScale.y());
 
-            // balloonI's corner is bullet.x + 20 * ScreenScale.x() - bullet width / 2. With bullet
+            // balloonI's corner is crosshair.x + 20 * ScreenScale.x() - crosshair width / 2. With crosshair
             // at x = 200, 20 wide and scale 1, that is 210, and it then drifts (10, 10) raw units
             // over 1.5 s.
             balloonI = new Sprite(50f, 50f, true);
             balloonI.setLoopAnimation(GameAssets.animPolvo, true, false);
-            balloonI.setY(bullet.getY() + (20f * ScreenScale.y()) - bullet.getHeight() / 2f);
-            balloonI.setX(bullet.getX() + (20f * ScreenScale.x()) - bullet.getWidth() / 2f);
+            balloonI.setY(crosshair.getY() + (20f * ScreenScale.y()) - crosshair.getHeight() / 2f);
+            balloonI.setX(crosshair.getX() + (20f * ScreenScale.x()) - crosshair.getWidth() / 2f);
             balloonI.addAction(moveBy(10f, 10f, 1.5f));
             getStage().addActor(balloonI);
-            colorA.value += 1;
+            missCounter.value += 1;
         }
     }
 
     /**
      * Positions are design coordinates multiplied by ScreenScale, then shifted back by half the
      * actor's size so that the design point becomes the actor's centre. messageLabel must already
-     * be set when this runs. chargeSound, colorE, bonusCounter and the actors added in the timed
+     * be set when this runs. chargeSound, shotState, bonusCounter and the actors added in the timed
      * step must be set before the delays run out, because the runnables use them without null
      * checks.
      */
@@ -2886,12 +2886,12 @@ public class ActorPanel extends BaseScreen {
         slotZ = new SpriteActor(35, 35, false);
         
         //sprites vacios colocados fuera de la pantalla
-        explosion = new Sprite(0, 0, false);
-        explosion.setPosition(-7370*ScreenScale.scaleX(), 9790*ScreenScale.scaleY());
-        // This bullet never reaches the stage. The timed step assigns a new Sprite to the field
+        shot = new Sprite(0, 0, false);
+        shot.setPosition(-7370*ScreenScale.scaleX(), 9790*ScreenScale.scaleY());
+        // This crosshair never reaches the stage. The timed step assigns a new Sprite to the field
         // and adds that one instead.
-        bullet = new Sprite(0, 0, false);
-        bullet.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(57300*ScreenScale.scaleX(), -15300*ScreenScale.scaleY());
         balloonI = new Sprite(0, 0, false);
         balloonI.setPosition(25300*ScreenScale.scaleX(), 55300*ScreenScale.scaleY());
         balloonM = new Sprite(0, 0, false);
@@ -3018,45 +3018,45 @@ public class ActorPanel extends BaseScreen {
         groundStrip.setPosition((float) 0, 0);
         getStage().addActor(groundStrip);
         
-        // Visible only until the first timed step removes it, 2.9 s after fogFront starts acting.
+        // Visible only until the first timed step removes it, 2.9 s after hunter starts acting.
         getStage().addActor(messageLabel);
         
-        fogFront = new Sprite(175.0f, 200.0f, true);
-        fogFront.setPosition(ScreenScale.scaleX() * 475f - fogFront.getWidth() / 2f, ScreenScale.scaleY() * 142f - fogFront.getHeight() / 2f);
+        hunter = new Sprite(175.0f, 200.0f, true);
+        hunter.setPosition(ScreenScale.scaleX() * 475f - hunter.getWidth() / 2f, ScreenScale.scaleY() * 142f - hunter.getHeight() / 2f);
         // Timeline: at 2.9 s the sound plays, the label goes and the images switch. At 2.9 + 1.6 =
         // 4.5 s the animation is restored and the remaining actors are added. The clock advances
-        // only while fogFront is on a stage that is acting.
-        fogFront.setLoopAnimation(GameAssets.animPara2, true, true); 			
+        // only while hunter is on a stage that is acting.
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true); 			
         //tras la espera inicial: sonido, se quita la etiqueta y cambia la animacion
-        fogFront.addAction(Actions.sequence(
+        hunter.addAction(Actions.sequence(
                 Actions.delay(2.9f),
                 Actions.run(new Runnable() {
                     // The second sequence is attached from inside this runnable, so its 1.6 s
-                    // delay counts from this moment, not from when fogFront was added.
+                    // delay counts from this moment, not from when hunter was added.
                     public void run() {
                         chargeSound.play();
                         messageLabel.remove();
-                        fogFront.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                        hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                         //despues se arma el resto de la escena
-                        fogFront.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
+                        hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                                    public void run() {
                                        // Set in the same step that adds the gameplay actors, so
                                        // anything reading this state sees 1 only once those actors
                                        // are on the stage.
-                                       colorE.value = 1;
+                                       shotState.value = 1;
                                        bonusCounter.remove();
-                                       fogFront.setLoopAnimation(GameAssets.animPara2, true, true);
+                                       hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                                        // Replaces the placeholder. The old Sprite was never added,
                                        // so nothing has to be removed.
-                                       bullet=new Sprite(45.0f, 45.0f, true);
-                                       bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                                       bullet.setPosition(ScreenScale.scaleX() * 475f - bullet.getWidth() / 2f, ScreenScale.scaleY() * 200f - bullet.getHeight() / 2f);
-                                       getStage().addActor(bullet);                                       
+                                       crosshair=new Sprite(45.0f, 45.0f, true);
+                                       crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                       crosshair.setPosition(ScreenScale.scaleX() * 475f - crosshair.getWidth() / 2f, ScreenScale.scaleY() * 200f - crosshair.getHeight() / 2f);
+                                       getStage().addActor(crosshair);                                       
                                        
                                        // Added after everything from the layout pass, so these
-                                       // draw above groundStrip, fogFront, slotI and the new
-                                       // bullet.
-                                       getStage().addActor(footer);
+                                       // draw above groundStrip, hunter, slotI and the new
+                                       // crosshair.
+                                       getStage().addActor(bottomStrip);
                                        getStage().addActor(scoreLabel);
                                        getStage().addActor(panelLow);
                                        getStage().addActor(levelLabel);
@@ -3084,9 +3084,9 @@ public class ActorPanel extends BaseScreen {
                     }
                 }
         )));
-        // Added after the terrain pieces so fogFront draws over them. slotI, added next, draws
-        // over fogFront.
-        getStage().addActor(fogFront);
+        // Added after the terrain pieces so hunter draws over them. slotI, added next, draws
+        // over hunter.
+        getStage().addActor(hunter);
 
         slotI = new SpriteActor(406.0f, 72.0f, true);
         slotI.setImage(GameAssets.imgJara2, true);
@@ -3098,7 +3098,7 @@ public class ActorPanel extends BaseScreen {
 
     /**
      * Touches on any actor bubble up to this stage-level listener after that actor's own listeners
-     * have run, so the reload button sets colorE.value to 2 before this check reads it, and
+     * have run, so the reload button sets shotState.value to 2 before this check reads it, and
      * pressing it never fires a shot.
      */
     private void attachTouchHandlers() {
@@ -3106,59 +3106,59 @@ public class ActorPanel extends BaseScreen {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // Shots are taken only while colorE.value is 1. Setting it to 2 below blocks
+                // Shots are taken only while shotState.value is 1. Setting it to 2 below blocks
                 // further shots until the 0.8 s callback sets it back to 1.
-                if (colorE.value == 1) {
-                    colorE.value = 2;
+                if (shotState.value == 1) {
+                    shotState.value = 2;
                     createMoveAction(x, y, 0.0f);
-			        // Centres the bullet sprite 6 units right of and 2 units above the touch
+			        // Centres the crosshair sprite 6 units right of and 2 units above the touch
 			        // point, in scaled reference units, over 0.01 s.
-			        bullet.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6.0f - bullet.getWidth() / 2.0f, y + ScreenScale.scaleY() * 2.0f - bullet.getHeight() / 2.0f, 0.01f));
-                    bullet.addAction(Actions.sequence(Actions.delay(0.1f),
+			        crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6.0f - crosshair.getWidth() / 2.0f, y + ScreenScale.scaleY() * 2.0f - crosshair.getHeight() / 2.0f, 0.01f));
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            explosion.remove();
-                            explosion = new Sprite(10.0f, 10.0f, true);
-                            explosion.setImage(GameAssets.imgNegro, false);
-                            // The explosion is centred 25 scaled units above and right of the
-                            // bullet's lower-left corner, not its centre.
-                            explosion.setY(bullet.getY() + ScreenScale.scaleY() * 25.0f - explosion.getHeight() / 2.0f);
-                            explosion.setX(bullet.getX() + ScreenScale.scaleX() * 25.0f - explosion.getWidth() / 2.0f);
-                            getStage().addActor(explosion);
+                            shot.remove();
+                            shot = new Sprite(10.0f, 10.0f, true);
+                            shot.setImage(GameAssets.imgNegro, false);
+                            // The shot is centred 25 scaled units above and right of the
+                            // crosshair's lower-left corner, not its centre.
+                            shot.setY(crosshair.getY() + ScreenScale.scaleY() * 25.0f - shot.getHeight() / 2.0f);
+                            shot.setX(crosshair.getX() + ScreenScale.scaleX() * 25.0f - shot.getWidth() / 2.0f);
+                            getStage().addActor(shot);
                             // This runs 0.1 s after the touch, while the 0.8 s callback that sets
                             // the value back to 1 is still pending.
-                            colorE.value = 2;
+                            shotState.value = 2;
                         }
                     })
                     ));
-                    // This is queued on fogFront, not on bullet, so replacing the bullet object
+                    // This is queued on hunter, not on crosshair, so replacing the crosshair object
                     // inside the callback does not cancel it.
-                    fogFront.addAction(Actions.sequence(Actions.delay(0.8f),
+                    hunter.addAction(Actions.sequence(Actions.delay(0.8f),
                     Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            colorE.value = 1;
-				            bullet.remove();
+                            shotState.value = 1;
+				            crosshair.remove();
                             // Removing and re-adding moves the actor to the end of the stage's
                             // children, so it draws on top of everything added since.
-                            getStage().addActor(bullet);
-                            if (colorA.value >= 4) {
+                            getStage().addActor(crosshair);
+                            if (missCounter.value >= 4) {
                                 slotZ.remove();
                                 getStage().addActor(slotZ);
                             }
-                            // colorD.value 0 means a reload was started and not yet finished. The
-                            // bullet is replaced here so the next shot's moveTo acts on an unseen
+                            // ammoCounter.value 0 means a reload was started and not yet finished. The
+                            // crosshair is replaced here so the next shot's moveTo acts on an unseen
                             // sprite.
-                            if (colorD.value == 0) {
-                                getStage().addActor(fireButton);
-                                bullet.remove();
+                            if (ammoCounter.value == 0) {
+                                getStage().addActor(reloadButton);
+                                crosshair.remove();
                                 // parked far off screen until the next reload
-                                bullet = new Sprite(0.0f, 0.0f, false);
-                                bullet.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+                                crosshair = new Sprite(0.0f, 0.0f, false);
+                                crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                             }
-                            if (colorD.value == 1) {
-                                getStage().addActor(fireButton);
+                            if (ammoCounter.value == 1) {
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })
@@ -3170,16 +3170,16 @@ public class ActorPanel extends BaseScreen {
                 super.touchUp(event, x, y, pointer, button);
                 // The end-of-level checks run 1.2 s after every release, whether or not a shot was
                 // taken.
-                fogFront.addAction(Actions.sequence(Actions.delay(1.2f),
+                hunter.addAction(Actions.sequence(Actions.delay(1.2f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         if (levelEnded) {
                             return;
                         }
-                        // colorA.value of 6 or more ends the level as lost. Setting colorE.value
+                        // missCounter.value of 6 or more ends the level as lost. Setting shotState.value
                         // to 0 stops further shots from being accepted.
-                        if (colorA.value >= 6) {
+                        if (missCounter.value >= 6) {
                             levelEnded = true;
                             balloonJ.remove();
                             balloonK.remove();
@@ -3197,18 +3197,18 @@ public class ActorPanel extends BaseScreen {
                             balloonY.remove();
                             balloonY.remove();
                             balloonV.remove();
-                            fireButton.remove();
+                            reloadButton.remove();
                             ballRoll.remove();
                             slotO.remove();
-                            colorE.value = 0;
+                            shotState.value = 0;
                             messageLabel = new TextLabel(titleFont, 0.0f, 0.0f, false);
                             messageLabel.setPosition(ScreenScale.scaleX() * 270.0f - messageLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 460.0f - messageLabel.getHeight() / 2.0f);
                             messageLabel.setText("No lo has conseguido");
                             getStage().addActor(messageLabel);
                             // Re-adding the counters keeps the final scores drawn above the
                             // message label.
-                            getStage().addActor(colorC);
-                            getStage().addActor(colorA);
+                            getStage().addActor(pointsCounter);
+                            getStage().addActor(missCounter);
                             // Raising the overlay to the top lets its fade cover every other actor
                             // before the screen changes.
                             overlay.remove();
@@ -3226,12 +3226,12 @@ public class ActorPanel extends BaseScreen {
                                     // afterwards. From then on this screen's sound objects must
                                     // not be used.
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
-                                    hpGauge.stop();
-                                    hpGauge.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
-                                    imageD.stop();
-                                    imageD.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     altShotSound.stop();
                                     altShotSound.dispose();
                                     donkeySound.stop();
@@ -3243,15 +3243,15 @@ public class ActorPanel extends BaseScreen {
                         }
                         // The 290 threshold matches the goal text set in buildLevel. This branch
                         // runs only when the loss branch above has not.
-                        if (colorC.value >= 290) {
+                        if (pointsCounter.value >= 290) {
                             levelEnded = true;
-                            fireButton.remove();
+                            reloadButton.remove();
                             ballRoll.remove();
                             slotO.remove();
-                            colorE.value = 0;
-				            bullet.remove();
-				            bullet = new Sprite(0.0f, 0.0f, false);
-                            bullet.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+                            shotState.value = 0;
+				            crosshair.remove();
+				            crosshair = new Sprite(0.0f, 0.0f, false);
+                            crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                             messageLabel = new TextLabel(titleFont, 0.0f, 0.0f, false);
                             messageLabel.setPosition(ScreenScale.scaleX() * 300.0f - messageLabel.getWidth() / 2.0f, ScreenScale.scaleY() * 485.0f - messageLabel.getHeight() / 2.0f);
                             messageLabel.setText("Nivel superado");
@@ -3267,12 +3267,12 @@ public class ActorPanel extends BaseScreen {
                                 @Override
                                 public void run() {
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
-                                    hpGauge.stop();
-                                    hpGauge.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
                                     chargeSound.stop();
                                     chargeSound.dispose();
-                                    imageD.stop();
-                                    imageD.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
                                     altShotSound.stop();
                                     altShotSound.dispose();
                                     donkeySound.stop();
@@ -3293,69 +3293,69 @@ public class ActorPanel extends BaseScreen {
      * here.
      */
     public void addControls() {
-        fireButton = new SpriteActor(130.0f, 140.0f, true);
-        fireButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton = new SpriteActor(130.0f, 140.0f, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
         // Subtracting half the size centres the actor on reference point 600,120, scaled to the
         // screen. The other placements follow the same pattern.
-        fireButton.setPosition(ScreenScale.scaleX() * 600.0f - fireButton.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - fireButton.getHeight() / 2.0f);
-        fireButton.addListener(new ActorGestureListener() {
+        reloadButton.setPosition(ScreenScale.scaleX() * 600.0f - reloadButton.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - reloadButton.getHeight() / 2.0f);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
-                // During the reload colorD.value is 0 and colorE.value is 2, so no shot can be
+                // During the reload ammoCounter.value is 0 and shotState.value is 2, so no shot can be
                 // taken. After 1.4 s both are set to 2 and 1 and a fresh crosshair appears.
-                colorD.value = 0;
-                colorE.value = 2;
-                bullet.remove();
-                fireButton.remove();
+                ammoCounter.value = 0;
+                shotState.value = 2;
+                crosshair.remove();
+                reloadButton.remove();
                 chargeSound.play();
-                bullet = new Sprite(0.0f, 0.0f, false);
-                bullet.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
-                fogFront.setLoopAnimation(GameAssets.animPara2, true, true);
-                fogFront.setAnimation(GameAssets.animTira0, true, GameAssets.animCarga2, true, false);
+                crosshair = new Sprite(0.0f, 0.0f, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+                hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animCarga2, true, false);
                 // The 1.4 s delay is the time the reload lasts before shooting is possible again.
-                fogFront.addAction(Actions.sequence(Actions.delay(1.4f),
+                hunter.addAction(Actions.sequence(Actions.delay(1.4f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        colorD.value = 2;
-                        colorE.value = 1;
-                        bullet = new Sprite(45.0f, 45.0f, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.scaleX() * 475.0f - bullet.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - bullet.getHeight() / 2.0f);
-                        getStage().addActor(bullet);
-                        fogFront.setLoopAnimation(GameAssets.animPara2, true, false);
+                        ammoCounter.value = 2;
+                        shotState.value = 1;
+                        crosshair = new Sprite(45.0f, 45.0f, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475.0f - crosshair.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - crosshair.getHeight() / 2.0f);
+                        getStage().addActor(crosshair);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })
                 ));
             }
         });
-        footer = new SpriteActor(1300.0f, 190.0f, true);
-        footer.setImage(GameAssets.imgNegro, false);
+        bottomStrip = new SpriteActor(1300.0f, 190.0f, true);
+        bottomStrip.setImage(GameAssets.imgNegro, false);
         // Both products are 0, so the strip sits at the origin.
-        footer.setPosition(ScreenScale.scaleX() * 0.0f / 2.0f, ScreenScale.scaleY() * 0.0f / 2.0f);
-        footer.addListener(new ActorGestureListener() {
+        bottomStrip.setPosition(ScreenScale.scaleX() * 0.0f / 2.0f, ScreenScale.scaleY() * 0.0f / 2.0f);
+        bottomStrip.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // This handler does not call super.touchDown, and it does not change colorE.value.
-                if (colorD.value == 0) {
+                // This handler does not call super.touchDown, and it does not change shotState.value.
+                if (ammoCounter.value == 0) {
                     return;
                 }
-                fogFront.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                bullet.remove();
-                fireButton.remove();
-                bullet = new Sprite(0.0f, 0.0f, false);
-                bullet.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
-                // The bullet is kept off screen for 0.02 s and then recreated at the crosshair
+                hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0.0f, 0.0f, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
+                // The crosshair is kept off screen for 0.02 s and then recreated at the crosshair
                 // start point 475,200.
                 overlay.addAction(Actions.sequence(Actions.delay(0.02f),
                 Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        bullet = new Sprite(45.0f, 45.0f, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.scaleX() * 475.0f - bullet.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - bullet.getHeight() / 2.0f);
-                        getStage().addActor(bullet);
+                        crosshair = new Sprite(45.0f, 45.0f, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475.0f - crosshair.getWidth() / 2.0f, ScreenScale.scaleY() * 200.0f - crosshair.getHeight() / 2.0f);
+                        getStage().addActor(crosshair);
                     }
                 })
                 ));
@@ -3364,7 +3364,7 @@ public class ActorPanel extends BaseScreen {
     }
 
     /**
-     * Creates the level's fixed blocks and counters with their starting values. colorE.value
+     * Creates the level's fixed blocks and counters with their starting values. shotState.value
      * starts at 0, so the first shot needs a completed reload, which is the only place shown that
      * sets it to 1.
      */
@@ -3413,24 +3413,24 @@ public class ActorPanel extends BaseScreen {
         pit = new SpriteActor(300.0f, 150.0f, true);
         pit.setImage(GameAssets.imgNegro, false);
         pit.setPosition(0.0f, ScreenScale.scaleY() * 115.0f - pit.getHeight() / 2.0f);
-        colorE = new StateCounter(new BitmapFont());
+        shotState = new StateCounter(new BitmapFont());
         // At y 2540 against 540 for the other counters, this counter sits far above them.
-        colorE.setPosition(ScreenScale.scaleX() * 1110.0f - colorE.getWidth() / 2.0f, ScreenScale.scaleY() * 2540.0f - colorE.getHeight() / 2.0f);
-        colorE.value = 0;
-        getStage().addActor(colorE);
-        colorA = new ScoreCounter(new BitmapFont());
-        colorA.setPosition(ScreenScale.scaleX() * 10.0f - colorA.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - colorA.getHeight() / 2.0f);
-        colorA.value = 0;
-        getStage().addActor(colorA);
-        colorC = new ScoreCounter2(new BitmapFont());
-        colorC.setPosition(ScreenScale.scaleX() * 190.0f - colorC.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - colorC.getHeight() / 2.0f);
-        colorC.value = 0;
-        getStage().addActor(colorC);
-        colorD = new LifeCounter(new BitmapFont());
-        colorD.setPosition(ScreenScale.scaleX() * 10.0f - colorD.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - colorD.getHeight() / 2.0f);
-        // colorD.value starts at 2, the same value the reload callback sets.
-        colorD.value = 2;
-        getStage().addActor(colorD);
+        shotState.setPosition(ScreenScale.scaleX() * 1110.0f - shotState.getWidth() / 2.0f, ScreenScale.scaleY() * 2540.0f - shotState.getHeight() / 2.0f);
+        shotState.value = 0;
+        getStage().addActor(shotState);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX() * 10.0f - missCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - missCounter.getHeight() / 2.0f);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
+        pointsCounter = new ScoreCounter2(new BitmapFont());
+        pointsCounter.setPosition(ScreenScale.scaleX() * 190.0f - pointsCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 540.0f - pointsCounter.getHeight() / 2.0f);
+        pointsCounter.value = 0;
+        getStage().addActor(pointsCounter);
+        ammoCounter = new LifeCounter(new BitmapFont());
+        ammoCounter.setPosition(ScreenScale.scaleX() * 10.0f - ammoCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 120.0f - ammoCounter.getHeight() / 2.0f);
+        // ammoCounter.value starts at 2, the same value the reload callback sets.
+        ammoCounter.value = 2;
+        getStage().addActor(ammoCounter);
         bonusCounter = new TimerCounter(new BitmapFont());
         bonusCounter.setPosition(ScreenScale.scaleX() * 20.0f - bonusCounter.getWidth() / 2.0f, ScreenScale.scaleY() * 505.0f - bonusCounter.getHeight() / 2.0f);
         bonusCounter.value = 36;
@@ -3458,14 +3458,14 @@ public class ActorPanel extends BaseScreen {
         titleFont.getData().setScale(ScreenScale.fontScale() * 0.65f);
         bitmapFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         bitmapFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
-        hpGauge = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        hpGauge.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
         altShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         altShotSound.setLooping(0, true);
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0, true);
-        imageD = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        imageD.setLooping(0, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0, true);
     }
