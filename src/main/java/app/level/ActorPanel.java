@@ -2933,7 +2933,7 @@ public class ActorPanel extends BaseScreen {
         dialogMain.setImage(GameAssets.imgJaras, true);
         // Only y is centred on the design point. x stays at 0, so the left edge sits at the stage
         // origin.
-        dialogMain.setPosition((float) 0, ScreenScale.scaleY() * 396f - dialogMain.getHeight() / 2f);
+        dialogMain.setPosition(0, ScreenScale.scaleY() * 396f - dialogMain.getHeight() / 2f);
         getStage().addActor(dialogMain);
         
         slotH = new SpriteActor(65.0f, 35.0f, true);
@@ -3015,7 +3015,7 @@ public class ActorPanel extends BaseScreen {
         
         groundStrip = new SpriteActor(1300.0f, 40.0f, true);
         groundStrip.setImage(GameAssets.imgNegro, true);
-        groundStrip.setPosition((float) 0, 0);
+        groundStrip.setPosition(0, 0);
         getStage().addActor(groundStrip);
         
         // Visible only until the first timed step removes it, 2.9 s after hunter starts acting.
@@ -3070,7 +3070,7 @@ public class ActorPanel extends BaseScreen {
                                        // layout pass. The earlier one was never on the stage.
                                        ballRoll = new SpriteActor(50.0f, 50.0f, true);
                                        ballRoll.setImage(GameAssets.imgNegro, false);
-                                       ballRoll.setPosition((float) -100, 0);
+                                       ballRoll.setPosition(-100, 0);
                                        // The zero-duration moveTo completes on the actor's next
                                        // act, so the (-100, 0) position above holds only until
                                        // then. These coordinates are not multiplied by
