@@ -39,11 +39,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  */
 /**
  * Level screen that builds its scene in buildActors and runs a timed loading sequence through
- * scene2d actions on dialogPanel.
+ * scene2d actions on hunter.
  */
 /**
  * Level screen for the shooting game. sequenceState drives each shot, a score of 6 or more on
- * scoreCounter loses the level, and 300 or more on bonusCounter wins it. Both endings cover the
+ * missCounter loses the level, and 300 or more on scoreCounter wins it. Both endings cover the
  * stage, change screen and dispose the five sounds.
  */
 public class GameScreen extends BaseScreen {
@@ -57,7 +57,7 @@ public class GameScreen extends BaseScreen {
      * It is taken off the stage whenever one of the listed actors overlaps the shot in the
      * non-consuming checks.
      */
-    SpriteActor menuButton;
+    SpriteActor reloadButton;
     SpriteActor dialogCancelButton;
     SpriteActor soundButton;
     SpriteActor dialogIcon;
@@ -130,7 +130,7 @@ public class GameScreen extends BaseScreen {
      * streak step takes one back.
      */
 	// Contadores en pantalla
-    private ScoreCounter scoreCounter;
+    private ScoreCounter missCounter;
     SpriteActor coinShadow;
     private TimerCounter bestScoreCounter;
     SpriteActor heart;
@@ -138,7 +138,7 @@ public class GameScreen extends BaseScreen {
      * It collects target rewards: +1 for a plain figure, +6 for cloudB1, cloudY or dialogSlotC,
      * and +7 for a pair hitbox, plus the streak chain steps.
      */
-    private ScoreCounter2 bonusCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor heartShadow;
     /**
      * It is lowered by one in every branch that consumes the shot. No lower bound is applied in
@@ -147,7 +147,7 @@ public class GameScreen extends BaseScreen {
     private LifeCounter ammoCounter;
     SpriteActor hintArrow;
     /**
-     * Holds 0 until the second timed step sets it to 1, 4.5 s after dialogPanel starts acting; no
+     * Holds 0 until the second timed step sets it to 1, 4.5 s after hunter starts acting; no
      * other shown code writes it.
      */
 	// Estado del disparo: 0 inactivo, 1 listo para disparar, 2 ocupado
@@ -165,7 +165,7 @@ public class GameScreen extends BaseScreen {
     Sound donkeySound;
     SpriteActor tree;
     /**
-     * Like dialogPanel, its action list carries timers: the 11 s follow-up of the second wave, and
+     * Like hunter, its action list carries timers: the 11 s follow-up of the second wave, and
      * the 0.5 s label and sound follow-ups of bonus hits. These only run while background is acted
      * on the stage.
      */
@@ -203,7 +203,7 @@ public class GameScreen extends BaseScreen {
     SpriteActor buttonG;
     /**
      * This is the hitbox for the cloudT and cloudU pair. While it travels with them, a shot on it
-     * takes both figures at once for +7 on bonusCounter. When the pairing ends, the field is
+     * takes both figures at once for +7 on scoreCounter. When the pairing ends, the field is
      * repointed at an empty 0x0 actor, and its bonus branch cannot match again until a new hitbox
      * is built.
      */
@@ -224,17 +224,17 @@ public class GameScreen extends BaseScreen {
     // sprite animado que carga y dispara
     /**
      * Its action list serves as a timer. The 20 s and 22 s delays that start the second half of
-     * each wave are attached here, so they only count down while dialogPanel is on the stage and
+     * each wave are attached here, so they only count down while hunter is on the stage and
      * being acted. The non-consuming shot checks below also change its animation.
      */
-    Sprite dialogPanel;
+    Sprite hunter;
     SpriteActor labelM;
     // assets "slots" que se reemplazan segun el estado
     /**
      * It is removed together with the shot on every consuming hit. Puffs and smoke are still
      * placed from its coordinates afterwards, which remove() leaves unchanged.
      */
-    Sprite dialogSlot;
+    Sprite crosshair;
     SpriteActor labelN;
     // imagen negra que se coloca sobre el slot
     /**
@@ -242,7 +242,7 @@ public class GameScreen extends BaseScreen {
      * sprite parked at (-7370, 9790) times the screen scale. Because of this, branches later in
      * the same runStage call, and later calls, cannot count the same shot twice.
      */
-    Sprite dialogSlotN;
+    Sprite shot;
     SpriteActor labelO;
     /**
      * This is the smoke left by a bonus hit or by the final shot branch. Only the newest smoke is
@@ -289,19 +289,19 @@ public class GameScreen extends BaseScreen {
     SpriteActor pieceD;
     SpriteActor lowerWallA;
     SpriteActor actorE;
-    SpriteActor actorF;
+    SpriteActor bottomStrip;
     SpriteActor actorH;
     SpriteActor platformI0;
     SpriteActor actorJ;
     SpriteActor actorK;
     SpriteActor actorL;
     // Sonidos
-    Sound flashEffectA;
+    Sound shotSound;
     SpriteActor actorM;
     SpriteActor actorN;
-    Sound flashEffectB;
+    Sound altShotSound;
     SpriteActor actorO;
-    Sound flashEffectC;
+    Sound screechSound;
     SpriteActor actorP;
     SpriteActor actorQ;
     SpriteActor actorR;
@@ -630,7 +630,7 @@ public class GameScreen extends BaseScreen {
             // This is the second half of the first wave, 20 s after it starts. It repeats the
             // streak reset and debris clearing, because hits in the first half may have advanced
             // the chain and left debris.
-            dialogPanel.addAction(Actions.sequence(Actions.delay(20f), Actions.run(new Runnable() {
+            hunter.addAction(Actions.sequence(Actions.delay(20f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     pieceX = new SpriteActor(50, 50, true);
@@ -1147,7 +1147,7 @@ public class GameScreen extends BaseScreen {
             buttonQ = new SpriteActor(2, 2, false);
             // This is the second half of the second wave, 22 s after it starts. It ends by
             // building a new gauge, which closes the loop back to the first wave.
-            dialogPanel.addAction(Actions.sequence(Actions.delay(22f), Actions.run(new Runnable() {
+            hunter.addAction(Actions.sequence(Actions.delay(22f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     pieceX = new SpriteActor(50, 50, true);
@@ -1348,298 +1348,298 @@ public class GameScreen extends BaseScreen {
             })));
         }
         // These twelve checks react to the shot without consuming it, because they leave
-        // dialogSlotN unchanged. Several can match in one call, and later checks still see the
-        // shot. Each takes menuButton off the stage and switches dialogPanel's animation. When
+        // shot unchanged. Several can match in one call, and later checks still see the
+        // shot. Each takes reloadButton off the stage and switches hunter's animation. When
         // more than one matches, the last in source order decides the animation.
-        if (ActorUtils.overlaps(platformI0, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeiz4, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(platformI0, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeiz4, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorR, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeiz6, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorR, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeiz6, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorQ, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeiz8, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorQ, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeiz8, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorP, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg1, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorP, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg1, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorO, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg3, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorO, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg3, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorN, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg4, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorN, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg4, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorM, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg5, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorM, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg5, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorL, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg6, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorL, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg6, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorK, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg7, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorK, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg7, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorJ, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg8, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorJ, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg8, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(actorH, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg9, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(actorH, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg9, true, GameAssets.animConeiz5, true, false);
         }
-        if (ActorUtils.overlaps(rightPanel, dialogSlotN)) {
-            menuButton.remove();
-            dialogPanel.setAnimation(GameAssets.animConeg10, true, GameAssets.animConeiz5, true, false);
+        if (ActorUtils.overlaps(rightPanel, shot)) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animConeg10, true, GameAssets.animConeiz5, true, false);
         }
         // From here on, every branch consumes the shot. Source order is priority: once a branch
-        // repoints dialogSlotN, all later branches in the same call compare against the parked
+        // repoints shot, all later branches in the same call compare against the parked
         // sprite. An actor checked earlier therefore wins when the shot overlaps two at once.
-        if (ActorUtils.overlaps(panelQ, dialogSlotN)) {
-            // This is a puff branch. It costs one from ammoCounter, adds +1 to scoreCounter and
+        if (ActorUtils.overlaps(panelQ, shot)) {
+            // This is a puff branch. It costs one from ammoCounter, adds +1 to missCounter and
             // leaves a 40x40 puff, but it does not move the streak chain.
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            // The puff is placed from dialogSlot, which keeps its coordinates after remove(): 30
-            // scaled units up and right, minus half of dialogSlot's size. With scale 1 and a 20x20
-            // dialogSlot at (100, 200), the puff lands at (120, 220).
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            // The puff is placed from crosshair, which keeps its coordinates after remove(): 30
+            // scaled units up and right, minus half of crosshair's size. With scale 1 and a 20x20
+            // crosshair at (100, 200), the puff lands at (120, 220).
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         // This is the same puff branch for panelR. Being checked before all targets, it takes the
         // shot when both overlap.
-        if (ActorUtils.overlaps(panelR, dialogSlotN)) {
+        if (ActorUtils.overlaps(panelR, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         // Puff branches for labelM, labelO, hintImage, buttonF, buttonH, buttonI, buttonJ,
         // buttonK, buttonL, buttonE, buttonC and labelN follow with identical bodies; only the
         // tested actor differs.
-        if (ActorUtils.overlaps(labelM, dialogSlotN)) {
+        if (ActorUtils.overlaps(labelM, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(labelO, dialogSlotN)) {
+        if (ActorUtils.overlaps(labelO, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(hintImage, dialogSlotN)) {
+        if (ActorUtils.overlaps(hintImage, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonF, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonF, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonH, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonH, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonI, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonI, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonJ, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonJ, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonK, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonK, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonL, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonL, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonE, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonE, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(buttonC, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonC, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
-        if (ActorUtils.overlaps(labelN, dialogSlotN)) {
+        if (ActorUtils.overlaps(labelN, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         // This is the pair hitbox for cloudA1 and cloudZ. It is checked before the cloudA1 and
         // cloudZ branches, so a shot covering the hitbox and one figure pays the pair bonus. It
-        // removes both figures, plays flashEffectA now and flashEffectC 0.5 s later, and pays +7.
-        if (ActorUtils.overlaps(buttonHHidden, dialogSlotN)) {
+        // removes both figures, plays shotSound now and screechSound 0.5 s later, and pays +7.
+        if (ActorUtils.overlaps(buttonHHidden, shot)) {
             ammoCounter.value -= 1L;
             // The actors are removed first, but the fields are repointed only at the end of the
             // block. The label, smoke and debris below are placed from the positions of these
@@ -1647,11 +1647,11 @@ public class GameScreen extends BaseScreen {
             buttonHHidden.remove();
             cloudA1.remove();
             cloudZ.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             // Every streak link is jumped to (300, 300), but only the staged link matters. A
             // zero-duration moveTo takes effect on the next act, so the step is paid in a later
             // runStage call, when that link's overlap with backdrop is tested.
@@ -1682,7 +1682,7 @@ public class GameScreen extends BaseScreen {
                     pieceC.addAction(Actions.moveTo(300, 300, 0f));
                     pieceD.addAction(Actions.moveTo(300, 300, 0f));
                     lowerWallA.addAction(Actions.moveTo(300, 300, 0f));
-                    flashEffectC.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -1711,7 +1711,7 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(pieceY2);
             // This is the pair reward, paid once per hitbox, since the field is replaced right
             // after.
-            bonusCounter.value += 7L;
+            scoreCounter.value += 7L;
             cloudA1 = new Sprite(0, 0, false);
             cloudA1.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             cloudZ = new Sprite(0, 0, false);
@@ -1721,14 +1721,14 @@ public class GameScreen extends BaseScreen {
         }
         // This is a plain cloudA1 hit: +1 and one streak jump, with debris only, and no label or
         // delayed sound.
-        if (ActorUtils.overlaps(cloudA1, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudA1, shot)) {
             ammoCounter.value -= 1L;
             cloudA1.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1744,41 +1744,41 @@ public class GameScreen extends BaseScreen {
             buttonDHidden.setAnimation(GameAssets.animComucu, true, GameAssets.animComucu0, true, false);
             buttonDHidden.addAction(Actions.sequence(Actions.moveBy(0, 15, 0.9f), Actions.moveBy(0, -5, 0.4f), Actions.moveBy(-20, -10, 0.6f)));
             getStage().addActor(buttonDHidden);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudA1 = new Sprite(0, 0, false);
             cloudA1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This puff branch sits among the target branches. It beats every target checked after it,
         // including the cloudT and cloudU hitbox, when the shot overlaps both.
-        if (ActorUtils.overlaps(buttonG, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonG, shot)) {
             ammoCounter.value -= 1L;
-            flashEffectA.play(1f);
-            flashEffectB.play(1f);
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            shotSound.play(1f);
+            altShotSound.play(1f);
+            crosshair.remove();
+            shot.remove();
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             sprite2 = new SpriteActor(40, 40, true);
             sprite2.setLoopAnimation(GameAssets.animPolvo2, true, false);
-            sprite2.setY(dialogSlot.getY() + ScreenScale.scaleY() * 30 - dialogSlot.getHeight() / 2);
-            sprite2.setX(dialogSlot.getX() + ScreenScale.scaleX() * 30 - dialogSlot.getWidth() / 2);
+            sprite2.setY(crosshair.getY() + ScreenScale.scaleY() * 30 - crosshair.getHeight() / 2);
+            sprite2.setX(crosshair.getX() + ScreenScale.scaleX() * 30 - crosshair.getWidth() / 2);
             sprite2.addAction(Actions.moveBy(1, -1, 1.1f));
             getStage().addActor(sprite2);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
         // This is the pair hitbox for cloudT and cloudU. It is checked before their own branches,
         // so it wins when the shot covers both. Like the other pair, it pays +7 and issues the
         // streak jump twice.
-        if (ActorUtils.overlaps(buttonGHidden, dialogSlotN)) {
+        if (ActorUtils.overlaps(buttonGHidden, shot)) {
             ammoCounter.value -= 1L;
             buttonGHidden.remove();
             cloudT.remove();
             cloudU.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1803,16 +1803,16 @@ public class GameScreen extends BaseScreen {
                     pieceC.addAction(Actions.moveTo(300, 300, 0f));
                     pieceD.addAction(Actions.moveTo(300, 300, 0f));
                     lowerWallA.addAction(Actions.moveTo(300, 300, 0f));
-                    flashEffectC.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
             dialogSlotO = new Sprite(100, 70, true);
             dialogSlotO.setLoopAnimation(GameAssets.animPolvo, true, false);
-            // Here the smoke is placed from dialogSlot rather than from the hitbox, 20 units left
+            // Here the smoke is placed from crosshair rather than from the hitbox, 20 units left
             // of it minus half its size.
-            dialogSlotO.setY(dialogSlot.getY() - ScreenScale.scaleY() * 0 - dialogSlot.getHeight() / 2);
-            dialogSlotO.setX(dialogSlot.getX() - ScreenScale.scaleX() * 20 - dialogSlot.getWidth() / 2);
+            dialogSlotO.setY(crosshair.getY() - ScreenScale.scaleY() * 0 - crosshair.getHeight() / 2);
+            dialogSlotO.setX(crosshair.getX() - ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             dialogSlotO.addAction(Actions.moveBy(25, 20, 1.5f));
             getStage().addActor(dialogSlotO);
             pieceT2 = new SpriteActor(40, 30, true);
@@ -1830,7 +1830,7 @@ public class GameScreen extends BaseScreen {
             // panelX is lifted above the new debris.
             panelX.remove();
             getStage().addActor(panelX);
-            bonusCounter.value += 7L;
+            scoreCounter.value += 7L;
             cloudT = new Sprite(0, 0, false);
             cloudT.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             cloudU = new Sprite(0, 0, false);
@@ -1840,14 +1840,14 @@ public class GameScreen extends BaseScreen {
         }
         // This is a plain cloudT hit. The pair is broken, so the pair hitbox is also disabled
         // here; the cloudU branch does the same.
-        if (ActorUtils.overlaps(cloudT, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudT, shot)) {
             ammoCounter.value -= 1L;
             cloudT.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1863,7 +1863,7 @@ public class GameScreen extends BaseScreen {
             pieceS.setAnimation(GameAssets.animFallMedium, true, GameAssets.animFallMediumEnd, true, false);
             pieceS.addAction(Actions.sequence(Actions.moveBy(28, 10, 0.4f), Actions.moveBy(15, -5, 0.4f)));
             getStage().addActor(pieceS);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             buttonGHidden.remove();
             buttonGHidden = new SpriteActor(0, 0, true);
             buttonGHidden.setImage(GameAssets.imgMata1, false);
@@ -1872,14 +1872,14 @@ public class GameScreen extends BaseScreen {
         }
         // This is a plain cloudU hit, +1. The debris is read from cloudU's position before the
         // field is parked at (5300, 5300) scaled.
-        if (ActorUtils.overlaps(cloudU, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudU, shot)) {
             ammoCounter.value -= 1L;
             cloudU.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1894,7 +1894,7 @@ public class GameScreen extends BaseScreen {
             pieceT2.setLoopAnimation(GameAssets.animFallSmall, true, false);
             pieceT2.addAction(Actions.sequence(Actions.moveBy(25, -8, 0.4f), Actions.moveBy(25, -7, 0.9f)));
             getStage().addActor(pieceT2);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             buttonGHidden.remove();
             buttonGHidden = new SpriteActor(0, 0, true);
             buttonGHidden.setImage(GameAssets.imgMata1, false);
@@ -1903,14 +1903,14 @@ public class GameScreen extends BaseScreen {
         }
         // This is a plain cloudV hit, +1. It covers both cloudV sprites of the relays; the cloudB1
         // part of those relays pays through its own branch.
-        if (ActorUtils.overlaps(cloudV, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudV, shot)) {
             ammoCounter.value -= 1L;
             cloudV.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1925,19 +1925,19 @@ public class GameScreen extends BaseScreen {
             pieceW2.setLoopAnimation(GameAssets.animFallLarge, true, false);
             pieceW2.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.4f), Actions.moveBy(0, -5, 0.3f)));
             getStage().addActor(pieceW2);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudV = new Sprite(0, 0, false);
             cloudV.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudW hit, +1. Its debris rises and falls by 10 over 0.9 s.
-        if (ActorUtils.overlaps(cloudW, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudW, shot)) {
             ammoCounter.value -= 1L;
             cloudW.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1953,19 +1953,19 @@ public class GameScreen extends BaseScreen {
             pieceX2.setAnimation(GameAssets.animFallTumble, true, GameAssets.animFallTumbleEnd, true, false);
             pieceX2.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(0, -10, 0.4f)));
             getStage().addActor(pieceX2);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudW = new Sprite(0, 0, false);
             cloudW.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudZ hit, +1. panelQ is lifted above the debris.
-        if (ActorUtils.overlaps(cloudZ, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudZ, shot)) {
             ammoCounter.value -= 1L;
             cloudZ.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -1982,20 +1982,20 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(pieceY2);
             panelQ.remove();
             getStage().addActor(panelQ);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudZ = new Sprite(0, 0, false);
             cloudZ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudX hit, +1. It covers both cloudX segments of the drop relay, while
         // the cloudY segment pays through the cloudY branch.
-        if (ActorUtils.overlaps(cloudX, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudX, shot)) {
             ammoCounter.value -= 1L;
             cloudX.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2012,20 +2012,20 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(buttonCHidden);
             panelU.remove();
             getStage().addActor(panelU);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudX = new Sprite(0, 0, false);
             cloudX.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
-        // cloudB1 is a +6 figure. It shows the label and plays flashEffectC after 0.5 s, but it
+        // cloudB1 is a +6 figure. It shows the label and plays screechSound after 0.5 s, but it
         // moves the streak chain only once, unlike the pair hitboxes.
-        if (ActorUtils.overlaps(cloudB1, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudB1, shot)) {
             ammoCounter.value -= 1L;
             cloudB1.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2042,7 +2042,7 @@ public class GameScreen extends BaseScreen {
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    flashEffectC.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2052,19 +2052,19 @@ public class GameScreen extends BaseScreen {
             buttonEHidden.setLoopAnimation(GameAssets.animFallFlip, true, false);
             buttonEHidden.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.5f), Actions.moveBy(-40, -25, 1.3f)));
             getStage().addActor(buttonEHidden);
-            bonusCounter.value += 6L;
+            scoreCounter.value += 6L;
             cloudB1 = new Sprite(0, 0, false);
             cloudB1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // cloudY is a +6 figure with the same pattern as cloudB1, and a single streak jump.
-        if (ActorUtils.overlaps(cloudY, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudY, shot)) {
             ammoCounter.value -= 1L;
             cloudY.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2081,7 +2081,7 @@ public class GameScreen extends BaseScreen {
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    flashEffectC.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2091,19 +2091,19 @@ public class GameScreen extends BaseScreen {
             buttonBHidden.setLoopAnimation(GameAssets.animComugris2, true, false);
             buttonBHidden.addAction(Actions.sequence(Actions.moveBy(0, 10, 0.2f), Actions.moveBy(0, -5, 0.2f)));
             getStage().addActor(buttonBHidden);
-            bonusCounter.value += 6L;
+            scoreCounter.value += 6L;
             cloudY = new Sprite(0, 0, false);
             cloudY.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudP hit, +1.
-        if (ActorUtils.overlaps(cloudP, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudP, shot)) {
             ammoCounter.value -= 1L;
             cloudP.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2118,20 +2118,20 @@ public class GameScreen extends BaseScreen {
             pieceU2.setLoopAnimation(GameAssets.animFallDrop, true, false);
             pieceU2.addAction(Actions.sequence(Actions.moveBy(3, 10, 0.5f), Actions.moveBy(-20, -25, 1f)));
             getStage().addActor(pieceU2);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudP = new Sprite(0, 0, false);
             cloudP.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudQ hit, +1. In the second wave cloudQ starts visible and still, so
         // it can be hit before it moves.
-        if (ActorUtils.overlaps(cloudQ, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudQ, shot)) {
             ammoCounter.value -= 1L;
             cloudQ.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2146,19 +2146,19 @@ public class GameScreen extends BaseScreen {
             pieceV2.setLoopAnimation(GameAssets.animFallDrop, true, false);
             pieceV2.addAction(Actions.sequence(Actions.moveBy(3, 10, 0.5f), Actions.moveBy(-20, -25, 1f)));
             getStage().addActor(pieceV2);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudQ = new Sprite(0, 0, false);
             cloudQ.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudR hit, +1.
-        if (ActorUtils.overlaps(cloudR, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudR, shot)) {
             ammoCounter.value -= 1L;
             cloudR.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2173,20 +2173,20 @@ public class GameScreen extends BaseScreen {
             pieceZ2.setLoopAnimation(GameAssets.animFallRoll, true, false);
             pieceZ2.addAction(Actions.sequence(Actions.moveBy(-5, 10, 0.2f), Actions.moveBy(-10, -5, 0.3f)));
             getStage().addActor(pieceZ2);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudR = new Sprite(0, 0, false);
             cloudR.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // This is a plain cloudS hit, +1. During its relays the cloudB1 part pays through the +6
         // branch instead.
-        if (ActorUtils.overlaps(cloudS, dialogSlotN)) {
+        if (ActorUtils.overlaps(cloudS, shot)) {
             ammoCounter.value -= 1L;
             cloudS.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2201,19 +2201,19 @@ public class GameScreen extends BaseScreen {
             buttonAHidden.setLoopAnimation(GameAssets.animFallSlide, true, false);
             buttonAHidden.addAction(Actions.sequence(Actions.moveBy(-5, 15, 0.5f), Actions.moveBy(10, -10, 0.4f)));
             getStage().addActor(buttonAHidden);
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             cloudS = new Sprite(0, 0, false);
             cloudS.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
         // dialogSlotC is a +6 figure with the same pattern as cloudB1.
-        if (ActorUtils.overlaps(dialogSlotC, dialogSlotN)) {
+        if (ActorUtils.overlaps(dialogSlotC, shot)) {
             ammoCounter.value -= 1L;
             dialogSlotC.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             pieceX.addAction(Actions.moveTo(300, 300, 0f));
             pieceY.addAction(Actions.moveTo(300, 300, 0f));
             pieceZ.addAction(Actions.moveTo(300, 300, 0f));
@@ -2230,7 +2230,7 @@ public class GameScreen extends BaseScreen {
             background.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    flashEffectC.play(1f);
+                    screechSound.play(1f);
                     messageLabel.remove();
                 }
             })));
@@ -2240,7 +2240,7 @@ public class GameScreen extends BaseScreen {
             buttonFHidden.setLoopAnimation(GameAssets.animFallLarge, true, false);
             buttonFHidden.addAction(Actions.sequence(Actions.moveBy(-15, 20, 0.4f), Actions.moveBy(-15, -5, 0.3f)));
             getStage().addActor(buttonFHidden);
-            bonusCounter.value += 6L;
+            scoreCounter.value += 6L;
             dialogSlotC = new Sprite(0, 0, false);
             dialogSlotC.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
         }
@@ -2259,9 +2259,9 @@ public class GameScreen extends BaseScreen {
         }
         // Step payouts in order are pieceY 1, pieceZ 3, pieceA 7, pieceB 9, pieceC 14, pieceD 24
         // and lowerWallA 34. Eight hits from a fresh pieceX collect 0 + 1 + 3 + 7 + 9 + 14 + 24 +
-        // 34 = 92 on bonusCounter.
+        // 34 = 92 on scoreCounter.
         if (ActorUtils.overlaps(pieceY, backdrop)) {
-            bonusCounter.value += 1L;
+            scoreCounter.value += 1L;
             pieceY.setImage(GameAssets.imgMata1, false);
             pieceY = new SpriteActor(2, 2, false);
             pieceZ = new SpriteActor(50, 50, true);
@@ -2270,7 +2270,7 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(pieceZ);
         }
         if (ActorUtils.overlaps(pieceZ, backdrop)) {
-            bonusCounter.value += 3L;
+            scoreCounter.value += 3L;
             pieceZ.setImage(GameAssets.imgMata1, false);
             pieceZ = new SpriteActor(2, 2, false);
             pieceA = new SpriteActor(50, 50, true);
@@ -2279,7 +2279,7 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(pieceA);
         }
         if (ActorUtils.overlaps(pieceA, backdrop)) {
-            bonusCounter.value += 7L;
+            scoreCounter.value += 7L;
             pieceA.setImage(GameAssets.imgMata1, false);
             pieceA = new SpriteActor(2, 2, false);
             pieceB = new SpriteActor(50, 50, true);
@@ -2288,7 +2288,7 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(pieceB);
         }
         if (ActorUtils.overlaps(pieceB, backdrop)) {
-            bonusCounter.value += 9L;
+            scoreCounter.value += 9L;
             pieceB.setImage(GameAssets.imgMata1, false);
             pieceB = new SpriteActor(2, 2, false);
             pieceC = new SpriteActor(50, 50, true);
@@ -2297,7 +2297,7 @@ public class GameScreen extends BaseScreen {
             getStage().addActor(pieceC);
         }
         if (ActorUtils.overlaps(pieceC, backdrop)) {
-            bonusCounter.value += 14L;
+            scoreCounter.value += 14L;
             pieceC.setImage(GameAssets.imgMata1, false);
             pieceC = new SpriteActor(2, 2, false);
             pieceD = new SpriteActor(50, 50, true);
@@ -2305,10 +2305,10 @@ public class GameScreen extends BaseScreen {
             pieceD.setPosition(-300, -300);
             getStage().addActor(pieceD);
         }
-        // The seventh step also takes one from scoreCounter and plays donkeySound.
+        // The seventh step also takes one from missCounter and plays donkeySound.
         if (ActorUtils.overlaps(pieceD, backdrop)) {
-            bonusCounter.value += 24L;
-            scoreCounter.value -= 1L;
+            scoreCounter.value += 24L;
+            missCounter.value -= 1L;
             donkeySound.play(1f);
             pieceD.setImage(GameAssets.imgMata1, false);
             pieceD = new SpriteActor(2, 2, false);
@@ -2320,28 +2320,28 @@ public class GameScreen extends BaseScreen {
         // This is the last link, so no next link is spawned. Further hits add no streak steps
         // until the next reset builds a new pieceX.
         if (ActorUtils.overlaps(lowerWallA, backdrop)) {
-            bonusCounter.value += 34L;
+            scoreCounter.value += 34L;
             lowerWallA.setImage(GameAssets.imgMata1, false);
             lowerWallA = new SpriteActor(2, 2, false);
         }
-        // This final branch, checked last, handles the shot meeting dialogSlot. It replaces the
+        // This final branch, checked last, handles the shot meeting crosshair. It replaces the
         // previous smoke with a 50x50 one drifting (10, 10), costs one from ammoCounter and adds
-        // +1 to scoreCounter. The streak chain is not touched.
-        if (ActorUtils.overlaps(dialogSlot, dialogSlotN)) {
+        // +1 to missCounter. The streak chain is not touched.
+        if (ActorUtils.overlaps(crosshair, shot)) {
             ammoCounter.value -= 1L;
             dialogSlotO.remove();
-            dialogSlot.remove();
-            dialogSlotN.remove();
-            flashEffectA.play(1f);
-            dialogSlotN = new Sprite(0, 0, false);
-            dialogSlotN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+            crosshair.remove();
+            shot.remove();
+            shotSound.play(1f);
+            shot = new Sprite(0, 0, false);
+            shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
             dialogSlotO = new Sprite(50, 50, true);
             dialogSlotO.setLoopAnimation(GameAssets.animPolvo, true, false);
-            dialogSlotO.setY(dialogSlot.getY() + ScreenScale.scaleY() * 20 - dialogSlot.getHeight() / 2);
-            dialogSlotO.setX(dialogSlot.getX() + ScreenScale.scaleX() * 20 - dialogSlot.getWidth() / 2);
+            dialogSlotO.setY(crosshair.getY() + ScreenScale.scaleY() * 20 - crosshair.getHeight() / 2);
+            dialogSlotO.setX(crosshair.getX() + ScreenScale.scaleX() * 20 - crosshair.getWidth() / 2);
             dialogSlotO.addAction(Actions.moveBy(10, 10, 1.5f));
             getStage().addActor(dialogSlotO);
-            scoreCounter.value += 1L;
+            missCounter.value += 1L;
         }
     }
 
@@ -2380,10 +2380,10 @@ public class GameScreen extends BaseScreen {
         bonusImage = new SpriteActor(35.0f, 35.0f, false);
         // None of these sprites is added to the stage in this method. Each position is multiplied
         // by ScreenScale like the stage actors.
-        dialogSlotN = new Sprite(0.0f, 0.0f, false);
-        dialogSlotN.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
-        dialogSlot = new Sprite(0.0f, 0.0f, false);
-        dialogSlot.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
+        shot = new Sprite(0.0f, 0.0f, false);
+        shot.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
+        crosshair = new Sprite(0.0f, 0.0f, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
         dialogSlotO = new Sprite(0.0f, 0.0f, false);
         dialogSlotO.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         // cloudP through cloudA1 all share the point (scaleX*5300, scaleY*55300). cloudB1, cloudT,
@@ -2547,39 +2547,39 @@ public class GameScreen extends BaseScreen {
         // the first timed step removes it.
         getStage().addActor(messageLabel);
 
-        dialogPanel = new Sprite(165f, 190f, true);
-        dialogPanel.setPosition(ScreenScale.scaleX() * 475 - dialogPanel.getWidth() / 2f, ScreenScale.scaleY() * 142 - dialogPanel.getHeight() / 2f);
-        dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
-        // First step of the loading sequence. It fires once dialogPanel has been acted for 3 s on
+        hunter = new Sprite(165f, 190f, true);
+        hunter.setPosition(ScreenScale.scaleX() * 475 - hunter.getWidth() / 2f, ScreenScale.scaleY() * 142 - hunter.getHeight() / 2f);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+        // First step of the loading sequence. It fires once hunter has been acted for 3 s on
         // the stage.
-        dialogPanel.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
+        hunter.addAction(Actions.sequence(Actions.delay(3.0f), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // Sound, label removal and the switch to the two loading animations happen in the
                 // same frame.
                 GameScreen.this.loadSound.play();
                 GameScreen.this.messageLabel.remove();
-                GameScreen.this.dialogPanel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                GameScreen.this.hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // Second step, nested so it starts counting only after the first has run. It fires
                 // 1.5 s later, 4.5 s after the panel began acting.
-                GameScreen.this.dialogPanel.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                GameScreen.this.hunter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // The state changes before anything new is added. Code that reads it
                         // during this frame already sees 1.
                         GameScreen.this.sequenceState.value = 1L;
                         GameScreen.this.bestScoreCounter.remove();
-                        GameScreen.this.dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
+                        GameScreen.this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                         // Replaces the field with a new 45x45 animated sprite centred on the
                         // scaled point (475, 225). The sprite built earlier in this method is no
                         // longer referenced by the field.
-                        GameScreen.this.dialogSlot = new Sprite(45.0f, 45.0f, true);
-                        GameScreen.this.dialogSlot.setLoopAnimation(GameAssets.animMira, true, true);
-                        GameScreen.this.dialogSlot.setPosition(ScreenScale.scaleX() * 475 - GameScreen.this.dialogSlot.getWidth() / 2f, ScreenScale.scaleY() * 225 - GameScreen.this.dialogSlot.getHeight() / 2f);
+                        GameScreen.this.crosshair = new Sprite(45.0f, 45.0f, true);
+                        GameScreen.this.crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        GameScreen.this.crosshair.setPosition(ScreenScale.scaleX() * 475 - GameScreen.this.crosshair.getWidth() / 2f, ScreenScale.scaleY() * 225 - GameScreen.this.crosshair.getHeight() / 2f);
                         // Actors added here draw above everything added in buildActors, including
                         // bottomBar.
-                        GameScreen.this.getStage().addActor(GameScreen.this.dialogSlot);
-                        GameScreen.this.getStage().addActor(GameScreen.this.actorF);
+                        GameScreen.this.getStage().addActor(GameScreen.this.crosshair);
+                        GameScreen.this.getStage().addActor(GameScreen.this.bottomStrip);
                         GameScreen.this.getStage().addActor(GameScreen.this.actorK);
                         GameScreen.this.getStage().addActor(GameScreen.this.actorL);
                         GameScreen.this.getStage().addActor(GameScreen.this.actorM);
@@ -2604,14 +2604,14 @@ public class GameScreen extends BaseScreen {
         })));
         // The actions were attached before this call. They only advance once the stage acts on the
         // panel, so the 3 s delay counts from here.
-        getStage().addActor(dialogPanel);
+        getStage().addActor(hunter);
 
         buttonD = new SpriteActor(131f, 50f, true);
         buttonD.setImage(GameAssets.imgMatapa, true);
         buttonD.setPosition(ScreenScale.scaleX() * 489 - buttonD.getWidth() / 2f, ScreenScale.scaleY() * 65 - buttonD.getHeight() / 2f);
         getStage().addActor(buttonD);
         // Adding an actor that is already on the stage takes it off its parent and appends it
-        // again. This moves bottomBar to the top of the draw order, above dialogPanel and buttonD.
+        // again. This moves bottomBar to the top of the draw order, above hunter and buttonD.
         // Moving this line changes which actors the bar covers.
         getStage().addActor(bottomBar);
     }
@@ -2632,47 +2632,47 @@ public class GameScreen extends BaseScreen {
 					moveTo(x, y, 0);
 					// Centres the crosshair on the tapped point, shifted 6 scaled units right and
 					// 2 up, in a 0.01 s move.
-					dialogSlot.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6f - dialogSlot.getWidth() / 2 , y + ScreenScale.scaleY() * 2f - dialogSlot.getHeight() / 2, 0.01f));
-					dialogSlot.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+					crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6f - crosshair.getWidth() / 2 , y + ScreenScale.scaleY() * 2f - crosshair.getHeight() / 2, 0.01f));
+					crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						public void run() {
 							// Only one black marker stays on stage, because the previous one is
 							// detached before the field is replaced.
-							dialogSlotN.remove();
-							dialogSlotN = new Sprite(10f, 10f, true);
-							dialogSlotN.setImage(GameAssets.imgNegro, false);
+							shot.remove();
+							shot = new Sprite(10f, 10f, true);
+							shot.setImage(GameAssets.imgNegro, false);
 							// Centres the marker 25 scaled units right and up from the slot's
 							// lower-left corner.
-							dialogSlotN.setY(dialogSlot.getY() + ScreenScale.scaleY() * 25f - dialogSlotN.getHeight() / 2);
-							dialogSlotN.setX(dialogSlot.getX() + ScreenScale.scaleX() * 25f - dialogSlotN.getWidth() / 2);
-							getStage().addActor(dialogSlotN);
+							shot.setY(crosshair.getY() + ScreenScale.scaleY() * 25f - shot.getHeight() / 2);
+							shot.setX(crosshair.getX() + ScreenScale.scaleX() * 25f - shot.getWidth() / 2);
+							getStage().addActor(shot);
 							sequenceState.value = 2;
 						}
 					})));
 					// Runs 0.8 s after the tap and re-enables shooting before checking ammo.
-					dialogPanel.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						public void run() {
 							sequenceState.value = 1;
 							// Removing and re-adding an actor puts it last in the stage, so it is
 							// drawn above everything added earlier.
-							dialogSlot.remove();
-							getStage().addActor(dialogSlot);
+							crosshair.remove();
+							getStage().addActor(crosshair);
 							// From a score of 4 the bonus image is also brought to the top.
-							if(scoreCounter.value >= 4) {
+							if(missCounter.value >= 4) {
 								bonusImage.remove();
 								getStage().addActor(bonusImage);
 							}
 							// With no ammo the reload button comes back. The crosshair is swapped
 							// for a slot that is not on stage, so it disappears until reload.
 							if(ammoCounter.value == 0) {
-								getStage().addActor(menuButton);
-								dialogSlot.remove();
-								dialogSlot = new Sprite(0f, 0f, false);
-								dialogSlot.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+								getStage().addActor(reloadButton);
+								crosshair.remove();
+								crosshair = new Sprite(0f, 0f, false);
+								crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							}
 							// With one shot left the reload button is offered as well. Re-adding
 							// it when already shown only moves it to the top.
 							if(ammoCounter.value == 1) {
-								getStage().addActor(menuButton);
+								getStage().addActor(reloadButton);
 							}						
 						}
 					})));
@@ -2684,14 +2684,14 @@ public class GameScreen extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 
 				  // Tras cada disparo comprueba si el nivel se ha perdido o superado
-				dialogPanel.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
+				hunter.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
 					  public void run() {
 						  if(levelEnded) {
 							  return;
 						  }
 						  
 						  // Con 6 o mas en el marcador se pierde el nivel
-						  if(scoreCounter.value >= 6) {
+						  if(missCounter.value >= 6) {
 							  levelEnded = true;
 							  
 							  cloudT.remove();
@@ -2707,7 +2707,7 @@ public class GameScreen extends BaseScreen {
 							  cloudR.remove();
 							  cloudS.remove();
 							  cloudP.remove();
-							  menuButton.remove();
+							  reloadButton.remove();
 							  gauge.remove();
 							  buttonQ.remove();
 							  // State 0 stops any further shot from being accepted.
@@ -2718,8 +2718,8 @@ public class GameScreen extends BaseScreen {
 							  messageLabel.setText("No lo has conseguido");
 							  getStage().addActor(messageLabel);
 							  // Re-adding the counters keeps them visible above the loss message.
-							  getStage().addActor(bonusCounter);
 							  getStage().addActor(scoreCounter);
+							  getStage().addActor(missCounter);
 							  // background is moved to the top and faded from alpha 0 to full over
 							  // 0.5 s after 2 s. It covers the scene before the screen changes.
 							  background.remove();
@@ -2729,14 +2729,14 @@ public class GameScreen extends BaseScreen {
 									  // The sounds are released only after the screen change is
 									  // requested, at the end of the fade.
 									  getGame().setScreen(new MenuScreen(getGame(), ""));
-									  flashEffectA.stop();
-									  flashEffectA.dispose();
+									  shotSound.stop();
+									  shotSound.dispose();
 									  loadSound.stop();
 									  loadSound.dispose();
-									  flashEffectC.stop();
-									  flashEffectC.dispose();
-									  flashEffectB.stop();
-									  flashEffectB.dispose();
+									  screechSound.stop();
+									  screechSound.dispose();
+									  altShotSound.stop();
+									  altShotSound.dispose();
 									  donkeySound.stop();
 									  donkeySound.dispose();
 								  }})))); 
@@ -2744,20 +2744,20 @@ public class GameScreen extends BaseScreen {
 						  }
 						  
 						  // Si el jugador llega a 300 puntos supera el nivel
-						  if(bonusCounter.value >= 300) {
+						  if(scoreCounter.value >= 300) {
 							  levelEnded = true;
 							  
 							  // On a win the reload button and both buttons go, and shooting is
 							  // disabled.
-							  menuButton.remove();
+							  reloadButton.remove();
 							  gauge.remove();
 							  buttonQ.remove();
 							  sequenceState.value = 0;
-							  dialogSlot.remove();
+							  crosshair.remove();
 							  // The crosshair is replaced by a slot that is not on stage, so taps
 							  // no longer show it.
-							  dialogSlot = new Sprite(0f, 0f, false);
-							  dialogSlot.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+							  crosshair = new Sprite(0f, 0f, false);
+							  crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							  
 							  messageLabel = new TextLabel(fontPrimary, 0, 0, false);
 							  messageLabel.setPosition(ScreenScale.scaleX() * 370 - messageLabel.getWidth()/2, ScreenScale.scaleY() * 450 - messageLabel.getHeight()/2);
@@ -2772,14 +2772,14 @@ public class GameScreen extends BaseScreen {
 							  background.addAction(Actions.sequence(Actions.delay(2f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(.5f), Actions.run(new Runnable() {
 								  public void run() {
 									  getGame().setScreen(new MenuScreen(getGame(), ""));
-									  flashEffectA.stop();
-									  flashEffectA.dispose();
+									  shotSound.stop();
+									  shotSound.dispose();
 									  loadSound.stop();
 									  loadSound.dispose();
-									  flashEffectC.stop();
-									  flashEffectC.dispose();
-									  flashEffectB.stop();
-									  flashEffectB.dispose();
+									  screechSound.stop();
+									  screechSound.dispose();
+									  altShotSound.stop();
+									  altShotSound.dispose();
 									  donkeySound.stop();
 									  donkeySound.dispose();
 								  }})))); 
@@ -2794,10 +2794,10 @@ public class GameScreen extends BaseScreen {
 	public void setupStartButtons(){
 
 		// Boton de recarga
-		menuButton = new SpriteActor(130, 140, true);
-		menuButton.setLoopAnimation(GameAssets.animCargador, true, true);
-		menuButton.setPosition(ScreenScale.scaleX() * 600 - menuButton.getWidth()/2, ScreenScale.scaleY() * 120 - menuButton.getHeight()/2);
-		menuButton.addListener(
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth()/2, ScreenScale.scaleY() * 120 - reloadButton.getHeight()/2);
+		reloadButton.addListener(
 				new ActorGestureListener() {
 
 					@Override
@@ -2807,38 +2807,38 @@ public class GameScreen extends BaseScreen {
 						// Ammo 0 and state 2 block shooting while the reload animation plays.
 						ammoCounter.value = 0;
 						sequenceState.value = 2;
-						dialogSlot.remove();
-						menuButton.remove();
+						crosshair.remove();
+						reloadButton.remove();
 						loadSound.play();
 						// The crosshair is parked as a slot that is not on stage until reload
 						// finishes.
-						dialogSlot = new Sprite(0f, 0f, false);
-						dialogSlot.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+						crosshair = new Sprite(0f, 0f, false);
+						crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-						dialogPanel.setLoopAnimation(GameAssets.animPara2, true, true);
-						dialogPanel.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+						hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+						hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 						// After 1.4 s ammo is refilled to 2, shooting is re-enabled and a fresh
 						// crosshair is added.
-						dialogPanel.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+						hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 							public void run() {
 								ammoCounter.value = 2;
 								sequenceState.value = 1;
-								dialogSlot = new Sprite(45, 45, true);
-								dialogSlot.setLoopAnimation(GameAssets.animMira, true, true);
-								dialogSlot.setPosition(ScreenScale.scaleX() * 475 - dialogSlot.getWidth()/2, ScreenScale.scaleY() * 225 - dialogSlot.getHeight()/2);
-								getStage().addActor(dialogSlot);
-								dialogPanel.setLoopAnimation(GameAssets.animPara2, true, false);
+								crosshair = new Sprite(45, 45, true);
+								crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+								crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth()/2, ScreenScale.scaleY() * 225 - crosshair.getHeight()/2);
+								getStage().addActor(crosshair);
+								hunter.setLoopAnimation(GameAssets.animPara2, true, false);
 							}
 						})));
 					}
 				});
 		
 		// Zonas de toque 
-		actorF = new SpriteActor(1300, 190, true);
-		actorF.setImage(GameAssets.imgNegro, false);
+		bottomStrip = new SpriteActor(1300, 190, true);
+		bottomStrip.setImage(GameAssets.imgNegro, false);
 		// 0/2 evaluates to 0, so the 1300 by 190 strip sits at the origin.
-		actorF.setPosition(ScreenScale.scaleX() * 0/2, ScreenScale.scaleY() * 0/2);
-		actorF.addListener(
+		bottomStrip.setPosition(ScreenScale.scaleX() * 0/2, ScreenScale.scaleY() * 0/2);
+		bottomStrip.addListener(
 				new ActorGestureListener(){
 					@Override
 					public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -2846,18 +2846,18 @@ public class GameScreen extends BaseScreen {
 							return;
 						}
 						
-						dialogPanel.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-						dialogSlot.remove();
-						menuButton.remove();
-						dialogSlot = new Sprite(0f, 0f, false);
-						dialogSlot.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+						hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+						crosshair.remove();
+						reloadButton.remove();
+						crosshair = new Sprite(0f, 0f, false);
+						crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 						// Waits 0.02 s before recreating the crosshair at its start position.
 						background.addAction(Actions.sequence(Actions.delay(.02f), Actions.run(new Runnable() {
 							public void run() {
-								dialogSlot = new Sprite(45, 45, true);
-								dialogSlot.setLoopAnimation(GameAssets.animMira, true, true);
-								dialogSlot.setPosition(ScreenScale.scaleX() * 475 - dialogSlot.getWidth()/2, ScreenScale.scaleY() * 225 - dialogSlot.getHeight()/2);
-								getStage().addActor(dialogSlot);
+								crosshair = new Sprite(45, 45, true);
+								crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+								crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth()/2, ScreenScale.scaleY() * 225 - crosshair.getHeight()/2);
+								getStage().addActor(crosshair);
 							}
 						})));
 					}
@@ -2932,15 +2932,15 @@ public class GameScreen extends BaseScreen {
 		sequenceState.value = 0;
 		getStage().addActor(sequenceState);
 		
-		scoreCounter = new ScoreCounter(new BitmapFont());
-		scoreCounter.setPosition(ScreenScale.scaleX() * 10 - scoreCounter.getWidth()/2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight()/2);
-		scoreCounter.value = 0;
-		getStage().addActor(scoreCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth()/2, ScreenScale.scaleY() * 540 - missCounter.getHeight()/2);
+		missCounter.value = 0;
+		getStage().addActor(missCounter);
 		
-		bonusCounter = new ScoreCounter2(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() * 190 - bonusCounter.getWidth()/2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight()/2);
-		bonusCounter.value = 0;
-		getStage().addActor(bonusCounter);		
+		scoreCounter = new ScoreCounter2(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth()/2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight()/2);
+		scoreCounter.value = 0;
+		getStage().addActor(scoreCounter);		
 		
 		// Starts with 2 shots, the same value a reload restores.
 		ammoCounter = new LifeCounter(new BitmapFont());
@@ -2981,14 +2981,14 @@ public class GameScreen extends BaseScreen {
 	    		  Gdx.files.internal("data/font3.png"), false);
 	      fontSecondary.getData().setScale(ScreenScale.fontScale()* 0.5f);
 	      
-	      flashEffectA = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-	      flashEffectA.setLooping(0, true);
-	      flashEffectB = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-	      flashEffectB.setLooping(0, true);
+	      shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+	      shotSound.setLooping(0, true);
+	      altShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+	      altShotSound.setLooping(0, true);
 	      loadSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 	      loadSound.setLooping(0, true);
-	      flashEffectC = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-	      flashEffectC.setLooping(0, true);
+	      screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+	      screechSound.setLooping(0, true);
 	      donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
 	      donkeySound.setLooping(0, true);
 	      }
