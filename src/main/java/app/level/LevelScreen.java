@@ -60,13 +60,13 @@ public class LevelScreen extends BaseScreen {
      */
     Sprite hunter;
     SpriteActor rockActor;
-    Sprite bullet;
+    Sprite crosshair;
     SpriteActor stoneActor;
     /**
      * The shot being settled in this pass. After any hit it is swapped for a placeholder parked at
      * (-7370, 9790) scaled, so no later check matches it.
      */
-    Sprite explosion;
+    Sprite shot;
     SpriteActor logActor;
     Sprite bagSprite;
     SpriteActor barrelActor;
@@ -100,7 +100,7 @@ public class LevelScreen extends BaseScreen {
     SpriteActor explosionActor;
     Sprite hintSprite;
     SpriteActor bagActor;
-    private TextLabel backdrop;
+    private TextLabel messageLabel;
     SpriteActor fenceRailActor;
     private BitmapFont bigFont;
     SpriteActor footerActor;
@@ -112,13 +112,13 @@ public class LevelScreen extends BaseScreen {
      * Gains 1 per obstacle hit and per shot that reaches the last check; loses 1 at the actorA1
      * chain step.
      */
-    private ScoreCounter coinCounter;
+    private ScoreCounter missCounter;
     SpriteActor ceilingBeamActor;
     /**
      * Score from this screen: 1 per single target, 6 per 5Ptos target, 7 per pair, plus the chain
      * steps.
      */
-    private ScoreCounter2 hitCounter;
+    private ScoreCounter2 scoreCounter;
     SpriteActor pulleyActor;
     /**
      * Lowered by 1 for every shot settled here, whatever it hits; this method checks no lower
@@ -209,10 +209,10 @@ public class LevelScreen extends BaseScreen {
     SpriteActor actorZ;
     SpriteActor actorA1;
     SpriteActor actorB1;
-    SpriteActor actorC1;
+    SpriteActor bottomStrip;
     Sprite hintASprite;
     /**
-     * actorD1 to actorO1 (and actorF1) are the zones whose overlap with explosion chooses hunter's
+     * actorD1 to actorO1 (and actorF1) are the zones whose overlap with shot chooses hunter's
      * shot animation.
      */
     SpriteActor actorD1;
@@ -228,30 +228,30 @@ public class LevelScreen extends BaseScreen {
     /**
      * Played for every settled hit.
      */
-    Sound labelL1;
+    Sound shotSound;
     SpriteActor actorM1;
     SpriteActor actorN1;
     /**
      * Played only for obstacle hits.
      */
-    Sound labelN1;
+    Sound altShotSound;
     SpriteActor actorO1;
     /**
      * Played 0.5 s after a 5Ptos or pair hit.
      */
-    Sound chargeBar;
+    Sound screechSound;
     SpriteActor actorP1;
     SpriteActor actorQ1;
     /**
      * Only a timer carrier for delayed Runnables: the pair entry in wave A and the label removal
      * after bonus hits.
      */
-    SpriteActor actorR1;
+    SpriteActor overlay;
     SpriteActor rampSprite;
     /**
      * Removed by any of the aim checks.
      */
-    SpriteActor actorS1;
+    SpriteActor reloadButton;
     SpriteActor slateBlast;
     /**
      * Dust spawned by the latest obstacle hit; the field is overwritten on each such hit.
@@ -301,8 +301,8 @@ public class LevelScreen extends BaseScreen {
     /**
      * Runs the level's scripted waves and settles the current shot, in this order: two wave
      * triggers (actorQ, then actorR, each against actorS), twelve checks that only choose hunter's
-     * animation, the hit checks against explosion, the score chain actorU to actorB1 against
-     * actorS, and last bullet against explosion. Every sprite field named inside the Runnables
+     * animation, the hit checks against shot, the score chain actorU to actorB1 against
+     * actorS, and last crosshair against shot. Every sprite field named inside the Runnables
      * below is read when the Runnable runs, not when it is built. So if a field is reassigned
      * while an older sprite's route is still pending, the later steps of that route act on
      * whatever sprite the field holds by then.
@@ -885,12 +885,12 @@ public class LevelScreen extends BaseScreen {
                             );
                             getStage().addActor(drumBlast);
                             actorL.remove();actorV1.remove();getStage().addActor(actorV1);getStage().addActor(actorL);
-                            // actorR1 clocks the pair entry. slotRSprite starts at 10.7 s and its
+                            // overlay clocks the pair entry. slotRSprite starts at 10.7 s and its
                             // route takes 0.7 + 0.6 + 0.4 + 1.9 + 2 = 5.6 s, so it reaches (575,
                             // 265) at about 16.3 s. drumBlast, started at 603 in this same
                             // Runnable, leaves (595, 265) at 7.5 + 2.7 + 1.2 + 1 + 1.1 + 0.7 + 2 =
                             // 16.2 s.
-                            actorR1.addAction(
+                            overlay.addAction(
                                 Actions.sequence(
                                     Actions.delay(10.7f),
                                     Actions.run(new Runnable() {
@@ -1665,174 +1665,174 @@ public class LevelScreen extends BaseScreen {
                 )
             );
         }
-        // These twelve checks only choose hunter's animation and remove actorS1. They never
-        // consume explosion, so the hit checks below still see the same shot. If several match,
+        // These twelve checks only choose hunter's animation and remove reloadButton. They never
+        // consume shot, so the hit checks below still see the same shot. If several match,
         // each one calls setAnimation in turn.
-        if (ActorUtils.overlaps(actorF1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorF1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorO1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorO1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorN1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorN1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorM1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorM1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorL1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorL1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorK1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorK1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorJ1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorJ1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorI1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorI1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorH1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorH1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorG1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorG1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorE1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorE1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
-        if (ActorUtils.overlaps(actorD1, explosion)) {
-            actorS1.remove();
+        if (ActorUtils.overlaps(actorD1, shot)) {
+            reloadButton.remove();
             hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Obstacle hit. actorJ, actorK, bush7Shadow, actorW1, bush1Shadow, bush6Shadow, actorC, actorV1,
         // actorG, actorI, actorH and actorF are all handled the same way: one lifeCounter unit
-        // spent, labelL1 and labelN1 played, dust spawned at the bullet, and 1 added to
-        // coinCounter. These checks are interleaved with the target checks, so a shot that
+        // spent, shotSound and altShotSound played, dust spawned at the crosshair, and 1 added to
+        // missCounter. These checks are interleaved with the target checks, so a shot that
         // overlaps both an obstacle and a target counts for whichever check comes first in this
         // method.
-        if (ActorUtils.overlaps(actorJ, explosion)) {
+        if (ActorUtils.overlaps(actorJ, shot)) {
             // Each shot costs one lifeCounter unit whatever it hits. Obstacle hits also play
-            // labelN1 and add 1 to coinCounter, while target hits play labelL1 only.
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            // explosion is replaced rather than set to null because every later check in this pass
-            // dereferences it, and so does every pass until explosion is assigned again. The
+            // altShotSound and add 1 to missCounter, while target hits play shotSound only.
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            // shot is replaced rather than set to null because every later check in this pass
+            // dereferences it, and so does every pass until shot is assigned again. The
             // placeholder is parked at (-7370, 9790) scaled, far from every route here and from
             // the (5300, 5300) parking spot used for targets. A given shot therefore satisfies at
             // most one of the hit checks from this point down.
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            // bullet has just been removed but keeps its coordinates, so the dust is placed from
-            // them. For example, with bullet at x = 200, width 20 and scaleX() = 1, x = 200 + 30 -
+            // crosshair has just been removed but keeps its coordinates, so the dust is placed from
+            // them. For example, with crosshair at x = 200, width 20 and scaleX() = 1, x = 200 + 30 -
             // 10 = 220.
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorK, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorK, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(bush7Shadow, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(bush7Shadow, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorW1, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorW1, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(bush1Shadow, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(bush1Shadow, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(bush6Shadow, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(bush6Shadow, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorC, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorC, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorV1, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorV1, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorG0, explosion)) {
+        if (ActorUtils.overlaps(actorG0, shot)) {
             // Pair hit: actorG0, slotRSprite and drumBlast are taken together for one lifeCounter
-            // unit and a single labelL1.
-            lifeCounter.value -= 1;actorG0.remove();slotRSprite.remove();drumBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+            // unit and a single shotSound.
+            lifeCounter.value -= 1;actorG0.remove();slotRSprite.remove();drumBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             // A zero-duration moveTo takes effect on the stage's next act(), not now, so the chain
             // checks at the end of this method see the jump one pass later. Every chain field is
             // pushed, but only the actor currently on the stage moves. The others were swapped for
@@ -1851,9 +1851,9 @@ public class LevelScreen extends BaseScreen {
             textLabel.setY(actorG0.getY() + 60);
             textLabel.setX(actorG0.getX() + 20);textLabel.setText("5Ptos");
             getStage().addActor(textLabel);
-            // actorR1 only carries the timer. The delay counts down only while actorR1 is on the
+            // overlay only carries the timer. The delay counts down only while overlay is on the
             // stage and its actions are not cleared.
-            actorR1.addAction(
+            overlay.addAction(
                 Actions.sequence(
                     Actions.delay(.5f),Actions.run(new Runnable() {public void run() {actorU.addAction(Actions.moveTo(300,300,0));
                     actorV.addAction(Actions.moveTo(300,300,0));
@@ -1863,14 +1863,14 @@ public class LevelScreen extends BaseScreen {
                     actorZ.addAction(Actions.moveTo(300,300,0));
                     actorA1.addAction(Actions.moveTo(300,300,0));
                     actorB1.addAction(Actions.moveTo(300,300,0));
-                    chargeBar.play(1);
+                    screechSound.play(1);
                     textLabel.remove();}})
                 )
             );
             bagSprite = new Sprite(100, 70, true);
             bagSprite.setLoopAnimation(GameAssets.animConeg8,true,false);
-            bagSprite.setY(actorG0.getY() - 5 * scaleY()  - bullet.getHeight() / 2);
-            bagSprite.setX(actorG0.getX() - 20 * scaleX() - bullet.getWidth() / 2);
+            bagSprite.setY(actorG0.getY() - 5 * scaleY()  - crosshair.getHeight() / 2);
+            bagSprite.setX(actorG0.getX() - 20 * scaleX() - crosshair.getWidth() / 2);
             bagSprite.addAction(Actions.moveBy(25,20,1.5f));
             getStage().addActor(bagSprite);
             // Positions are read from drumBlast and slotRSprite after remove() but before the
@@ -1891,7 +1891,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(pipeBlast);
             // The pair is worth 7, against 1 for a single target and 6 for a target that shows the
             // 5Ptos label.
-            hitCounter.value += 7;
+            scoreCounter.value += 7;
             // The fields are parked rather than set to null, because the overlap checks, the wave
             // resets and any pending Runnables dereference them.
             slotRSprite = new Sprite(0,0,false);slotRSprite.setPosition(-7370*scaleX(),9790*scaleY());
@@ -1900,11 +1900,11 @@ public class LevelScreen extends BaseScreen {
             // working after the zone is gone.
             actorG0 = new SpriteActor(0,0,true);actorG0.setImage(GameAssets.imgNegro,false);
         }
-        if (ActorUtils.overlaps(actorF0, explosion)) {
+        if (ActorUtils.overlaps(actorF0, shot)) {
             // Pair hit for cannonBlast and pulleyBlast through actorF0. It is handled as at 1515;
             // the debris positions are read before the parking at 1615 and 1616.
-            lifeCounter.value -= 1;actorF0.remove();cannonBlast.remove();pulleyBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+            lifeCounter.value -= 1;actorF0.remove();cannonBlast.remove();pulleyBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -1917,7 +1917,7 @@ public class LevelScreen extends BaseScreen {
             textLabel.setY(actorF0.getY() + 60);
             textLabel.setX(actorF0.getX() + 20);textLabel.setText("5Ptos");
             getStage().addActor(textLabel);
-            actorR1.addAction(
+            overlay.addAction(
                 Actions.sequence(
                     Actions.delay(.5f),Actions.run(new Runnable() {public void run() {actorU.addAction(Actions.moveTo(300,300,0));
                     actorV.addAction(Actions.moveTo(300,300,0));
@@ -1927,7 +1927,7 @@ public class LevelScreen extends BaseScreen {
                     actorZ.addAction(Actions.moveTo(300,300,0));
                     actorA1.addAction(Actions.moveTo(300,300,0));
                     actorB1.addAction(Actions.moveTo(300,300,0));
-                    chargeBar.play(1);
+                    screechSound.play(1);
                     textLabel.remove();}})
                 )
             );
@@ -1949,17 +1949,17 @@ public class LevelScreen extends BaseScreen {
             slateBlast.setLoopAnimation(GameAssets.animCone8,true,false);
             slateBlast.addAction(Actions.sequence(Actions.moveBy(-5,10,.4f),Actions.moveBy(00,-5,.3f)));
             getStage().addActor(slateBlast);
-            hitCounter.value += 7;
+            scoreCounter.value += 7;
             cannonBlast = new Sprite(0,0,false);cannonBlast.setPosition(-7370*scaleX(),9790*scaleY());
             pulleyBlast = new Sprite(0,0,false);pulleyBlast.setPosition(-7370*scaleX(),9790*scaleY());
             actorF0 = new SpriteActor(0,0,true);actorF0.setImage(GameAssets.imgNegro,false);
         }
-        // Single target: one lifeCounter unit, labelL1, a falling piece at the target's last
-        // position, 1 added to hitCounter, and then the field is parked. The check order means a
+        // Single target: one lifeCounter unit, shotSound, a falling piece at the target's last
+        // position, 1 added to scoreCounter, and then the field is parked. The check order means a
         // target is reached only if no earlier check took the shot.
-        if (ActorUtils.overlaps(lowerLiftBlast, explosion)) {
-            lifeCounter.value -= 1;lowerLiftBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(lowerLiftBlast, shot)) {
+            lifeCounter.value -= 1;lowerLiftBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -1974,14 +1974,14 @@ public class LevelScreen extends BaseScreen {
             rampSprite.setLoopAnimation(GameAssets.animCargador,true,false);
             rampSprite.addAction(Actions.sequence(Actions.moveBy(15,15,.4f),Actions.moveBy(15,-5,.3f)));
             getStage().addActor(rampSprite);
-            hitCounter.value += 1;
-            // The parking spot (5300, 5300) scaled is away from every route and from the explosion
+            scoreCounter.value += 1;
+            // The parking spot (5300, 5300) scaled is away from every route and from the shot
             // placeholder, so the parked sprite overlaps nothing.
             lowerLiftBlast = new Sprite(0,0,false);lowerLiftBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(cannonBlast, explosion)) {
-            lifeCounter.value -= 1;cannonBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(cannonBlast, shot)) {
+            lifeCounter.value -= 1;cannonBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -1999,36 +1999,36 @@ public class LevelScreen extends BaseScreen {
             // actorJ is re-added after the debris so it draws in front of it.
             actorJ.remove();
             getStage().addActor(actorJ);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             cannonBlast = new Sprite(0,0,false);cannonBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(actorG, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorG, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(actorI, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorI, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(lanternBlast, explosion)) {
-            lifeCounter.value -= 1;lanternBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(lanternBlast, shot)) {
+            lifeCounter.value -= 1;lanternBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2043,24 +2043,24 @@ public class LevelScreen extends BaseScreen {
             actorC0.setLoopAnimation(GameAssets.animComuculo,true,false);
             actorC0.addAction(Actions.sequence(Actions.moveBy(-5,10,.2f),Actions.moveBy(-10,-5,.3f)));
             getStage().addActor(actorC0);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             lanternBlast = new Sprite(0,0,false);lanternBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(actorH, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorH, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(fenceRailBlast, explosion)) {
-            lifeCounter.value -= 1;fenceRailBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(fenceRailBlast, shot)) {
+            lifeCounter.value -= 1;fenceRailBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2076,12 +2076,12 @@ public class LevelScreen extends BaseScreen {
             actorP1.setAnimation(GameAssets.animConemuiz,true,GameAssets.animConemuiz2,true,false);
             actorP1.addAction(Actions.sequence(Actions.moveBy(28,15,.4f),Actions.moveBy(20,-20,.4f)));
             getStage().addActor(actorP1);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             fenceRailBlast = new Sprite(0,0,false);fenceRailBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(footerSprite, explosion)) {
-            lifeCounter.value -= 1;footerSprite.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(footerSprite, shot)) {
+            lifeCounter.value -= 1;footerSprite.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2096,12 +2096,12 @@ public class LevelScreen extends BaseScreen {
             actorQ1.setLoopAnimation(GameAssets.animGi3,true,false);
             actorQ1.addAction(Actions.sequence(Actions.moveBy(15,15,.2f),Actions.moveBy(20,-10,.4f)));
             getStage().addActor(actorQ1);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             footerSprite = new Sprite(0,0,false);footerSprite.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(pulleyBlast, explosion)) {
-            lifeCounter.value -= 1;pulleyBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(pulleyBlast, shot)) {
+            lifeCounter.value -= 1;pulleyBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2116,12 +2116,12 @@ public class LevelScreen extends BaseScreen {
             slateBlast.setLoopAnimation(GameAssets.animCone8,true,false);
             slateBlast.addAction(Actions.sequence(Actions.moveBy(-5,10,.4f),Actions.moveBy(00,-5,.3f)));
             getStage().addActor(slateBlast);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             pulleyBlast = new Sprite(0,0,false);pulleyBlast.setPosition(15300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(slotRSprite, explosion)) {
-            lifeCounter.value -= 1;slotRSprite.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(slotRSprite, shot)) {
+            lifeCounter.value -= 1;slotRSprite.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2136,7 +2136,7 @@ public class LevelScreen extends BaseScreen {
             pipeBlast.setLoopAnimation(GameAssets.animGiFall,true,false);
             pipeBlast.addAction(Actions.sequence(Actions.moveBy(5,10,.6f),Actions.moveBy(-15,-15,.9f)));
             getStage().addActor(pipeBlast);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             slotRSprite = new Sprite(0,0,false);slotRSprite.setPosition(5300*scaleX(),5300*scaleY());
             // Shooting slotRSprite on its own also retires the pair zone actorG0, so the pair
             // bonus cannot be collected once one half is gone.
@@ -2144,9 +2144,9 @@ public class LevelScreen extends BaseScreen {
             actorG0 = new SpriteActor(0,0,true);
             actorG0.setImage(GameAssets.imgNegro,false);
         }
-        if (ActorUtils.overlaps(ceilingBeamBlast, explosion)) {
-            lifeCounter.value -= 1;ceilingBeamBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(ceilingBeamBlast, shot)) {
+            lifeCounter.value -= 1;ceilingBeamBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2161,12 +2161,12 @@ public class LevelScreen extends BaseScreen {
             actorA0.setLoopAnimation(GameAssets.animCone2,true,false);
             actorA0.addAction(Actions.sequence(Actions.moveBy(15,20,.3f),Actions.moveBy(10,-5,.2f)));
             getStage().addActor(actorA0);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             ceilingBeamBlast = new Sprite(0,0,false);ceilingBeamBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(drumBlast, explosion)) {
-            lifeCounter.value -= 1;drumBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(drumBlast, shot)) {
+            lifeCounter.value -= 1;drumBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2182,7 +2182,7 @@ public class LevelScreen extends BaseScreen {
             orbBlast.setAnimation(GameAssets.animCogicuizg2,true,GameAssets.animCogicuizg22,true,false);
             orbBlast.addAction(Actions.sequence(Actions.moveBy(0,10,.5f),Actions.moveBy(0,-10,.4f)));
             getStage().addActor(orbBlast);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             drumBlast = new Sprite(0,0,false);drumBlast.setPosition(5300*scaleX(),5300*scaleY());
             // The same rule applies from the drumBlast side: hitting drumBlast alone also retires
             // actorG0.
@@ -2191,11 +2191,11 @@ public class LevelScreen extends BaseScreen {
             actorG0.setImage(GameAssets.imgNegro,false);
         }
         // The 5Ptos targets (hornBlast, gongBlast, bellBlast, hintASprite) add 6 and play
-        // chargeBar after 0.5 s. Unlike the pair zones, they do not push the score chain a second
+        // screechSound after 0.5 s. Unlike the pair zones, they do not push the score chain a second
         // time.
-        if (ActorUtils.overlaps(hornBlast, explosion)) {
-            lifeCounter.value -= 1;hornBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(hornBlast, shot)) {
+            lifeCounter.value -= 1;hornBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2208,10 +2208,10 @@ public class LevelScreen extends BaseScreen {
             textLabel.setY(hornBlast.getY() + 60);
             textLabel.setX(hornBlast.getX() - 5);textLabel.setText("5Ptos");
             getStage().addActor(textLabel);
-            actorR1.addAction(
+            overlay.addAction(
                 Actions.sequence(
                     Actions.delay(.5f),Actions.run(new Runnable() {public void run() {
-                    chargeBar.play(1);
+                    screechSound.play(1);
                     textLabel.remove();}})
                 )
             );
@@ -2222,12 +2222,12 @@ public class LevelScreen extends BaseScreen {
             chestSprite.setLoopAnimation(GameAssets.animCogifren2,true,false);
             chestSprite.addAction(Actions.sequence(Actions.moveBy(0,10,.5f),Actions.moveBy(-40,-25,1.3f)));
             getStage().addActor(chestSprite);
-            hitCounter.value += 6;
+            scoreCounter.value += 6;
             hornBlast = new Sprite(0,0,false);hornBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(gongBlast, explosion)) {
-            lifeCounter.value -= 1;gongBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(gongBlast, shot)) {
+            lifeCounter.value -= 1;gongBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2240,10 +2240,10 @@ public class LevelScreen extends BaseScreen {
             textLabel.setY(gongBlast.getY() + 60);
             textLabel.setX(gongBlast.getX() - 5);textLabel.setText("5Ptos");
             getStage().addActor(textLabel);
-            actorR1.addAction(
+            overlay.addAction(
                 Actions.sequence(
                     Actions.delay(.5f),Actions.run(new Runnable() {public void run() {
-                    chargeBar.play(1);
+                    screechSound.play(1);
                     textLabel.remove();}})
                 )
             );
@@ -2253,12 +2253,12 @@ public class LevelScreen extends BaseScreen {
             actorB0.setLoopAnimation(GameAssets.animGiFall,true,false);
             actorB0.addAction(Actions.sequence(Actions.moveBy(0,10,.5f),Actions.moveBy(-40,-25,1.3f)));
             getStage().addActor(actorB0);
-            hitCounter.value += 6;
+            scoreCounter.value += 6;
             gongBlast = new Sprite(0,0,false);gongBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(bellBlast, explosion)) {
-            lifeCounter.value -= 1;bellBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(bellBlast, shot)) {
+            lifeCounter.value -= 1;bellBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2271,10 +2271,10 @@ public class LevelScreen extends BaseScreen {
             textLabel.setY(bellBlast.getY() + 60);
             textLabel.setX(bellBlast.getX() - 5);textLabel.setText("5Ptos");
             getStage().addActor(textLabel);
-            actorR1.addAction(
+            overlay.addAction(
                 Actions.sequence(
                     Actions.delay(.5f),Actions.run(new Runnable() {public void run() {
-                    chargeBar.play(1);
+                    screechSound.play(1);
                     textLabel.remove();}})
                 )
             );
@@ -2284,12 +2284,12 @@ public class LevelScreen extends BaseScreen {
             textureV1.setLoopAnimation(GameAssets.animCogifren,true,false);
             textureV1.addAction(Actions.sequence(Actions.moveBy(0,10,.2f),Actions.moveBy(0,-5,.2f)));
             getStage().addActor(textureV1);
-            hitCounter.value += 6;
+            scoreCounter.value += 6;
             bellBlast = new Sprite(0,0,false);bellBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(hintASprite, explosion)) {
-            lifeCounter.value -= 1;hintASprite.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(hintASprite, shot)) {
+            lifeCounter.value -= 1;hintASprite.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2302,10 +2302,10 @@ public class LevelScreen extends BaseScreen {
             textLabel.setY(hintASprite.getY() + 60);
             textLabel.setX(hintASprite.getX() - 5);textLabel.setText("5Ptos");
             getStage().addActor(textLabel);
-            actorR1.addAction(
+            overlay.addAction(
                 Actions.sequence(
                     Actions.delay(.5f),Actions.run(new Runnable() {public void run() {
-                    chargeBar.play(1);
+                    screechSound.play(1);
                     textLabel.remove();}})
                 )
             );
@@ -2315,24 +2315,24 @@ public class LevelScreen extends BaseScreen {
             actorE0.setLoopAnimation(GameAssets.animCofren,true,false);
             actorE0.addAction(Actions.sequence(Actions.moveBy(15,20,.4f),Actions.moveBy(15,-5,.3f)));
             getStage().addActor(actorE0);
-            hitCounter.value += 6;
+            scoreCounter.value += 6;
             hintASprite = new Sprite(0,0,false);hintASprite.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(actorF, explosion)) {
-            lifeCounter.value -= 1;labelL1.play(1);labelN1.play(1);
-            bullet.remove();explosion.remove();
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(actorF, shot)) {
+            lifeCounter.value -= 1;shotSound.play(1);altShotSound.play(1);
+            crosshair.remove();shot.remove();
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorT1 = new SpriteActor(40, 40, true);
             actorT1.setLoopAnimation(GameAssets.animPolvo,true,false);
-            actorT1.setY(bullet.getY() + 30 * scaleY() - bullet.getHeight() / 2);
-            actorT1.setX(bullet.getX() + 30 * scaleX() - bullet.getWidth() / 2);
+            actorT1.setY(crosshair.getY() + 30 * scaleY() - crosshair.getHeight() / 2);
+            actorT1.setX(crosshair.getX() + 30 * scaleX() - crosshair.getWidth() / 2);
             actorT1.addAction(Actions.moveBy(1,-1,1.1f));
             getStage().addActor(actorT1);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
-        if (ActorUtils.overlaps(kettleBlast, explosion)) {
-            lifeCounter.value -= 1;kettleBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(kettleBlast, shot)) {
+            lifeCounter.value -= 1;kettleBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2348,12 +2348,12 @@ public class LevelScreen extends BaseScreen {
             malletBlast.setAnimation(GameAssets.animConecug,true,GameAssets.animComucu0,true,false);
             malletBlast.addAction(Actions.sequence(Actions.moveBy(0,15,.9f),Actions.moveBy(0,-5,.4f),Actions.moveBy(-20,-10,.6f)));
             getStage().addActor(malletBlast);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             kettleBlast = new Sprite(0,0,false);kettleBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
-        if (ActorUtils.overlaps(flagBlast, explosion)) {
-            lifeCounter.value -= 1;flagBlast.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(flagBlast, shot)) {
+            lifeCounter.value -= 1;flagBlast.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             actorU.addAction(Actions.moveTo(300,300,0));
             actorV.addAction(Actions.moveTo(300,300,0));
             actorW.addAction(Actions.moveTo(300,300,0));
@@ -2368,14 +2368,14 @@ public class LevelScreen extends BaseScreen {
             actorD0.setLoopAnimation(GameAssets.animComugrisiz2,true,false);
             actorD0.addAction(Actions.sequence(Actions.moveBy(-5,15,.5f),Actions.moveBy(10,-10,.4f)));
             getStage().addActor(actorD0);
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             flagBlast = new Sprite(0,0,false);flagBlast.setPosition(5300*scaleX(),5300*scaleY());
         }
         // Score chain. Each step's actor is staged at (-300, -300) and waits there until a hit
         // pushes it to (300, 300), the same point actorQ and actorR travel to before they trigger
         // a wave. Meeting actorS there pays out the step and stages the next actor. The steps pay
         // V 1, W 3, X 7, Y 9, Z 14, A1 24 and B1 34, so a full run from actorU to actorB1 adds
-        // 1+3+7+9+14+24+34 = 92 to hitCounter.
+        // 1+3+7+9+14+24+34 = 92 to scoreCounter.
         if (ActorUtils.overlaps(actorU, actorS)) {
             actorV = new SpriteActor(50,50,true);
             actorV.setImage(GameAssets.imgNegro,false);actorV.setPosition(-300,-300);
@@ -2387,7 +2387,7 @@ public class LevelScreen extends BaseScreen {
             actorU = new SpriteActor(2,2,false);
         }
         if (ActorUtils.overlaps(actorV, actorS)) {
-            hitCounter.value += 1;
+            scoreCounter.value += 1;
             actorV.setImage(GameAssets.imgNegro,false);
             actorV = new SpriteActor(2,2,false);
             actorW = new SpriteActor(50,50,true);
@@ -2395,7 +2395,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorW);
         }
         if (ActorUtils.overlaps(actorW, actorS)) {
-            hitCounter.value += 3;
+            scoreCounter.value += 3;
             actorW.setImage(GameAssets.imgNegro,false);
             actorW = new SpriteActor(2,2,false);
             actorX = new SpriteActor(50,50,true);
@@ -2403,7 +2403,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorX);
         }
         if (ActorUtils.overlaps(actorX, actorS)) {
-            hitCounter.value += 7;
+            scoreCounter.value += 7;
             actorX.setImage(GameAssets.imgNegro,false);
             actorX = new SpriteActor(2,2,false);
             actorY = new SpriteActor(50,50,true);
@@ -2411,7 +2411,7 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorY);
         }
         if (ActorUtils.overlaps(actorY, actorS)) {
-            hitCounter.value += 9;
+            scoreCounter.value += 9;
             actorY.setImage(GameAssets.imgNegro,false);
             actorY = new SpriteActor(2,2,false);
             actorZ = new SpriteActor(50,50,true);
@@ -2419,17 +2419,17 @@ public class LevelScreen extends BaseScreen {
             getStage().addActor(actorZ);
         }
         if (ActorUtils.overlaps(actorZ, actorS)) {
-            hitCounter.value += 14;
+            scoreCounter.value += 14;
             actorZ.setImage(GameAssets.imgNegro,false);
             actorZ = new SpriteActor(2,2,false);
             actorA1 = new SpriteActor(50,50,true);
             actorA1.setImage(GameAssets.imgNegro,false);actorA1.setPosition(-300,-300);
             getStage().addActor(actorA1);
         }
-        // Only the actorA1 step also takes 1 from coinCounter and plays donkeySound.
+        // Only the actorA1 step also takes 1 from missCounter and plays donkeySound.
         if (ActorUtils.overlaps(actorA1, actorS)) {
-            hitCounter.value += 24;
-            coinCounter.value -= 1;
+            scoreCounter.value += 24;
+            missCounter.value -= 1;
             donkeySound.play(1);
             actorA1.setImage(GameAssets.imgNegro,false);
             actorA1 = new SpriteActor(2,2,false);
@@ -2440,23 +2440,23 @@ public class LevelScreen extends BaseScreen {
         // actorB1 is the last step. Nothing new is staged, so the chain stays finished until a
         // wave reset stages a new actorU.
         if (ActorUtils.overlaps(actorB1, actorS)) {
-            hitCounter.value += 34;
+            scoreCounter.value += 34;
             actorB1.setImage(GameAssets.imgNegro,false);
             actorB1 = new SpriteActor(2,2,false);
         }
-        // explosion is still live here only if no check above took it in this pass. The previous
-        // bagSprite is removed first, then a new one is placed from the bullet, and coinCounter
+        // shot is still live here only if no check above took it in this pass. The previous
+        // bagSprite is removed first, then a new one is placed from the crosshair, and missCounter
         // gains 1.
-        if (ActorUtils.overlaps(bullet, explosion)) {
-            lifeCounter.value -= 1;bagSprite.remove();bullet.remove();explosion.remove();labelL1.play(1);
-            explosion = new Sprite(0,0,false);explosion.setPosition(-7370*scaleX(),9790*scaleY());
+        if (ActorUtils.overlaps(crosshair, shot)) {
+            lifeCounter.value -= 1;bagSprite.remove();crosshair.remove();shot.remove();shotSound.play(1);
+            shot = new Sprite(0,0,false);shot.setPosition(-7370*scaleX(),9790*scaleY());
             bagSprite = new Sprite(50, 50, true);
             bagSprite.setLoopAnimation(GameAssets.animConeg8,true,false);
-            bagSprite.setY(bullet.getY() + 20 * scaleY() - bullet.getHeight() / 2);
-            bagSprite.setX(bullet.getX() + 20 * scaleX() - bullet.getWidth() / 2);
+            bagSprite.setY(crosshair.getY() + 20 * scaleY() - crosshair.getHeight() / 2);
+            bagSprite.setX(crosshair.getX() + 20 * scaleX() - crosshair.getWidth() / 2);
             bagSprite.addAction(Actions.moveBy(10,10,1.5f));
             getStage().addActor(bagSprite);
-            coinCounter.value += 1;
+            missCounter.value += 1;
         }
     }
 
@@ -2504,11 +2504,11 @@ public class LevelScreen extends BaseScreen {
 
         // These sprites start at size 0 and are not added to the stage here. They are parked at
         // coordinates far outside the scene's design area, which spans roughly 0 to 1000 across.
-        explosion = new Sprite(0, 0, false);
-        explosion.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        shot = new Sprite(0, 0, false);
+        shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
-        bullet = new Sprite(0, 0, false);
-        bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         bagSprite = new Sprite(0, 0, false);
         bagSprite.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2669,9 +2669,9 @@ public class LevelScreen extends BaseScreen {
         groundStrip.setPosition(0, 0);
         getStage().addActor(groundStrip);
 
-        // The backdrop is added after all the scenery and before the hunter and front bush, so it
+        // The messageLabel is added after all the scenery and before the hunter and front bush, so it
         // draws between them.
-        getStage().addActor(backdrop);
+        getStage().addActor(messageLabel);
 
         // The hunter is centred at design point 475, 142. The crosshair later appears at 475, 200,
         // directly above him.
@@ -2684,9 +2684,9 @@ public class LevelScreen extends BaseScreen {
             public void run() {
 
                 chargeSound.play();
-                // The backdrop label stays on screen only from setup until the charge starts, 2.9
+                // The messageLabel stays on screen only from setup until the charge starts, 2.9
                 // s in.
-                backdrop.remove();
+                messageLabel.remove();
 
                 hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // This fires 1.6 s after the charge starts, which is 4.5 s after the hunter's
@@ -2701,18 +2701,18 @@ public class LevelScreen extends BaseScreen {
                         animation.remove();
                         hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 
-                        // This replaces the parked bullet placeholder created earlier in this
+                        // This replaces the parked crosshair placeholder created earlier in this
                         // method. Any code still holding the old reference keeps the off-screen
                         // sprite.
-                        bullet = new Sprite(45, 45, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.scaleX() * 475 - bullet.getWidth() / 2, ScreenScale.scaleY() * 200 - bullet.getHeight() / 2);
-                        getStage().addActor(bullet);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
 
-                        // actorC1 to actorO1 are not created in this method. They must already be
+                        // bottomStrip to actorO1 are not created in this method. They must already be
                         // assigned when this callback runs, 4.5 s after the hunter's actions
                         // start.
-                        getStage().addActor(actorC1);
+                        getStage().addActor(bottomStrip);
                         getStage().addActor(actorH1);
                         getStage().addActor(actorI1);
                         getStage().addActor(actorJ1);
@@ -2749,14 +2749,14 @@ public class LevelScreen extends BaseScreen {
     }
 
     /*
-     * Screen for one shooting level. Touches on the stage fire the crosshair; the actorS1 button
-     * reloads. Passing 310 points on hitCounter wins, and coinCounter reaching 6 loses. Both outcomes
-     * fade actorR1 to black and then switch screens. counter.value gates firing: 1 means a shot is
+     * Screen for one shooting level. Touches on the stage fire the crosshair; the reloadButton button
+     * reloads. Passing 310 points on scoreCounter wins, and missCounter reaching 6 loses. Both outcomes
+     * fade overlay to black and then switch screens. counter.value gates firing: 1 means a shot is
      * allowed; 0 and 2 both block it.
      */
     //-------------------------------------------------------------------------------
     private void setupFireControl() {
-        // Listener on the stage root. In scene2d, touches on child actors such as actorS1 bubble
+        // Listener on the stage root. In scene2d, touches on child actors such as reloadButton bubble
         // up to it after the actor's own listeners have run.
         getStage().addListener(new ActorGestureListener() {
             @Override
@@ -2770,20 +2770,20 @@ public class LevelScreen extends BaseScreen {
                     // The crosshair is centred 6 right and 2 above the touch. For example, at
                     // scale 1 with a 45-wide crosshair, a touch at x 300 gives 300 + 6 - 22.5 =
                     // 283.5.
-                    bullet.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - bullet.getWidth() / 2, y + ScreenScale.scaleY() * 2 - bullet.getHeight() / 2, 0.01f));
-                    bullet.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
+                    crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2, y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
+                    crosshair.addAction(Actions.sequence(Actions.delay(0.1F), Actions.run(new Runnable() {
                         public void run() {
-                            // Only one explosion sprite stays on stage, so the previous one is
-                            // removed before a new one replaces it. explosion must already exist
+                            // Only one shot sprite stays on stage, so the previous one is
+                            // removed before a new one replaces it. shot must already exist
                             // before the first shot.
-                            explosion.remove();
-                            explosion = new Sprite(10, 10, true);
-                            explosion.setImage(GameAssets.imgNegro, false);
-                            explosion.setY(bullet.getY() + ScreenScale.scaleY() * 25 - explosion.getHeight() / 2);
-                            // The explosion is centred 25 in from the crosshair's corner. With the
+                            shot.remove();
+                            shot = new Sprite(10, 10, true);
+                            shot.setImage(GameAssets.imgNegro, false);
+                            shot.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - shot.getHeight() / 2);
+                            // The shot is centred 25 in from the crosshair's corner. With the
                             // example above: 283.5 + 25 - 5 = 303.5.
-                            explosion.setX(bullet.getX() + ScreenScale.scaleX() * 25 - explosion.getWidth() / 2);
-                            getStage().addActor(explosion);
+                            shot.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - shot.getWidth() / 2);
+                            getStage().addActor(shot);
                             // Blocks further shots until the 0.8 s step below sets counter back to
                             // 1.
                             counter.value = 2;
@@ -2793,11 +2793,11 @@ public class LevelScreen extends BaseScreen {
                         public void run() {
                             counter.value = 1;
                             // Removing and re-adding moves the crosshair to the top of the stage's
-                            // draw order, above the explosion just added.
-                            bullet.remove();
-                            getStage().addActor(bullet);
+                            // draw order, above the shot just added.
+                            crosshair.remove();
+                            getStage().addActor(crosshair);
 
-                            if (coinCounter.value >= 4) {
+                            if (missCounter.value >= 4) {
                                 actorJ0.remove();
                                 getStage().addActor(actorJ0);
                             }
@@ -2806,11 +2806,11 @@ public class LevelScreen extends BaseScreen {
                             // is parked far outside the layout, so it cannot be seen.
                             if(lifeCounter.value == 0){
 
-                                getStage().addActor(actorS1);
+                                getStage().addActor(reloadButton);
 
-                                bullet.remove();
-                                bullet = new Sprite(0, 0, false);
-                                bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                crosshair.remove();
+                                crosshair = new Sprite(0, 0, false);
+                                crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                             }
 
@@ -2818,7 +2818,7 @@ public class LevelScreen extends BaseScreen {
                             // usable.
                             if(lifeCounter.value == 1){
 
-                                getStage().addActor(actorS1);
+                                getStage().addActor(reloadButton);
                             }
 
                         }
@@ -2839,7 +2839,7 @@ public class LevelScreen extends BaseScreen {
 
                         // This is the losing outcome. It is tested before the winning one, and
                         // the return at its end stops both from running on the same check.
-                        if(coinCounter.value >= 6) {
+                        if(missCounter.value >= 6) {
                             levelEnded = true;
 
                             fenceRailBlast.remove();
@@ -2856,45 +2856,45 @@ public class LevelScreen extends BaseScreen {
                             flagBlast.remove();
                             ceilingBeamBlast.remove();
                             gongBlast.remove();
-                            actorS1.remove();
+                            reloadButton.remove();
                             actorQ.remove();
                             actorR.remove();
 
                             // Stops any further shots while the ending plays.
                             counter.value = 0;
 
-                            backdrop = new TextLabel(bigFont, 0.0f, 0.0f, false);
-                            backdrop.setPosition(ScreenScale.scaleX() * 270 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 460 - backdrop.getHeight() / 2);
-                            backdrop.setText("No lo has conseguido");
-                            getStage().addActor(backdrop);
+                            messageLabel = new TextLabel(bigFont, 0.0f, 0.0f, false);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 460 - messageLabel.getHeight() / 2);
+                            messageLabel.setText("No lo has conseguido");
+                            getStage().addActor(messageLabel);
 
                             // Re-adding the counters draws them above the new label.
-                            getStage().addActor(hitCounter);
-                            getStage().addActor(coinCounter);
+                            getStage().addActor(scoreCounter);
+                            getStage().addActor(missCounter);
 
-                            actorR1.remove();
-                            getStage().addActor(actorR1);
+                            overlay.remove();
+                            getStage().addActor(overlay);
 
-                            // actorR1 was made invisible in loadAssets. After 2 s it is set to
+                            // overlay was made invisible in loadAssets. After 2 s it is set to
                             // alpha 0 and faded in over 0.5 s, so the screen goes black 2.5 s
                             // after the check. Only then is the screen switched and the sounds
                             // disposed.
-                            actorR1.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                            overlay.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                 public void run() {
 
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
 
-                                    labelL1.stop();
-                                    labelL1.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
 
                                     chargeSound.stop();
                                     chargeSound.dispose();
 
-                                    chargeBar.stop();
-                                    chargeBar.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
 
-                                    labelN1.stop();
-                                    labelN1.dispose();
+                                    altShotSound.stop();
+                                    altShotSound.dispose();
 
                                     donkeySound.stop();
                                     donkeySound.dispose();
@@ -2907,49 +2907,49 @@ public class LevelScreen extends BaseScreen {
 
                         // This is the winning outcome. The 310 threshold matches the goal text set
                         // in createActors.
-                        if(hitCounter.value >= 310) {
+                        if(scoreCounter.value >= 310) {
                             levelEnded = true;
 
-                            actorS1.remove();
+                            reloadButton.remove();
 
                             actorQ.remove();
                             actorR.remove();
 
                             counter.value = 0;
 
-                            bullet.remove();
-                            bullet = new Sprite(0, 0, false);
-                            bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                            crosshair.remove();
+                            crosshair = new Sprite(0, 0, false);
+                            crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-                            backdrop = new TextLabel(bigFont, 0.0f, 0.0f, false);
-                            backdrop.setPosition(ScreenScale.scaleX() * 200 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 455 - backdrop.getHeight() / 2);
-                            backdrop.setText("Nivel superado");
-                            getStage().addActor(backdrop);
+                            messageLabel = new TextLabel(bigFont, 0.0f, 0.0f, false);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 200 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 455 - messageLabel.getHeight() / 2);
+                            messageLabel.setText("Nivel superado");
+                            getStage().addActor(messageLabel);
 
-                            actorR1.remove();
-                            getStage().addActor(actorR1);
+                            overlay.remove();
+                            getStage().addActor(overlay);
 
                             // The value is flushed right away so it is saved even though the
                             // screen is left 2.5 s later.
                             preferences.putLong("cazatonejo", 38);
                             preferences.flush();
 
-                            actorR1.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
+                            overlay.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                 public void run() {
 
                                     getGame().setScreen(new MenuScreen(getGame(), ""));
 
-                                    labelL1.stop();
-                                    labelL1.dispose();
+                                    shotSound.stop();
+                                    shotSound.dispose();
 
                                     chargeSound.stop();
                                     chargeSound.dispose();
 
-                                    chargeBar.stop();
-                                    chargeBar.dispose();
+                                    screechSound.stop();
+                                    screechSound.dispose();
 
-                                    labelN1.stop();
-                                    labelN1.dispose();
+                                    altShotSound.stop();
+                                    altShotSound.dispose();
 
                                     donkeySound.stop();
                                     donkeySound.dispose();
@@ -2972,12 +2972,12 @@ public class LevelScreen extends BaseScreen {
 
         //BALA LADO CARGACA
 
-        actorS1 = new SpriteActor(130, 140, true);
+        reloadButton = new SpriteActor(130, 140, true);
         // Reload button. Tapping it empties lifeCounter, locks firing for 1.4 s, and then restores
         // a fresh crosshair with lifeCounter at 2.
-        actorS1.setLoopAnimation(GameAssets.animCargador, true, true);
-        actorS1.setPosition(ScreenScale.scaleX() * 600 - actorS1.getWidth() / 2, ScreenScale.scaleY() * 120 - actorS1.getHeight() / 2);
-        actorS1.addListener(new ActorGestureListener() {
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -2986,12 +2986,12 @@ public class LevelScreen extends BaseScreen {
                 // Setting counter to 2 here runs before the same touch bubbles to the stage
                 // listener, so a reload tap never also fires a shot.
                 counter.value = 2;
-                bullet.remove();
+                crosshair.remove();
                 // Removed from the stage so it cannot be tapped again during the reload.
-                actorS1.remove();
+                reloadButton.remove();
                 chargeSound.play();
-                bullet = new Sprite(0, 0, false);
-                bullet.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
                 hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                 hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 
@@ -3003,10 +3003,10 @@ public class LevelScreen extends BaseScreen {
                         // and later rounds would behave differently.
                         lifeCounter.value = 2;
                         counter.value = 1;
-                        bullet = new Sprite(45, 45, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.scaleX() * 475 - bullet.getWidth() / 2, ScreenScale.scaleY() * 200 - bullet.getHeight() / 2);
-                        getStage().addActor(bullet);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                         hunter.setLoopAnimation(GameAssets.animPara2, true, false);
                     }
                 })));
@@ -3015,11 +3015,11 @@ public class LevelScreen extends BaseScreen {
 
         // Full-width strip at the origin. It resets the hunter animation and rebuilds the
         // crosshair without touching the counters.
-        actorC1 = new SpriteActor(1300, 190, true);
-        actorC1.setImage(GameAssets.imgNegro, false);
+        bottomStrip = new SpriteActor(1300, 190, true);
+        bottomStrip.setImage(GameAssets.imgNegro, false);
         // Multiplying by 0 gives position (0, 0).
-        actorC1.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
-        actorC1.addListener(new ActorGestureListener() {
+        bottomStrip.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
+        bottomStrip.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if(lifeCounter.value == 0) {
@@ -3027,20 +3027,20 @@ public class LevelScreen extends BaseScreen {
                 }
 
                 hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-                bullet.remove();
-                actorS1.remove();
-                bullet = new Sprite(0, 0, false);
-                bullet.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+                crosshair.remove();
+                reloadButton.remove();
+                crosshair = new Sprite(0, 0, false);
+                crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
-                // Scheduled on actorR1 because it stays on the stage from loadAssets onward, so
+                // Scheduled on overlay because it stays on the stage from loadAssets onward, so
                 // its actions keep running. The 0.02 s delay puts the new crosshair back one step
                 // after the old one is parked.
-                actorR1.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
+                overlay.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
                     public void run() {
-                        bullet = new Sprite(45, 45, true);
-                        bullet.setLoopAnimation(GameAssets.animMira, true, true);
-                        bullet.setPosition(ScreenScale.scaleX() * 475 - bullet.getWidth() / 2, ScreenScale.scaleY() * 200 - bullet.getHeight() / 2);
-                        getStage().addActor(bullet);
+                        crosshair = new Sprite(45, 45, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                        getStage().addActor(crosshair);
                     }
                 })));
             }
@@ -3051,9 +3051,9 @@ public class LevelScreen extends BaseScreen {
 
         // bigFont is created in loadAssets, so loadAssets must run before this method. This label
         // is built here but not added to the stage.
-        backdrop = new TextLabel(bigFont, 0.0f, 0.0f, false);
-        backdrop.setPosition(ScreenScale.scaleX() * 350 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 515 - backdrop.getHeight() / 2);
-        backdrop.setText("Superar nivel 310Ptos");
+        messageLabel = new TextLabel(bigFont, 0.0f, 0.0f, false);
+        messageLabel.setPosition(ScreenScale.scaleX() * 350 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 515 - messageLabel.getHeight() / 2);
+        messageLabel.setText("Superar nivel 310Ptos");
 
         actorS = new SpriteActor(1300, 850, true);
         actorS.setImage(GameAssets.imgNegro, false);
@@ -3114,15 +3114,15 @@ public class LevelScreen extends BaseScreen {
         counter.value = 0;
         getStage().addActor(counter);
 
-        coinCounter = new ScoreCounter(new BitmapFont());
-        coinCounter.setPosition(ScreenScale.scaleX() * 10 - coinCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - coinCounter.getHeight() / 2);
-        coinCounter.value = 0;
-        getStage().addActor(coinCounter);
+        missCounter = new ScoreCounter(new BitmapFont());
+        missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+        missCounter.value = 0;
+        getStage().addActor(missCounter);
 
-        hitCounter = new ScoreCounter2(new BitmapFont());
-        hitCounter.setPosition(ScreenScale.scaleX() * 190 - hitCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - hitCounter.getHeight() / 2);
-        hitCounter.value = 0;
-        getStage().addActor(hitCounter);
+        scoreCounter = new ScoreCounter2(new BitmapFont());
+        scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+        scoreCounter.value = 0;
+        getStage().addActor(scoreCounter);
 
         lifeCounter = new LifeCounter(new BitmapFont());
         lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - lifeCounter.getHeight() / 2);
@@ -3145,9 +3145,9 @@ public class LevelScreen extends BaseScreen {
 
         // Full-screen cover used by both endings to fade to black. It is added first, so it sits
         // below everything until an ending re-adds it on top.
-        actorR1 = new SpriteActor(1300, 690, true);
-        actorR1.setImage(GameAssets.imgNegro, true);
-        actorR1.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+        overlay = new SpriteActor(1300, 690, true);
+        overlay.setImage(GameAssets.imgNegro, true);
+        overlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 
         // A zero-length alpha action makes the cover invisible on its first frame without a
         // visible fade.
@@ -3155,8 +3155,8 @@ public class LevelScreen extends BaseScreen {
         fadeAction.setAlpha(0);
         fadeAction.setDuration(0);
 
-        actorR1.addAction(fadeAction);
-        getStage().addActor(actorR1);
+        overlay.addAction(fadeAction);
+        getStage().addActor(overlay);
 
         setBackground(GameAssets.imgFondo2);
 
@@ -3170,17 +3170,17 @@ public class LevelScreen extends BaseScreen {
 
         //SONIDOS
 
-        labelL1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        labelL1.setLooping(0, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0, true);
 
-        labelN1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        labelN1.setLooping(0, true);
+        altShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        altShotSound.setLooping(0, true);
 
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0, true);
 
-        chargeBar = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        chargeBar.setLooping(0, true);
+        screechSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        screechSound.setLooping(0, true);
 
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0, true);
