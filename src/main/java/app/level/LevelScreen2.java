@@ -29,7 +29,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * Level screen whose assets, actors, controls, layout and listeners are all set up in the
  * constructor, before any caller gets a reference to it.
  *
- * Level screen whose runScript runs two alternating enemy waves, resolves what the shot actorN
+ * Level screen whose runScript runs two alternating enemy waves, resolves what the shot
  * touches, and advances a combo chain of marker actors. Actors that are finished with are not
  * nulled. Each one is removed from the stage and its field is pointed at a zero-size Sprite parked
  * far off-screen. This gives every overlap test in runScript an object to test on each call,
@@ -73,10 +73,10 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor darkArea1;
 	Sprite spriteM0;
 	/**
-	 * actorN is the shot. Every hit test below checks against it, and a resolved hit swaps it for
+	 * The shot. Every hit test below checks against it, and a resolved hit swaps it for
 	 * a parked zero-size Sprite.
 	 */
-	Sprite actorN;
+	Sprite shot;
 	Sprite spriteN0;
 	SpriteActor darkArea3;
 	Sprite spriteO0;
@@ -87,7 +87,7 @@ public class LevelScreen2 extends BaseScreen {
 	Sprite actorR;
 	Sprite spriteR0;
 	//Actors
-	SpriteActor actorS;
+	SpriteActor reloadButton;
 	Sprite spriteS0;
 	/**
 	 * Wave timers: actorT starts wave one and actorU starts wave two. Each one only fires when its
@@ -130,15 +130,15 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor actorE1;
 	//Fonts
 	private BitmapFont smallFont;
-	SpriteActor actorF1;
+	SpriteActor touchStrip;
 	private BitmapFont bodyFont1;
 	SpriteActor actorG1;
 	//Counters
-	private ScoreCounter coinCounter;
+	private ScoreCounter missCounter;
 	SpriteActor actorH1;
 	private TimerCounter timerCounter;
 	SpriteActor actorI1;
-	private ScoreCounter2 bonusCounter;
+	private ScoreCounter2 scoreCounter;
 	SpriteActor actorJ1;
 	/**
 	 * Every resolved hit takes one from lifeCounter, whatever was hit.
@@ -160,9 +160,9 @@ public class LevelScreen2 extends BaseScreen {
 	SpriteActor actorQ1;
 	SpriteActor actorR2;
 	/**
-	 * actorR1 is used here only as a clock: delayed callbacks are queued on its actions.
+	 * overlay is used here only as a clock: delayed callbacks are queued on its actions.
 	 */
-	SpriteActor actorR1;
+	SpriteActor overlay;
 	Sprite actorS2;
 	Sprite actorT2;
 	SpriteActor actorT1;
@@ -200,12 +200,12 @@ public class LevelScreen2 extends BaseScreen {
 
 	private Preferences moveAction;
 	/**
-	 * actorL2 is the shooter whose animation the zone tests choose. Its action queue also counts
+	 * hunter is the shooter whose animation the zone tests choose. Its action queue also counts
 	 * the 25s delay before the second half of each wave.
 	 */
 	//Sprites
-	Sprite actorL2;
-	Sprite actorM2;
+	Sprite hunter;
+	Sprite crosshair;
 	SpriteActor darkArea2;
 	Sprite actorO2;
 	Sprite actorP2;
@@ -216,9 +216,9 @@ public class LevelScreen2 extends BaseScreen {
 	Sprite actorC12;
 	private TimerCounter livesCounter;
 	//Sounds
-	Sound effectL1;
+	Sound shotSound;
 	//Sounds
-	Sound effectN1;
+	Sound altShotSound;
 	//Sounds
 	Sound screechSound;
 	//Sounds
@@ -484,7 +484,7 @@ public class LevelScreen2 extends BaseScreen {
 			actorT=new SpriteActor(2,2,false);
 			// Second half of wave one, 25s later. It repeats the combo reset because the chain
 			// from the first half may be part-way through.
-			actorL2.addAction(Actions.sequence(Actions.delay(25),Actions.run(new Runnable(){
+			hunter.addAction(Actions.sequence(Actions.delay(25),Actions.run(new Runnable(){
 				public void run() {
 					actorX=new SpriteActor(50,50,true);
 					actorX.setImage(GameAssets.imgNegro, false);
@@ -601,7 +601,7 @@ public class LevelScreen2 extends BaseScreen {
 					LevelScreen2.this.getStage().addActor(actorT2);
 					// Runs 3s after this point, that is 28s after wave one began. actorZ2 is then
 					// added, and the scenery is restacked above it.
-					actorR1.addAction(Actions.sequence(Actions.delay(3f),Actions.run(new Runnable(){
+					overlay.addAction(Actions.sequence(Actions.delay(3f),Actions.run(new Runnable(){
 						public void run() {
 							actorZ2=new Sprite(50,37,true);
 							actorZ2.setPosition(ScreenScale.scaleX()*660-actorZ2.getWidth()/2,ScreenScale.scaleY()*329-actorZ2.getHeight()/2);
@@ -916,7 +916,7 @@ public class LevelScreen2 extends BaseScreen {
 			actorU.setImage(GameAssets.imgNegro, false);
 			actorU=new SpriteActor(2,2,false);
 			// Second half of wave two, 25s later. It repeats the combo reset.
-			actorL2.addAction(Actions.sequence(Actions.delay(25),Actions.run(new Runnable(){
+			hunter.addAction(Actions.sequence(Actions.delay(25),Actions.run(new Runnable(){
 				public void run() {
 					actorX=new SpriteActor(50,50,true);
 					actorX.setImage(GameAssets.imgNegro, false);
@@ -1118,304 +1118,304 @@ public class LevelScreen2 extends BaseScreen {
 				}})));
 		}
 		// Zones under the shot select the shooter's animation
-		if (ActorUtils.overlaps(actorI1, actorN)) {
+		if (ActorUtils.overlaps(actorI1, shot)) {
 			// Every zone is tested on each call and the zones do not exclude each other. If the
-			// shot overlaps several, the last matching branch leaves its animation on actorL2, so
+			// shot overlaps several, the last matching branch leaves its animation on hunter, so
 			// the order of these branches sets priority.
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira0, true,GameAssets.animPara2,true, false );
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira0, true,GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorR2, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira11,true, GameAssets.animPara2,true,false);
+		if (ActorUtils.overlaps(actorR2, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira11,true, GameAssets.animPara2,true,false);
 		}
-		if (ActorUtils.overlaps(actorQ1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira10, true,GameAssets.animPara2,true, false );
+		if (ActorUtils.overlaps(actorQ1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira10, true,GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorP1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira9, true,GameAssets.animPara2,true, false );
+		if (ActorUtils.overlaps(actorP1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira9, true,GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorO1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira8, true,GameAssets.animPara2,true, false );
+		if (ActorUtils.overlaps(actorO1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira8, true,GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorN1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira7, true,GameAssets.animPara2,true, false );
+		if (ActorUtils.overlaps(actorN1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira7, true,GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorM1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira6,true, GameAssets.animPara2,true,false);
+		if (ActorUtils.overlaps(actorM1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira6,true, GameAssets.animPara2,true,false);
 		}
-		if (ActorUtils.overlaps(actorL1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira5,true, GameAssets.animPara2,true,false);
+		if (ActorUtils.overlaps(actorL1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira5,true, GameAssets.animPara2,true,false);
 		}
-		if (ActorUtils.overlaps(actorK1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira4,true,GameAssets.animPara2,true,false);
+		if (ActorUtils.overlaps(actorK1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira4,true,GameAssets.animPara2,true,false);
 		}
-		if (ActorUtils.overlaps(actorJ1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2,true, false );
+		if (ActorUtils.overlaps(actorJ1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorH1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira1,true,GameAssets.animPara2,true, false );
+		if (ActorUtils.overlaps(actorH1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira1,true,GameAssets.animPara2,true, false );
 		}
-		if (ActorUtils.overlaps(actorG1, actorN)) {
-			actorS.remove();
-			actorL2.setAnimation(GameAssets.animTira3,true,GameAssets.animPara2,true,false);
+		if (ActorUtils.overlaps(actorG1, shot)) {
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira3,true,GameAssets.animPara2,true,false);
 		}
 		// The hit tests from here on share one pattern. The first branch that matches removes
-		// actorN and swaps in a parked zero-size Sprite, so the branches further down test that
+		// shot and swaps in a parked zero-size Sprite, so the branches further down test that
 		// sprite instead of the real shot. Branch order therefore decides which target a shot
 		// counts against when it touches several.
-		if( ActorUtils.overlaps( actorQ, actorN) ) {
-			// Plain obstacle: one off lifeCounter, one onto coinCounter, and no combo step.
+		if( ActorUtils.overlaps( actorQ, shot) ) {
+			// Plain obstacle: one off lifeCounter, one onto missCounter, and no combo step.
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			// remove() only detaches actorM2. Its coordinates are still read below to place the
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			// remove() only detaches crosshair. Its coordinates are still read below to place the
 			// spark.
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			// Spark x = M2.x + 30*scaleX() - M2.width/2. With M2 at x 100, width 40 and scaleX()
-			// 1, that is 110.
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			// Spark x = crosshair.x + 30*scaleX() - crosshair.width/2. With crosshair at x 100,
+			// width 40 and scaleX() 1, that is 110.
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Same obstacle handling as for actorQ, repeated for each obstacle actor down to darkArea2,
 		// and again for darkArea7.
-		if( ActorUtils.overlaps( actorR3, actorN) ) {
+		if( ActorUtils.overlaps( actorR3, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea1, actorN) ) {
+		if( ActorUtils.overlaps( darkArea1, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea3, actorN) ) {
+		if( ActorUtils.overlaps( darkArea3, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea4, actorN) ) {
+		if( ActorUtils.overlaps( darkArea4, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea6, actorN) ) {
+		if( ActorUtils.overlaps( darkArea6, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea8, actorN) ) {
+		if( ActorUtils.overlaps( darkArea8, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea9, actorN) ) {
+		if( ActorUtils.overlaps( darkArea9, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea10, actorN) ) {
+		if( ActorUtils.overlaps( darkArea10, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( actorK, actorN) ) {
+		if( ActorUtils.overlaps( actorK, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( actorL, actorN) ) {
+		if( ActorUtils.overlaps( actorL, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea5, actorN) ) {
+		if( ActorUtils.overlaps( darkArea5, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( actorC, actorN) ) {
+		if( ActorUtils.overlaps( actorC, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
-		if( ActorUtils.overlaps( darkArea2, actorN) ) {
+		if( ActorUtils.overlaps( darkArea2, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Paired target: removes actorH0, actorA12 and actorZ2 together and adds 7 to
-		// bonusCounter, against 1 for actorA12 or actorZ2 hit alone.
-		if( ActorUtils.overlaps( actorH0, actorN) ) {
+		// scoreCounter, against 1 for actorA12 or actorZ2 hit alone.
+		if( ActorUtils.overlaps( actorH0, shot) ) {
 			lifeCounter.value -= 1;
 			actorH0.remove();
 			actorA12.remove();
 			actorZ2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			// Combo step. Every marker field gets an instant move to raw (300,300), but only the
 			// live marker is on the stage and gets updated, so the chain moves on one step on a
 			// later call.
@@ -1438,7 +1438,7 @@ public class LevelScreen2 extends BaseScreen {
 			// A second combo step 0.5s later, so this hit advances the chain twice. For example,
 			// with actorZ live: 7 here, 3 when actorZ lands, then 7 when the newly armed actorA1
 			// lands, 17 in all.
-			actorR1.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
+			overlay.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 				public void run() {
 					LevelScreen2.this.actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 					LevelScreen2.this.actorY.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1472,7 +1472,7 @@ public class LevelScreen2 extends BaseScreen {
 			actorY22.setLoopAnimation( GameAssets.animConemuiz2,true,false);
 			actorY22.addAction(Actions.sequence(Actions.moveBy(-15,15, 0.2f)));
 			this.getStage().addActor( actorY22);
-			bonusCounter.value+= 7;
+			scoreCounter.value+= 7;
 			// Parks the retired pair at the same far point as the retired shot.
 			actorA12=new Sprite(0,0,false);
 			actorA12.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
@@ -1483,14 +1483,14 @@ public class LevelScreen2 extends BaseScreen {
 			actorH0.setImage(GameAssets.imgNegro,false);
 		}
 		// Single actorA12 hit: 1 point and one combo step.
-		if( ActorUtils.overlaps( actorA12, actorN) ) {
+		if( ActorUtils.overlaps( actorA12, shot) ) {
 			lifeCounter.value -= 1;
 			actorA12.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1507,38 +1507,38 @@ public class LevelScreen2 extends BaseScreen {
 			actorD0.setAnimation(GameAssets.animComucu,true,GameAssets.animComucuEnd,true,false);
 			actorD0.addAction(Actions.sequence(Actions.moveBy(0,15, 0.9f),Actions.moveBy(0,-5, 0.4f),Actions.moveBy(-20,-10, 0.6f)));
 			this.getStage().addActor(actorD0);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorA12=new Sprite(0,0,false);
 			actorA12.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( darkArea7, actorN) ) {
+		if( ActorUtils.overlaps( darkArea7, shot) ) {
 			lifeCounter.value -= 1;
-			effectL1.play(1.0f);
-			effectN1.play(1.0f);
-			actorM2.remove();
-			actorN.remove();
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			shotSound.play(1.0f);
+			altShotSound.play(1.0f);
+			crosshair.remove();
+			shot.remove();
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorT1=new SpriteActor( 40.0f,40.0f,true);
 			actorT1.setLoopAnimation( GameAssets.animPolvo,true,false);
-			actorT1.setY(actorM2.getY()+ScreenScale.scaleY()*30.0f-actorM2.getHeight()/2);
-			actorT1.setX(actorM2.getX()+ScreenScale.scaleX()*30.0f-actorM2.getWidth()/2);
+			actorT1.setY(crosshair.getY()+ScreenScale.scaleY()*30.0f-crosshair.getHeight()/2);
+			actorT1.setX(crosshair.getX()+ScreenScale.scaleX()*30.0f-crosshair.getWidth()/2);
 			actorT1.addAction( Actions.moveBy( 1.0f,-1.0f,1.1f));
 			this.getStage().addActor( actorT1);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
 		// Paired target: removes actorG0, actorT2 and actorU2 together and adds 7, with the same
 		// double combo step as the actorH0 branch.
-		if( ActorUtils.overlaps( actorG0, actorN) ) {
+		if( ActorUtils.overlaps( actorG0, shot) ) {
 			lifeCounter.value -= 1;
 			actorG0.remove();
 			actorT2.remove();
 			actorU2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1553,7 +1553,7 @@ public class LevelScreen2 extends BaseScreen {
 			label.setX(this.actorG0.getX()+20);
 			label.setText("5Ptos");
 			this.getStage().addActor( label);
-			actorR1.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
+			overlay.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 				public void run() {
 					LevelScreen2.this.actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 					LevelScreen2.this.actorY.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1568,8 +1568,8 @@ public class LevelScreen2 extends BaseScreen {
 				}})));
 			actorO2=new Sprite(100,70,true);
 			actorO2.setLoopAnimation(GameAssets.animImpacto,true,false);
-			actorO2.setY(actorM2.getY()-ScreenScale.scaleY()*0-actorM2.getHeight()/2);
-			actorO2.setX(actorM2.getX()-ScreenScale.scaleX()*20-actorM2.getWidth()/2);
+			actorO2.setY(crosshair.getY()-ScreenScale.scaleY()*0-crosshair.getHeight()/2);
+			actorO2.setX(crosshair.getX()-ScreenScale.scaleX()*20-crosshair.getWidth()/2);
 			actorO2.addAction(Actions.moveBy(25,20, 1.5f));
 			this.getStage().addActor(actorO2);
 			// The fall effects are placed from actorU2 and actorT2 before those fields are retired
@@ -1589,7 +1589,7 @@ public class LevelScreen2 extends BaseScreen {
 			// Restacks actorX1 above the new fall effects.
 			actorX1.remove();
 			this.getStage().addActor( actorX1);
-			bonusCounter.value+=7;
+			scoreCounter.value+=7;
 			actorT2=new Sprite(0,0,false);
 			actorT2.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorU2=new Sprite(0,0,false);
@@ -1599,14 +1599,14 @@ public class LevelScreen2 extends BaseScreen {
 		}
 		// Single actorT2 hit: 1 point. actorG0 is retired too, so the pair can no longer be scored
 		// once one member is down.
-		if( ActorUtils.overlaps( actorT2, actorN) ) {
+		if( ActorUtils.overlaps( actorT2, shot) ) {
 			lifeCounter.value -= 1;
 			actorT2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1623,7 +1623,7 @@ public class LevelScreen2 extends BaseScreen {
 			actorS22.setAnimation( GameAssets.animFallFront,true,GameAssets.animFallFrontEnd,true,false);
 			actorS22.addAction(Actions.sequence(Actions.moveBy(28,10,0.4f),Actions.moveBy(15,-5,0.4f)));
 			this.getStage().addActor(actorS22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorG0.remove();
 			actorG0=new SpriteActor(0,0,true);
 			actorG0.setImage(GameAssets.imgNegro,false);
@@ -1631,14 +1631,14 @@ public class LevelScreen2 extends BaseScreen {
 			actorT2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
 		// Single actorU2 hit, handled like actorT2: 1 point, and actorG0 is retired with it.
-		if( ActorUtils.overlaps( actorU2, actorN) ) {
+		if( ActorUtils.overlaps( actorU2, shot) ) {
 			lifeCounter.value -= 1;
 			actorU2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1653,7 +1653,7 @@ public class LevelScreen2 extends BaseScreen {
 			actorT22.setLoopAnimation(GameAssets.animFallBack,true,false);
 			actorT22.addAction(Actions.sequence(Actions.moveBy(25,-8, 0.4f),Actions.moveBy(25,-7, 0.9f)));
 			this.getStage().addActor(actorT22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorG0.remove();
 			actorG0=new SpriteActor(0,0,true);
 			actorG0.setImage(GameAssets.imgNegro,false);
@@ -1663,14 +1663,14 @@ public class LevelScreen2 extends BaseScreen {
 		// Single hits on actorV2, actorW2, actorZ2, actorX2, actorP2, actorQ2, actorR and actorS2
 		// each give 1 point and one combo step. Each branch places its fall effect from the target
 		// before retiring the field.
-		if( ActorUtils.overlaps( actorV2, actorN) ) {
+		if( ActorUtils.overlaps( actorV2, shot) ) {
 			lifeCounter.value -= 1;
 			actorV2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1685,18 +1685,18 @@ public class LevelScreen2 extends BaseScreen {
 			actorW22.setLoopAnimation(GameAssets.animFallWide,true,false);
 			actorW22.addAction(Actions.sequence(Actions.moveBy(-5,10, 0.4f),Actions.moveBy(0,-5, 0.3f)));
 			this.getStage().addActor(actorW22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorV2=new Sprite(0,0,false);
 			actorV2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorW2, actorN) ) {
+		if( ActorUtils.overlaps( actorW2, shot) ) {
 			lifeCounter.value -= 1;
 			actorW2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1712,18 +1712,18 @@ public class LevelScreen2 extends BaseScreen {
 			actorX22.setAnimation( GameAssets.animComugi,true,GameAssets.animComugiEnd,true,false);
 			actorX22.addAction(Actions.sequence(Actions.moveBy(0,10, 0.5f),Actions.moveBy(0,-10, 0.4f)));
 			this.getStage().addActor(actorX22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorW2=new Sprite(0,0,false);
 			actorW2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorZ2, actorN) ) {
+		if( ActorUtils.overlaps( actorZ2, shot) ) {
 			lifeCounter.value -= 1;
 			actorZ2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1741,18 +1741,18 @@ public class LevelScreen2 extends BaseScreen {
 			// Restacks actorQ above the new fall effect.
 			actorQ.remove();
 			this.getStage().addActor( actorQ);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorZ2= new Sprite(0,0,false);
 			actorZ2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorX2, actorN) ) {
+		if( ActorUtils.overlaps( actorX2, shot) ) {
 			lifeCounter.value -= 1;
 			actorX2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1770,20 +1770,20 @@ public class LevelScreen2 extends BaseScreen {
 			// Restacks actorU1 above the new fall effect.
 			actorU1.remove();
 			this.getStage().addActor( actorU1);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorX2=new Sprite(0,0,false);
 			actorX2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
 		// Labelled target: 6 points and one immediate combo step. Its delayed callback only plays
 		// the sound and clears the label, with no second step.
-		if( ActorUtils.overlaps( actorB12, actorN) ) {
+		if( ActorUtils.overlaps( actorB12, shot) ) {
 			lifeCounter.value -= 1;
 			actorB12.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1797,7 +1797,7 @@ public class LevelScreen2 extends BaseScreen {
 			label.setX(this.actorB12.getX()-5);
 			label.setText("5Ptos");
 			this.getStage().addActor( label);
-			actorR1.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
+			overlay.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 				public void run() {
 					LevelScreen2.this.screechSound.play( 1.0f);
 					LevelScreen2.this.label.remove();
@@ -1808,19 +1808,19 @@ public class LevelScreen2 extends BaseScreen {
 			actorE0.setLoopAnimation( GameAssets.animFallTumble,true,false);
 			actorE0.addAction(Actions.sequence(Actions.moveBy(0,10, 0.5f),Actions.moveBy(-40,-25, 1.3f)));
 			this.getStage().addActor(actorE0);
-			bonusCounter.value+= 6;
+			scoreCounter.value+= 6;
 			actorB12=new Sprite(0,0,false);
 			actorB12.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
 		// Labelled target, handled like actorB12: 6 points and a single combo step.
-		if( ActorUtils.overlaps( actorY2, actorN) ) {
+		if( ActorUtils.overlaps( actorY2, shot) ) {
 			lifeCounter.value -= 1;
 			actorY2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1834,7 +1834,7 @@ public class LevelScreen2 extends BaseScreen {
 			label.setX(this.actorY2.getX()-5);
 			label.setText("5Ptos");
 			this.getStage().addActor( label);
-			actorR1.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
+			overlay.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 				public void run() {
 					LevelScreen2.this.screechSound.play( 1.0f);
 					LevelScreen2.this.label.remove();
@@ -1845,18 +1845,18 @@ public class LevelScreen2 extends BaseScreen {
 			actorB0.setLoopAnimation( GameAssets.animFallSmall,true,false);
 			actorB0.addAction(Actions.sequence(Actions.moveBy(0,10, 0.2f),Actions.moveBy(0,-5, 0.2f)));
 			this.getStage().addActor(actorB0);
-			bonusCounter.value+= 6;
+			scoreCounter.value+= 6;
 			actorY2=new Sprite(0,0,false);
 			actorY2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorP2, actorN) ) {
+		if( ActorUtils.overlaps( actorP2, shot) ) {
 			lifeCounter.value -= 1;
 			actorP2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1871,18 +1871,18 @@ public class LevelScreen2 extends BaseScreen {
 			actorU22.setLoopAnimation( GameAssets.animComugris2,true,false);
 			actorU22.addAction(Actions.sequence(Actions.moveBy(3,10, 0.5f),Actions.moveBy(-20,-25, 1f)));
 			this.getStage().addActor( actorU22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorP2=new Sprite(0,0,false);
 			actorP2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorQ2, actorN) ) {
+		if( ActorUtils.overlaps( actorQ2, shot) ) {
 			lifeCounter.value -= 1;
 			actorQ2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1897,18 +1897,18 @@ public class LevelScreen2 extends BaseScreen {
 			actorV22.setLoopAnimation( GameAssets.animComugris2,true,false);
 			actorV22.addAction(Actions.sequence(Actions.moveBy(3,10, 0.5f),Actions.moveBy(-20,-25, 1f)));
 			this.getStage().addActor( actorV22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorQ2=new Sprite(0,0,false);
 			actorQ2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorR, actorN) ) {
+		if( ActorUtils.overlaps( actorR, shot) ) {
 			lifeCounter.value -= 1;
 			actorR.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1923,18 +1923,18 @@ public class LevelScreen2 extends BaseScreen {
 			actorZ22.setLoopAnimation( GameAssets.animComugrisiz2,true,false);
 			actorZ22.addAction(Actions.sequence(Actions.moveBy(-5,10, 0.2f),Actions.moveBy(-10,-5, 0.3f)));
 			this.getStage().addActor( actorZ22);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorR=new Sprite(0,0,false);
 			actorR.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
-		if( ActorUtils.overlaps( actorS2, actorN) ) {
+		if( ActorUtils.overlaps( actorS2, shot) ) {
 			lifeCounter.value -= 1;
 			actorS2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1949,19 +1949,19 @@ public class LevelScreen2 extends BaseScreen {
 			actorA0.setLoopAnimation( GameAssets.animComuculo,true,false);
 			actorA0.addAction(Actions.sequence(Actions.moveBy(-5,15, 0.5f),Actions.moveBy(10,-10, 0.4f)));
 			this.getStage().addActor( actorA0);
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorS2=new Sprite(0,0,false);
 			actorS2.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
 		// Labelled target, handled like actorB12: 6 points and a single combo step.
-		if( ActorUtils.overlaps( actorC12, actorN) ) {
+		if( ActorUtils.overlaps( actorC12, shot) ) {
 			lifeCounter.value -= 1;
 			actorC12.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorX.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorY.addAction(Actions.moveTo(300, 300, 0.0f));
 			actorZ.addAction(Actions.moveTo(300, 300, 0.0f));
@@ -1975,7 +1975,7 @@ public class LevelScreen2 extends BaseScreen {
 			label.setX(this.actorC12.getX()-5);
 			label.setText("5Ptos");
 			this.getStage().addActor( label);
-			actorR1.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
+			overlay.addAction(Actions.sequence(Actions.delay(0.5f),Actions.run(new Runnable(){
 				public void run() {
 					LevelScreen2.this.screechSound.play( 1.0f);
 					LevelScreen2.this.label.remove();
@@ -1986,7 +1986,7 @@ public class LevelScreen2 extends BaseScreen {
 			actorF0.setLoopAnimation( GameAssets.animFallWide,true,false);
 			actorF0.addAction(Actions.sequence(Actions.moveBy(-15,20, 0.4f),Actions.moveBy(-15,-5, 0.3f)));
 			this.getStage().addActor( actorF0);
-			bonusCounter.value+= 6;
+			scoreCounter.value+= 6;
 			actorC12=new Sprite(0,0,false);
 			actorC12.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 		}
@@ -2005,7 +2005,7 @@ public class LevelScreen2 extends BaseScreen {
 		if( ActorUtils.overlaps( actorY, actorV) ) {
 			// Step values are 1, 3, 7, 9, 14, 24 and 34, giving running totals of 1, 4, 11, 20,
 			// 34, 58 and 92.
-			bonusCounter.value+= 1;
+			scoreCounter.value+= 1;
 			actorY.setImage(GameAssets.imgNegro, false);
 			actorY=new SpriteActor(2,2,false);
 			actorZ=new SpriteActor(50,50,true);
@@ -2014,7 +2014,7 @@ public class LevelScreen2 extends BaseScreen {
 			this.getStage().addActor(actorZ);
 		}
 		if( ActorUtils.overlaps( actorZ, actorV) ) {
-			bonusCounter.value+= 3;
+			scoreCounter.value+= 3;
 			actorZ.setImage(GameAssets.imgNegro, false);
 			actorZ=new SpriteActor(2,2,false);
 			actorA1=new SpriteActor(50,50,true);
@@ -2023,7 +2023,7 @@ public class LevelScreen2 extends BaseScreen {
 			this.getStage().addActor(actorA1);
 		}
 		if( ActorUtils.overlaps( actorA1, actorV) ) {
-			bonusCounter.value+= 7;
+			scoreCounter.value+= 7;
 			actorA1.setImage(GameAssets.imgNegro, false);
 			actorA1=new SpriteActor(2,2,false);
 			actorB1=new SpriteActor(50,50,true);
@@ -2032,7 +2032,7 @@ public class LevelScreen2 extends BaseScreen {
 			this.getStage().addActor(actorB1);
 		}
 		if( ActorUtils.overlaps( actorB1, actorV) ) {
-			bonusCounter.value+= 9;
+			scoreCounter.value+= 9;
 			actorB1.setImage(GameAssets.imgNegro, false);
 			actorB1=new SpriteActor(2,2,false);
 			actorC1=new SpriteActor(50,50,true);
@@ -2041,7 +2041,7 @@ public class LevelScreen2 extends BaseScreen {
 			this.getStage().addActor(actorC1);
 		}
 		if( ActorUtils.overlaps( actorC1, actorV) ) {
-			bonusCounter.value+= 14;
+			scoreCounter.value+= 14;
 			actorC1.setImage(GameAssets.imgNegro, false);
 			actorC1=new SpriteActor(2,2,false);
 			actorD1=new SpriteActor(50,50,true);
@@ -2050,9 +2050,9 @@ public class LevelScreen2 extends BaseScreen {
 			this.getStage().addActor(actorD1);
 		}
 		if( ActorUtils.overlaps( actorD1, actorV) ) {
-			bonusCounter.value+=24;
-			// The sixth step also takes one from coinCounter and plays donkeySound.
-			coinCounter.value -= 1;
+			scoreCounter.value+=24;
+			// The sixth step also takes one from missCounter and plays donkeySound.
+			missCounter.value -= 1;
 			donkeySound.play(1.0f);
 			actorD1.setImage(GameAssets.imgNegro, false);
 			actorD1=new SpriteActor(2,2,false);
@@ -2064,30 +2064,30 @@ public class LevelScreen2 extends BaseScreen {
 		if( ActorUtils.overlaps( actorE1, actorV) ) {
 			// The last step arms nothing. The chain stays empty until a wave start rebuilds
 			// actorX.
-			bonusCounter.value+= 34;
+			scoreCounter.value+= 34;
 			actorE1.setImage(GameAssets.imgNegro, false);
 			actorE1=new SpriteActor(2,2,false);
 		}
-		// Tested after every target. Once an earlier branch has retired actorN in this call, this
+		// Tested after every target. Once an earlier branch has retired shot in this call, this
 		// test checks the parked sprite. On a hit it replaces actorO2 with a smaller impact at
-		// actorM2.
-		if( ActorUtils.overlaps( actorM2, actorN) ) {
+		// crosshair.
+		if( ActorUtils.overlaps( crosshair, shot) ) {
 			lifeCounter.value -= 1;
 			actorO2.remove();
-			actorM2.remove();
-			actorN.remove();
-			effectL1.play(1.0f);
-			actorN=new Sprite(0,0,false);
-			actorN.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
+			crosshair.remove();
+			shot.remove();
+			shotSound.play(1.0f);
+			shot=new Sprite(0,0,false);
+			shot.setPosition(ScreenScale.scaleX()*-7370, ScreenScale.scaleY()*9790);
 			actorO2=new Sprite(50,50,true);
 			actorO2.setLoopAnimation(GameAssets.animImpacto,true,false);
-			// Reads actorM2 after its remove(), which only detaches it. Impact x = M2.x +
-			// 20*scaleX() - M2.width/2.
-			actorO2.setY(actorM2.getY()+ScreenScale.scaleY()*20-actorM2.getHeight()/2);
-			actorO2.setX(actorM2.getX()+ScreenScale.scaleX()*20-actorM2.getWidth()/2);
+			// Reads crosshair after its remove(), which only detaches it. Impact x = crosshair.x +
+			// 20*scaleX() - crosshair.width/2.
+			actorO2.setY(crosshair.getY()+ScreenScale.scaleY()*20-crosshair.getHeight()/2);
+			actorO2.setX(crosshair.getX()+ScreenScale.scaleX()*20-crosshair.getWidth()/2);
 			actorO2.addAction(Actions.moveBy(10,10, 1.5f));
 			this.getStage().addActor(actorO2);
-			coinCounter.value += 1;
+			missCounter.value += 1;
 		}
 	}
 
@@ -2144,11 +2144,11 @@ public class LevelScreen2 extends BaseScreen {
 
         // Sprites start far outside the visible area
 
-        actorN = new Sprite(0,0, false);
-        actorN.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+        shot = new Sprite(0,0, false);
+        shot.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
-        actorM2 = new Sprite(0, 0, false);
-        actorM2.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+        crosshair = new Sprite(0, 0, false);
+        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
         actorO2 = new Sprite(0, 0, false);
         actorO2.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -2352,14 +2352,14 @@ public class LevelScreen2 extends BaseScreen {
         getStage().addActor(label);
 
         // With a scale of 1, the player spans y 47 to 237, centred on 142.
-        actorL2 = new Sprite(165, 190, true);
-        actorL2.setPosition(ScreenScale.scaleX() * 475 - actorL2.getWidth() / 2,
-                ScreenScale.scaleY() * 142 - actorL2.getHeight() / 2);
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(ScreenScale.scaleX() * 475 - hunter.getWidth() / 2,
+                ScreenScale.scaleY() * 142 - hunter.getHeight() / 2);
 
-        actorL2.setLoopAnimation(GameAssets.animPara2, true, true);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 
         // After a delay the charge animation plays, then the aim sprite and the remaining actors appear
-        actorL2.addAction(Actions.sequence(
+        hunter.addAction(Actions.sequence(
                 Actions.delay(2.5f),
                 Actions.run(new Runnable() {
                     // This runs during a later stage act, 2.5 seconds after the player starts
@@ -2374,9 +2374,9 @@ public class LevelScreen2 extends BaseScreen {
                         // parent, so a label that is already gone causes no error.
                         label.remove();
 
-                        actorL2.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                        hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 
-                        actorL2.addAction(Actions.sequence(
+                        hunter.addAction(Actions.sequence(
                                 Actions.delay(1.5f),
                                 Actions.run(new Runnable() {
                                     // The inner delay counts from the moment the charge starts, so
@@ -2392,26 +2392,26 @@ public class LevelScreen2 extends BaseScreen {
                                         // is not on a stage.
                                         livesCounter.remove();
 
-                                        actorL2.setLoopAnimation(GameAssets.animPara2, true, true);
+                                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 
                                         // This new instance replaces the one built near the start
                                         // of this method. Only this one is added to the stage
                                         // here.
-                                        actorM2 = new Sprite(45, 45, true);
+                                        crosshair = new Sprite(45, 45, true);
 
-                                        actorM2.setLoopAnimation(GameAssets.animMira, true, true);
+                                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
 
                                         // The aim shares the player's x centre (475) and sits 83
                                         // design units above the player's centre (225 - 142).
-                                        actorM2.setPosition(ScreenScale.scaleX() * 475 - actorM2.getWidth() / 2,
-                                                ScreenScale.scaleY() * 225 - actorM2.getHeight() / 2);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+                                                ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
 
-                                        getStage().addActor(actorM2);
+                                        getStage().addActor(crosshair);
 
                                         // These actors are added at 4.0 seconds, after the final
                                         // re-add of bottomStrip, so they draw above the strip and
                                         // above everything else placed in this method.
-                                        getStage().addActor(actorF1);
+                                        getStage().addActor(touchStrip);
                                         getStage().addActor(actorK1);
                                         getStage().addActor(actorL1);
                                         getStage().addActor(actorM1);
@@ -2441,7 +2441,7 @@ public class LevelScreen2 extends BaseScreen {
 
         // Actions advance only when the stage acts on this actor. The 2.5-second delay is counted
         // from the first act after this add, not from when addAction was called.
-        getStage().addActor(actorL2);
+        getStage().addActor(hunter);
 
         // Added after the player, so it draws over the player's lower part. At a scale of 1 it
         // covers y 40 to 90, while the player starts at 47.
@@ -2496,28 +2496,28 @@ public class LevelScreen2 extends BaseScreen {
 			counter.value = 2;
 		     
 			moveToAction(x, y, 0f);
-			// Centres actorM2 on the touch point shifted by 6 and 2 scaled units. With scale 1 and
+			// Centres crosshair on the touch point shifted by 6 and 2 scaled units. With scale 1 and
 			// width 45, a touch at x=100 puts its left edge at 100 + 6 - 22.5 = 83.5.
-			actorM2.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - actorM2.getWidth() / 2, y + ScreenScale.scaleY() * 2 - actorM2.getHeight() / 2, 0.01f));
-            actorM2.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable(){
+			crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2, y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, 0.01f));
+            crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable(){
 			
 			@Override
 				public void run() {
 				
-				// Only one actorN exists at a time, because the previous one is dropped before a
+				// Only one shot exists at a time, because the previous one is dropped before a
 				// new one is built.
-				actorN.remove();
+				shot.remove();
 				//Drawing of actor and its image
-				actorN = new Sprite(10, 10,true);
-				actorN.setImage(GameAssets.imgNegro,false);
+				shot = new Sprite(10, 10,true);
+				shot.setImage(GameAssets.imgNegro,false);
 				
 				//Positioning of actor
-				actorN.setY(actorM2.getY() + ScreenScale.scaleY() * 25 - actorN.getHeight() / 2);
-				// Centres actorN 25 scaled units right of and above actorM2's lower-left corner.
-				actorN.setX(actorM2.getX() + ScreenScale.scaleX() * 25 - actorN.getWidth() / 2);
+				shot.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - shot.getHeight() / 2);
+				// Centres shot 25 scaled units right of and above crosshair's lower-left corner.
+				shot.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - shot.getWidth() / 2);
 				
 				//Adding actor to Stage
-				getStage().addActor(actorN);
+				getStage().addActor(shot);
 				
 				// Blocks further shots until the 0.8 s callback below sets the state back to 1.
 				counter.value = 2;
@@ -2526,9 +2526,9 @@ public class LevelScreen2 extends BaseScreen {
 			
 			 
 		})));
-            // Scheduled on actorL2 rather than actorM2, because actorM2 may be swapped for a
+            // Scheduled on hunter rather than crosshair, because crosshair may be swapped for a
             // parked sprite before the delay ends.
-            actorL2.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable(){
+            hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable(){
 				
 				@Override
 					public void run() {
@@ -2537,10 +2537,10 @@ public class LevelScreen2 extends BaseScreen {
 				
 				// Removing and re-adding moves the actor to the end of the stage's child list, so
 				// it is drawn above everything added since.
-				actorM2.remove();
-				getStage().addActor(actorM2);
+				crosshair.remove();
+				getStage().addActor(crosshair);
 				
-				if(coinCounter.value >= 4) {
+				if(missCounter.value >= 4) {
 					
 					actorK0.remove();
 					getStage().addActor(actorK0);	
@@ -2548,23 +2548,23 @@ public class LevelScreen2 extends BaseScreen {
 				}
 				
 				// Life state 0 comes from the start-control touch. In that case the control is
-				// shown again and actorM2 is swapped for a parked, empty sprite.
+				// shown again and crosshair is swapped for a parked, empty sprite.
 				if(lifeCounter.value == 0){
 					
-					getStage().addActor(actorS);
-					actorM2.remove();
+					getStage().addActor(reloadButton);
+					crosshair.remove();
 					
 	                // Park an empty sprite off screen
-					actorM2 = new Sprite(0, 0, false);
+					crosshair = new Sprite(0, 0, false);
 					// "000 / 2" is integer 0, so this is just 57300 and -15300 scaled units, far
 					// outside the drawn area.
-					actorM2.setPosition(ScreenScale.scaleX() * 57300 - 000 / 2, ScreenScale.scaleY() * -15300 - 000 / 2);
+					crosshair.setPosition(ScreenScale.scaleX() * 57300 - 000 / 2, ScreenScale.scaleY() * -15300 - 000 / 2);
 					
 				}
 				
 if(lifeCounter.value == 1){
 					
-					getStage().addActor(actorS);
+					getStage().addActor(reloadButton);
 										
 				}
 				
@@ -2583,7 +2583,7 @@ if(lifeCounter.value == 1){
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 		super.touchUp(event, x, y, pointer, button);
 		
-		actorL2.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
+		hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable(){
 			
 			@Override
 				public void run() {
@@ -2591,9 +2591,9 @@ if(lifeCounter.value == 1){
 					return;
 				}
 				
-				// Reaching 6 on coinCounter ends the level as lost. Play actors are removed and
+				// Reaching 6 on missCounter ends the level as lost. Play actors are removed and
 				// the state is set to 0, so no further shot starts.
-				if(coinCounter.value >= 6){
+				if(missCounter.value >= 6){
 					levelEnded = true;
 					
 					actorT2.remove();
@@ -2609,7 +2609,7 @@ if(lifeCounter.value == 1){
 					actorR.remove();
 					actorS2.remove();
 					actorP2.remove();
-				    actorS.remove();
+				    reloadButton.remove();
 				    actorT.remove();
 				    actorU.remove();
 				    
@@ -2621,16 +2621,16 @@ if(lifeCounter.value == 1){
 					
 		            getStage().addActor(label);
 		            
-		            getStage().addActor(bonusCounter);
-		            getStage().addActor(coinCounter);
+		            getStage().addActor(scoreCounter);
+		            getStage().addActor(missCounter);
 		            
-		            // Re-adding actorR1 puts the full-screen overlay above the end label before it
+		            // Re-adding overlay puts the full-screen overlay above the end label before it
 		            // fades in.
-		            actorR1.remove();
-		            getStage().addActor(actorR1);
+		            overlay.remove();
+		            getStage().addActor(overlay);
 		            // After 2 s the overlay restarts from alpha 0 and fades in over 0.5 s, and
 		            // only then leaves the screen.
-		            actorR1.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), 
+		            overlay.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), 
 		            		Actions.run(new Runnable(){
 
 			@Override public void run() {
@@ -2638,14 +2638,14 @@ if(lifeCounter.value == 1){
 				                         // Sounds are released only here and in the win branch,
 				                         // after the screen switch.
 				                         getGame().setScreen(new MenuScreen(getGame(), ""));
-				                         effectL1.stop();
-				                         effectL1.dispose();
+				                         shotSound.stop();
+				                         shotSound.dispose();
 				                         chargeSound.stop();
 				                         chargeSound.dispose();
 				                         screechSound.stop();
 				                         screechSound.dispose();
-				                         effectN1.stop();
-				                         effectN1.dispose();
+				                         altShotSound.stop();
+				                         altShotSound.dispose();
 				                         donkeySound.stop();
 				                         donkeySound.dispose();
 				                         
@@ -2656,19 +2656,19 @@ if(lifeCounter.value == 1){
 				}
 				
 				// 335 points is the target announced by the opening label.
-				if(bonusCounter.value >= 335){
+				if(scoreCounter.value >= 335){
 					levelEnded = true;
 				
-					actorS.remove();
+					reloadButton.remove();
 					actorT.remove();
 					actorU.remove();
 					
 					counter.value = 0;
 					
 					// Park an empty sprite off screen
-					actorM2.remove();
-					actorM2 = new Sprite(0, 0, false);
-					actorM2.setPosition(ScreenScale.scaleX() * 57300 - 000 / 2, ScreenScale.scaleY() * -15300 - 000 / 2);
+					crosshair.remove();
+					crosshair = new Sprite(0, 0, false);
+					crosshair.setPosition(ScreenScale.scaleX() * 57300 - 000 / 2, ScreenScale.scaleY() * -15300 - 000 / 2);
 					
 				
 				label = new TextLabel(smallFont, 0 ,0, false);
@@ -2676,28 +2676,28 @@ if(lifeCounter.value == 1){
 				label.setText("Nivel superado");
 				
 	            getStage().addActor(label);
-	            actorR1.remove();
-	            getStage().addActor(actorR1);
+	            overlay.remove();
+	            getStage().addActor(overlay);
 	            
 	            preferences.putLong("cazatonejo",40L);
 	            // flush writes the preferences to storage; without it the value may be lost when
 	            // the app exits.
 	            preferences.flush();
 	            
-	            actorR1.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), 
+	            overlay.addAction(Actions.sequence(Actions.delay(2), Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), 
          		Actions.run(new Runnable(){
 
 		@Override public void run() {
 			
 			                         getGame().setScreen(new MenuScreen(getGame(), ""));
-			                         effectL1.stop();
-			                         effectL1.dispose();
+			                         shotSound.stop();
+			                         shotSound.dispose();
 			                         chargeSound.stop();
 			                         chargeSound.dispose();
 			                         screechSound.stop();
 			                         screechSound.dispose();
-			                         effectN1.stop();
-			                         effectN1.dispose();
+			                         altShotSound.stop();
+			                         altShotSound.dispose();
 			                         donkeySound.stop();
 			                         donkeySound.dispose();
 			                         
@@ -2714,18 +2714,18 @@ if(lifeCounter.value == 1){
 
 	
 	/**
-	 * Builds the start control (actorS) and actorF1 with their touch handlers. Neither is added to
+	 * Builds the start control (reloadButton) and touchStrip with their touch handlers. Neither is added to
 	 * the stage here.
 	 */
 	public void addControls(){
 		
-		actorS = new SpriteActor(130, 140,true);
-		actorS.setLoopAnimation(GameAssets.animCargador,true,true);
-		actorS.setPosition(ScreenScale.scaleX() * 600 - actorS.getWidth() / 2, ScreenScale.scaleY() * 120 - actorS.getHeight() / 2);
+		reloadButton = new SpriteActor(130, 140,true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador,true,true);
+		reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
 		
 		//Listener que determina la acción cuando el objeto es tocado
 		
-		actorS.addListener(new ActorGestureListener(){
+		reloadButton.addListener(new ActorGestureListener(){
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		    super.touchDown(event, x, y, pointer, button);
 	        
@@ -2735,21 +2735,21 @@ if(lifeCounter.value == 1){
 	        counter.value = 2;
 	        
 			// Sprite remove
-			actorM2.remove();
-			actorS.remove();
+			crosshair.remove();
+			reloadButton.remove();
 			
 		    chargeSound.play();
 			
 			// Park an empty sprite off screen
-			actorM2 = new Sprite(0, 0, false);
-			actorM2.setPosition(ScreenScale.scaleX() * 57300 - 000 / 2, ScreenScale.scaleY() * -15300 - 000 / 2);
+			crosshair = new Sprite(0, 0, false);
+			crosshair.setPosition(ScreenScale.scaleX() * 57300 - 000 / 2, ScreenScale.scaleY() * -15300 - 000 / 2);
 			
-			actorL2.setLoopAnimation(GameAssets.animPara2, true, true);
-			actorL2.setAnimation(GameAssets.animCarga1,true,GameAssets.animCarga2,true,false);
+			hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+			hunter.setAnimation(GameAssets.animCarga1,true,GameAssets.animCarga2,true,false);
 			
-			// Scheduled on actorL2 because actorM2 has just been replaced by a parked sprite that
+			// Scheduled on hunter because crosshair has just been replaced by a parked sprite that
 			// is not on the stage, and actions of such an actor never run.
-			actorL2.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable(){
+			hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable(){
 				
 				@Override
 					public void run() {
@@ -2759,56 +2759,56 @@ if(lifeCounter.value == 1){
 					lifeCounter.value = 2;
 			        counter.value = 1;
 			                        
-					// A fresh actorM2 is built rather than reusing the parked one.
-					actorM2 = new Sprite(45, 45,true);
-			        actorM2.setLoopAnimation(GameAssets.animMira,true,true);
-			        actorM2.setPosition(ScreenScale.scaleX() * 475 - actorM2.getWidth() / 2, ScreenScale.scaleY() * 225 - actorM2.getHeight() / 2);
+					// A fresh crosshair is built rather than reusing the parked one.
+					crosshair = new Sprite(45, 45,true);
+			        crosshair.setLoopAnimation(GameAssets.animMira,true,true);
+			        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
 					
-					getStage().addActor(actorM2);
+					getStage().addActor(crosshair);
 					
-					actorL2.setLoopAnimation(GameAssets.animPara2,true,false);
+					hunter.setLoopAnimation(GameAssets.animPara2,true,false);
 				}
 		})));
 			}
 		});
 		
-		actorF1 = new SpriteActor(1300, 190,true );
-		actorF1.setImage(GameAssets.imgNegro,false);
-		actorF1.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
+		touchStrip = new SpriteActor(1300, 190,true );
+		touchStrip.setImage(GameAssets.imgNegro,false);
+		touchStrip.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
 		
 		
-		actorF1.addListener(new ActorGestureListener(){
+		touchStrip.addListener(new ActorGestureListener(){
 			
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if(lifeCounter.value == 0){
 					return;
 				}
 				
-				actorL2.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
+				hunter.setAnimation(GameAssets.animTira0,true,GameAssets.animPara2,true,false);
 				
 			    // Sprite remove
-				actorM2.remove();
-				actorS.remove();
+				crosshair.remove();
+				reloadButton.remove();
 				
 				// Park an empty sprite off screen
-				actorM2 = new Sprite(0, 0, false);
+				crosshair = new Sprite(0, 0, false);
 				// This variant parks at 5300, 5300 scaled units, and the replacement follows 0.02
 				// s later.
-				actorM2.setPosition(ScreenScale.scaleX() * 5300 - 000 / 2, ScreenScale.scaleY() * 5300 - 000 / 2);
+				crosshair.setPosition(ScreenScale.scaleX() * 5300 - 000 / 2, ScreenScale.scaleY() * 5300 - 000 / 2);
 			
                 
-				// The delay runs on actorR1, which loadAssets adds to the stage, so it keeps
-				// running while actorM2 is swapped.
-				actorR1.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable(){
+				// The delay runs on overlay, which loadAssets adds to the stage, so it keeps
+				// running while crosshair is swapped.
+				overlay.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable(){
 				@Override
 				public void run() {
 					
 					 
-					actorM2 = new Sprite(45, 45,true);
-					actorM2.setLoopAnimation(GameAssets.animMira,true,true);
-			        actorM2.setPosition(ScreenScale.scaleX() * 475 - actorM2.getWidth() / 2, ScreenScale.scaleY() * 225 - actorM2.getHeight() / 2);
+					crosshair = new Sprite(45, 45,true);
+					crosshair.setLoopAnimation(GameAssets.animMira,true,true);
+			        crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
 					
-			        getStage().addActor(actorM2);
+			        getStage().addActor(crosshair);
 					
 				}
 		
@@ -2891,15 +2891,15 @@ if(lifeCounter.value == 1){
 		counter.value =0L;
 		getStage().addActor(counter);
 		
-		coinCounter = new ScoreCounter(new BitmapFont());
-		coinCounter.setPosition(ScreenScale.scaleX() * 10 - coinCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - coinCounter.getHeight() / 2);
-		coinCounter.value = 0L;
-		getStage().addActor(coinCounter);
+		missCounter = new ScoreCounter(new BitmapFont());
+		missCounter.setPosition(ScreenScale.scaleX() * 10 - missCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - missCounter.getHeight() / 2);
+		missCounter.value = 0L;
+		getStage().addActor(missCounter);
 		
-		bonusCounter = new ScoreCounter2(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() * 190 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
-		bonusCounter.value = 0L;
-		getStage().addActor(bonusCounter);
+		scoreCounter = new ScoreCounter2(new BitmapFont());
+		scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
+		scoreCounter.value = 0L;
+		getStage().addActor(scoreCounter);
 		
 		
 		lifeCounter = new LifeCounter(new BitmapFont());
@@ -2922,17 +2922,17 @@ if(lifeCounter.value == 1){
 	
 	// Full-screen overlay used for the end-of-level fade. It starts invisible through the
 	// zero-length alpha action below.
-	actorR1 = new SpriteActor(1300, 690,true);
-    actorR1.setImage(GameAssets.imgNegro, true);
-	actorR1.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+	overlay = new SpriteActor(1300, 690,true);
+    overlay.setImage(GameAssets.imgNegro, true);
+	overlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 	
 	// Duration 0 applies alpha 0 on the first act, so the overlay is never seen before the fade.
 	fadeAction = new AlphaAction();
 	fadeAction.setAlpha(0);
 	fadeAction.setDuration(0);
-	actorR1.addAction(fadeAction);
+	overlay.addAction(fadeAction);
 	
-	getStage().addActor(actorR1);
+	getStage().addActor(overlay);
 		
 	setBackground(GameAssets.imgFondo);
 	smallFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"),Gdx.files.internal("data/font3.png"), false);
@@ -2944,11 +2944,11 @@ if(lifeCounter.value == 1){
     bodyFont1.getData().setScale(ScreenScale.fontScale() * 0.5f);
 	
 	//Sounds
-	effectL1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-	effectL1.setLooping(0L,true);
+	shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+	shotSound.setLooping(0L,true);
 	
-	effectN1 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-	effectN1.setLooping(0L,true);
+	altShotSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+	altShotSound.setLooping(0L,true);
 	
 	chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
 	chargeSound.setLooping(0L,true);
