@@ -57,7 +57,7 @@ public class LevelScreen4 extends BaseScreen {
   SpriteActor aimZone9;
   SpriteActor brickAShadow;
   SpriteActor brickB;
-  SpriteActor buttonA1;
+  SpriteActor bottomStrip;
   SpriteActor brickBShadow;
   SpriteActor brickC;
   SpriteActor buttonC1;
@@ -91,7 +91,7 @@ public class LevelScreen4 extends BaseScreen {
     /**
      * buttonN1, buttonO1, buttonP1, buttonQ1, buttonR0, buttonS0, buttonT0, buttonU0, buttonV0,
      * buttonW0, buttonX0, buttonY0, buttonZ0 and brickAShadow to brickCShadow hold the fall
-     * animations started by hits. buttonS1, buttonV1, buttonW1 and buttonX1 are only removed or
+     * animations started by hits. reloadButton, buttonV1, buttonW1 and buttonX1 are only removed or
      * reordered.
      */
   SpriteActor buttonN1;
@@ -118,7 +118,7 @@ public class LevelScreen4 extends BaseScreen {
   SpriteActor brickT;
   SpriteActor buttonR0;
   SpriteActor brickU;
-  SpriteActor buttonS1;
+  SpriteActor reloadButton;
   SpriteActor brickV;
   SpriteActor buttonS0;
   SpriteActor brickW;
@@ -173,15 +173,15 @@ public class LevelScreen4 extends BaseScreen {
      */
   private ScoreCounter misses;
   private ScoreCounter2 score;
-  private TimerCounter bonusCounterField;
+  private TimerCounter timerCounter;
   private LifeCounter shotsLeft;
     /**
      * Used as a shot state rather than a displayed count: 1 accepts a shot, 2 blocks taps, 0
      * blocks taps permanently once the level is decided.
      */
-  private StateCounter ammoCounter;
+  private StateCounter shotState;
   private boolean levelEnded;
-  private TextLabel fadeOverlay;
+  private TextLabel messageLabel;
   private BitmapFont smallFont;
   private BitmapFont largeFont;
 
@@ -1279,51 +1279,51 @@ public class LevelScreen4 extends BaseScreen {
         }
         // Aim zones: the hunter plays the aiming animation of the zone the shot hitbox is in
         if (ActorUtils.overlaps(this.aimZone3, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone12, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone11, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone10, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone9, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone8, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone7, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone6, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone5, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone4, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone2, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(this.aimZone1, this.shotHitbox)) {
-            this.buttonS1.remove();
+            this.reloadButton.remove();
             this.hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // The pair event. When bubbleL reaches cloudA, bubbleL and bubbleN are replaced by one
@@ -2228,8 +2228,8 @@ public class LevelScreen4 extends BaseScreen {
     }
 
     /**
-     * Builds the stage back to front: scenery, the imgNegro masks, the bottom band, fadeOverlay,
-     * hunter and jara2Lower. Only some fields are created here; fadeOverlay must already be
+     * Builds the stage back to front: scenery, the imgNegro masks, the bottom band, messageLabel,
+     * hunter and jara2Lower. Only some fields are created here; messageLabel must already be
      * set, and the timed callbacks rely on further fields being set by the time they fire.
      */
     private void buildLayout() {
@@ -2435,10 +2435,10 @@ public class LevelScreen4 extends BaseScreen {
             getStage().addActor(buttonL);
         }
 
-        // fadeOverlay is not created here and must be assigned before this method runs. Its place
+        // messageLabel is not created here and must be assigned before this method runs. Its place
         // in the add order puts it over everything added so far and under hunter and
         // jara2Lower, which are added after it.
-        getStage().addActor(fadeOverlay);
+        getStage().addActor(messageLabel);
         {
             hunter = new Sprite(175, 200, true);
             hunter.setPosition(475.0f *ScreenScale.scaleX() - hunter.getWidth() / 2.0f,142.0f *ScreenScale.scaleY() - hunter.getHeight() / 2.0f);
@@ -2450,16 +2450,16 @@ public class LevelScreen4 extends BaseScreen {
                     // chargeSound must be assigned before this fires, 2.9 s after hunter
                     // starts acting.
                     LevelScreen4.this.chargeSound.play();
-                    LevelScreen4.this.fadeOverlay.remove();
+                    LevelScreen4.this.messageLabel.remove();
                     LevelScreen4.this.hunter.setAnimation(GameAssets.animCarga1,true, GameAssets.animCarga2, true, false);
                     // Then bring the play elements onto the stage
                     LevelScreen4.this.hunter.addAction(Actions.sequence(Actions.delay(1.6f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             // The counter is set to 1 at the same moment the play elements appear
-                            // and bonusCounterField is taken off.
-                            LevelScreen4.this.ammoCounter.value = 1L;
-                            LevelScreen4.this.bonusCounterField.remove();
+                            // and timerCounter is taken off.
+                            LevelScreen4.this.shotState.value = 1L;
+                            LevelScreen4.this.timerCounter.remove();
                             // Returns to the animPara2 loop set at the start, after the animCarga
                             // pair.
                             LevelScreen4.this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -2471,10 +2471,10 @@ public class LevelScreen4 extends BaseScreen {
                             LevelScreen4.this.shot.setLoopAnimation(GameAssets.animMira, true, true);
                             LevelScreen4.this.shot.setPosition(475.0f *ScreenScale.scaleX() - LevelScreen4.this.shot.getWidth() / 2.0f,200.0f *ScreenScale.scaleY() - LevelScreen4.this.shot.getHeight() / 2.0f);
                             LevelScreen4.this.getStage().addActor(LevelScreen4.this.shot);
-                            // buttonA1 and aimZone8 to aimZone7 are not created here; they must be
-                            // assigned before this callback fires, 4.5 s in. Being added after the
-                            // whole layout, they stack above it.
-                            LevelScreen4.this.getStage().addActor(LevelScreen4.this.buttonA1);
+                            // bottomStrip and aimZone8 to aimZone7 are not created here; they must
+                            // be assigned before this callback fires, 4.5 s in. Being added after
+                            // the whole layout, they stack above it.
+                            LevelScreen4.this.getStage().addActor(LevelScreen4.this.bottomStrip);
                             LevelScreen4.this.getStage().addActor(LevelScreen4.this.aimZone8);
                             LevelScreen4.this.getStage().addActor(LevelScreen4.this.aimZone1);
                             LevelScreen4.this.getStage().addActor(LevelScreen4.this.aimZone2);
@@ -2518,8 +2518,8 @@ public class LevelScreen4 extends BaseScreen {
                 super.touchDown(event, x, y, pointer, button);
                 // Only taps made while the state is 1 fire. Taps on child actors also bubble up to
                 // this root listener, so taps on the buttons reach this check too.
-                if (ammoCounter.value == 1L) {
-                    ammoCounter.value = 2L;
+                if (shotState.value == 1L) {
+                    shotState.value = 2L;
                     moveTo(x, y, 0.0f);
                     // Centres the crosshair 6 by 2 scaled units off the touch point. At scale 1
                     // with a 45-wide sprite, a tap at x=300 puts its left edge at 300 + 6 - 22.5 =
@@ -2541,13 +2541,13 @@ public class LevelScreen4 extends BaseScreen {
                             getStage().addActor(shotHitbox);
                             // Blocks further taps until the 0.8 s callback below sets the state
                             // back to 1.
-                            ammoCounter.value = 2L;
+                            shotState.value = 2L;
                         }
                     })));
                     hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            ammoCounter.value = 1L;
+                            shotState.value = 1L;
                             // Removing and re-adding an actor moves it to the end of the stage's
                             // children, so it draws on top of anything added since.
                             shot.remove();
@@ -2560,14 +2560,14 @@ public class LevelScreen4 extends BaseScreen {
                             // off-screen sprite. The field stays non-null for later remove and
                             // move calls, and the player must use the reload button.
                             if (shotsLeft.value == 0L) {
-                                getStage().addActor(buttonS1);
+                                getStage().addActor(reloadButton);
                                 shot.remove();
                                 // parks the crosshair far outside the visible area
                                 shot = new Sprite(0.0f, 0.0f, false);
                                 shot.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
                             }
                             if (shotsLeft.value == 1L) {
-                                getStage().addActor(buttonS1);
+                                getStage().addActor(reloadButton);
                             }
                         }
                     })));
@@ -2605,17 +2605,17 @@ public class LevelScreen4 extends BaseScreen {
                             bubbleY.remove();
                             bubbleY.remove();
                             bubbleV.remove();
-                            buttonS1.remove();
+                            reloadButton.remove();
                             brickN.remove();
                             brickO.remove();
                             // State 0 ends all stage-tap shooting, because nothing reachable from
                             // here sets it back to 1.
-                            ammoCounter.value = 0L;
-                            fadeOverlay = new TextLabel(smallFont, 0.0f, 0.0f, false);
-                            fadeOverlay.setPosition(ScreenScale.scaleX() * 270.0f - fadeOverlay.getWidth() / 2.0f,
-                                    ScreenScale.scaleY() * 460.0f - fadeOverlay.getHeight() / 2.0f);
-                            fadeOverlay.setText("No lo has conseguido");
-                            getStage().addActor(fadeOverlay);
+                            shotState.value = 0L;
+                            messageLabel = new TextLabel(smallFont, 0.0f, 0.0f, false);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 270.0f - messageLabel.getWidth() / 2.0f,
+                                    ScreenScale.scaleY() * 460.0f - messageLabel.getHeight() / 2.0f);
+                            messageLabel.setText("No lo has conseguido");
+                            getStage().addActor(messageLabel);
                             // Re-adding both counters draws them above the overlay text added just
                             // before.
                             getStage().addActor(score);
@@ -2649,20 +2649,20 @@ public class LevelScreen4 extends BaseScreen {
                         // createLevelActors.
                         if (score.value >= 380L) {
                             levelEnded = true;
-                            buttonS1.remove();
+                            reloadButton.remove();
                             brickN.remove();
                             brickO.remove();
-                            ammoCounter.value = 0L;
+                            shotState.value = 0L;
                             // Parks a detached crosshair so the field stays non-null after
                             // shooting ends.
                             shot.remove();
                             shot = new Sprite(0.0f, 0.0f, false);
                             shot.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
-                            fadeOverlay = new TextLabel(smallFont, 0.0f, 0.0f, false);
-                            fadeOverlay.setPosition(ScreenScale.scaleX() * 300.0f - fadeOverlay.getWidth() / 2.0f,
-                                    ScreenScale.scaleY() * 485.0f - fadeOverlay.getHeight() / 2.0f);
-                            fadeOverlay.setText("Nivel superado");
-                            getStage().addActor(fadeOverlay);
+                            messageLabel = new TextLabel(smallFont, 0.0f, 0.0f, false);
+                            messageLabel.setPosition(ScreenScale.scaleX() * 300.0f - messageLabel.getWidth() / 2.0f,
+                                    ScreenScale.scaleY() * 485.0f - messageLabel.getHeight() / 2.0f);
+                            messageLabel.setText("Nivel superado");
+                            getStage().addActor(messageLabel);
                             delayActor.remove();
                             // Re-added so the fade layer draws above the message.
                             getStage().addActor(delayActor);
@@ -2698,10 +2698,10 @@ public class LevelScreen4 extends BaseScreen {
     public void setupButton4() {
 	    	// Reload button. It is not added to the stage here; it appears only when the 0.8 s
 	    	// shot callback adds it.
-	    	buttonS1 = new SpriteActor(130, 140, true);
-	    	buttonS1.setLoopAnimation(GameAssets.animCargador, true, true);
-	    	buttonS1.setPosition(ScreenScale.scaleX() * 600 - buttonS1.getWidth() / 2, ScreenScale.scaleY() * 120 - buttonS1.getHeight() / 2);
-	    	buttonS1.addListener(new ActorGestureListener() {
+	    	reloadButton = new SpriteActor(130, 140, true);
+	    	reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+	    	reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+	    	reloadButton.addListener(new ActorGestureListener() {
 	        
 	        @Override
 	        public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -2710,9 +2710,9 @@ public class LevelScreen4 extends BaseScreen {
 		            // During reload shotsLeft is 0 and the shot state is 2, so stage taps are
 		            // ignored for the full 1.4 s.
 		            shotsLeft.value = 0;
-	            		ammoCounter.value=2;
+	            		shotState.value=2;
 	            shot.remove();
-	            buttonS1.remove();
+	            reloadButton.remove();
 	            chargeSound.pause();
 	            shot = new Sprite(0, 0, false);
 	            shot.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
@@ -2725,7 +2725,7 @@ public class LevelScreen4 extends BaseScreen {
 	                    // Reload refills shotsLeft to 2 and re-enables shooting, with the
 	                    // crosshair back at its start point (475, 200).
 	                    shotsLeft.value = 2;
-		            		ammoCounter.value=1;
+		            		shotState.value=1;
 		            		shot = new Sprite(45, 45, true);
 		            		shot.setLoopAnimation(GameAssets.animMira, true, true);
 		            		shot.setPosition(ScreenScale.scaleX() * 475 - shot.getWidth() / 2, ScreenScale.scaleY() * 200 - shot.getHeight() / 2);
@@ -2739,17 +2739,17 @@ public class LevelScreen4 extends BaseScreen {
 	    	// A 1300 by 190 black strip anchored at the origin. A tap on it plays the shoot
 	    	// animation and resets the crosshair to its start point.
 	    	// With no shots left, a tap on it does nothing.
-	    	buttonA1 = new SpriteActor(1300, 190, true);
-	    	buttonA1.setImage(GameAssets.imgNegro, false);
-	    	buttonA1.setPosition(ScreenScale.scaleX() * 0.0f / 2, ScreenScale.scaleY() * 0.0f / 2);
-	    	buttonA1.addListener(new ActorGestureListener() {
+	    	bottomStrip = new SpriteActor(1300, 190, true);
+	    	bottomStrip.setImage(GameAssets.imgNegro, false);
+	    	bottomStrip.setPosition(ScreenScale.scaleX() * 0.0f / 2, ScreenScale.scaleY() * 0.0f / 2);
+	    	bottomStrip.addListener(new ActorGestureListener() {
 
 	        @Override
 	        public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 	            if (shotsLeft.value == 0L) return;
 	            hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 	            shot.remove();
-	            buttonS1.remove();
+	            reloadButton.remove();
 	            shot = new Sprite(0, 0, false);
 	            shot.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 	            delayActor.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
@@ -2772,9 +2772,9 @@ public class LevelScreen4 extends BaseScreen {
 	public void createLevelActors() {
 
 	    	// Opening goal label. It is created here but not added to the stage by this method.
-	    	fadeOverlay = new TextLabel(smallFont, 0, 0, false);
-		fadeOverlay.setPosition(ScreenScale.scaleX() * 350 - fadeOverlay.getWidth() / 2, ScreenScale.scaleY() * 515 - fadeOverlay.getHeight() / 2);
-	    	fadeOverlay.setText("Superar nivel 380Ptos");
+	    	messageLabel = new TextLabel(smallFont, 0, 0, false);
+		messageLabel.setPosition(ScreenScale.scaleX() * 350 - messageLabel.getWidth() / 2, ScreenScale.scaleY() * 515 - messageLabel.getHeight() / 2);
+	    	messageLabel.setText("Superar nivel 380Ptos");
 	    	
 	    	brickP = new SpriteActor(1300, 850, true);       
 	    	brickP.setImage(GameAssets.imgNegro, false);
@@ -2831,12 +2831,12 @@ public class LevelScreen4 extends BaseScreen {
 	    	
 	       // The state counter is placed far above the visible area (y 2540 scaled), so it works
 	       // as hidden state.
-	       ammoCounter = new StateCounter(new BitmapFont());
-	       ammoCounter.setPosition(ScreenScale.scaleX() * 1110 - ammoCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - ammoCounter.getHeight() / 2);
+	       shotState = new StateCounter(new BitmapFont());
+	       shotState.setPosition(ScreenScale.scaleX() * 1110 - shotState.getWidth() / 2, ScreenScale.scaleY() * 2540 - shotState.getHeight() / 2);
 	       // Starts at 0, so stage taps do nothing at first. In this file only the reload callback
 	       // can first set it to 1.
-	       ammoCounter.value = 0;
-	       getStage().addActor(ammoCounter);
+	       shotState.value = 0;
+	       getStage().addActor(shotState);
 	       
              misses = new ScoreCounter(new BitmapFont());
 	       misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
@@ -2854,10 +2854,10 @@ public class LevelScreen4 extends BaseScreen {
 	       shotsLeft.value = 2;
 	       getStage().addActor(shotsLeft);
 	       
-	       bonusCounterField = new TimerCounter(new BitmapFont()); 
-	       bonusCounterField.setPosition(ScreenScale.scaleX() * 20 - bonusCounterField.getWidth() / 2, ScreenScale.scaleY() * 505 - bonusCounterField.getHeight() / 2);
-	       bonusCounterField.value = 45;
-	       getStage().addActor(bonusCounterField);
+	       timerCounter = new TimerCounter(new BitmapFont()); 
+	       timerCounter.setPosition(ScreenScale.scaleX() * 20 - timerCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - timerCounter.getHeight() / 2);
+	       timerCounter.value = 45;
+	       getStage().addActor(timerCounter);
 	       
 	       // Must be opened before any win can happen, because the win branch writes to it.
 	       layout = Gdx.app.getPreferences("cazatonejo");
