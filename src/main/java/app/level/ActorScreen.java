@@ -35,7 +35,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
  * character. After a timed transition it adds the play field and a crosshair.
  */
 /**
- * Screen for one shooting level. scoreTracker.value is the shot state: 1 accepts a shot, 2 ignores
+ * Screen for one shooting level. shotState.value is the shot state: 1 accepts a shot, 2 ignores
  * touches while a shot or a reload runs, and 0 means the level has ended. Level data is built by
  * createActors and setupLaunchPad, and the sounds and fonts by loadAssets.
  */
@@ -75,7 +75,7 @@ public class ActorScreen extends BaseScreen {
     // ----------------------------------------------
 
     SpriteActor backdrop;
-    SpriteActor launchPad;
+    SpriteActor reloadButton;
     SpriteActor backgroundPanel;
     SpriteActor iconBox;
     SpriteActor frameOverlay;
@@ -152,7 +152,7 @@ public class ActorScreen extends BaseScreen {
     SpriteActor pillarA;
     SpriteActor panelTween;
     SpriteActor bubbleA;
-    private Preferences animTrack;
+    private Preferences preferences;
     SpriteActor bubbleB;
     /**
      * Its action list serves as the timer for the second and fourth waves, 23 s and 26 s after
@@ -221,31 +221,31 @@ public class ActorScreen extends BaseScreen {
      * In runLevelScript this rises by 1 on each obstacle hit and on the final projectile check,
      * and falls by 1 when the chain's last link lands.
      */
-    private ScoreCounter buttonStyle;
-    private TimerCounter labelStyle;
+    private ScoreCounter misses;
+    private TimerCounter timerCounter;
     /**
      * Scored by target hits (1, 6 or 7) and by the chain links.
      */
-    private ScoreCounter2 itemCounter;
+    private ScoreCounter2 score;
     /**
      * In runLevelScript this drops by 1 on every branch that consumes the shot.
      */
-    private LifeCounter progressCounter;
+    private LifeCounter shotsLeft;
     SpriteActor hudIconH;
     /**
      * Played on every branch that consumes the shot.
      */
-    Sound meterI;
-    Sound bodyLabel;
+    Sound shotSound;
+    Sound chargeSound;
     SpriteActor hudIconK;
     /**
      * Played on obstacle hits only.
      */
-    Sound captionLabel;
+    Sound missSound;
     /**
      * Played 0.5 s after a 6- or 7-point hit.
      */
-    Sound footerLabel;
+    Sound bonusSound;
     /**
      * Played when the chain's last link lands.
      */
@@ -1787,53 +1787,53 @@ public class ActorScreen extends BaseScreen {
         // below still run against it in the same call. When hitbox overlaps several zones, each
         // matching branch overwrites the player animation and the last one wins. badgeWidget
         // therefore has the highest precedence, then 2, 4, 5 and so on up to 12, and midWallLeft,
-        // checked first, yields to all of them. launchPad is removed on any match.
+        // checked first, yields to all of them. reloadButton is removed on any match.
         if (ActorUtils.overlaps(midWallLeft, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(bottomLeft, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(headerWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(hudIconK, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(gridWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(columnWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(hudIconH, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(cardWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(boxWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(frameWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(badgeLabel, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
         }
         if (ActorUtils.overlaps(badgeWidget, hitbox)) {
-            launchPad.remove();
+            reloadButton.remove();
             player.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
         }
         // Merge branch. When the targetGamma that enters in the second wave meets meetingPoint,
@@ -1903,8 +1903,8 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(sidePanel);
             getStage().addActor(gearButton);
         }
-        // Obstacle hit. It consumes the shot: progressCounter drops by 1, buttonStyle rises by 1,
-        // and meterI and captionLabel play. Replacing hitbox with a 0x0 Sprite that is not on the
+        // Obstacle hit. It consumes the shot: shotsLeft drops by 1, misses rises by 1,
+        // and shotSound and missSound play. Replacing hitbox with a 0x0 Sprite that is not on the
         // stage, parked far outside the -100 to 1300 range the scripts move in, is what keeps one
         // shot from resolving twice. Every later check in this call, and in later calls, tests
         // against that parked sprite instead of the shot. Removing the old hitbox from the stage
@@ -1913,9 +1913,9 @@ public class ActorScreen extends BaseScreen {
         // actors the first branch takes it. An obstacle, gearButton or backButton drawn over a
         // target wins over that target.
         if (ActorUtils.overlaps(frameOverlay, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             // The projectile leaves the stage but keeps its coordinates, which are read just
             // below.
             projectile.remove();
@@ -1931,13 +1931,13 @@ public class ActorScreen extends BaseScreen {
             // Drifts 1 unit right and 1 down over 1.1 s.
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         // Same handling as frameOverlay; the branches differ only in the actor tested.
         if (ActorUtils.overlaps(iconBox, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -1948,12 +1948,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(pillarA, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -1964,12 +1964,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(playButton, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -1980,12 +1980,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(optionsButton, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -1996,12 +1996,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(backdrop, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -2012,12 +2012,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(bubbleA, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -2028,12 +2028,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(bubbleB, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -2044,14 +2044,14 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         // gearButton and backButton are the foreground actors the scripts keep re-stacking over
         // the targets. A shot that meets them is handled exactly like an obstacle hit.
         if (ActorUtils.overlaps(gearButton, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -2062,12 +2062,12 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         if (ActorUtils.overlaps(backButton, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -2078,19 +2078,19 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         // Hit on targetMu, the sprite from the second-wave timer or from the merge branch. It
-        // consumes the shot like every target hit but plays only meterI. It also removes
+        // consumes the shot like every target hit but plays only shotSound. It also removes
         // targetTheta and targetGamma without scoring them.
         if (ActorUtils.overlaps(targetMu, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetMu.remove();
             targetTheta.remove();
             targetGamma.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             // Moves the current chain link to (300, 300) in one step, so the link checks at the
@@ -2114,7 +2114,7 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(hintLabel);
             // dialog serves only as a 0.5 s timer. When it fires it sends the current chain link
             // to (300, 300) a second time, so a targetMu hit moves the chain forward twice. It
-            // also plays footerLabel and removes the label hintLabel holds at that moment.
+            // also plays bonusSound and removes the label hintLabel holds at that moment.
             dialog.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -2126,7 +2126,7 @@ public class ActorScreen extends BaseScreen {
                     footer.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     errorWidget.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     hintWidget.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                    footerLabel.play(1.0f);
+                    bonusSound.play(1.0f);
                     hintLabel.remove();
                 }
             })));
@@ -2152,8 +2152,8 @@ public class ActorScreen extends BaseScreen {
             progressTween.addAction(Actions.sequence(Actions.moveBy(10.0f, 10.0f, 0.4f), Actions.moveBy(10.0f, -5.0f, 0.4f)));
             getStage().addActor(progressTween);
             getStage().addActor(overlay);
-            // targetMu is worth 7 to itemCounter.
-            itemCounter.value += 7;
+            // targetMu is worth 7 to score.
+            score.value += 7;
             // targetTheta and targetGamma are parked with targetMu, so their own hit checks below
             // find nothing in this or later calls.
             targetMu = new Sprite(0.0f, 0.0f, false);
@@ -2166,11 +2166,11 @@ public class ActorScreen extends BaseScreen {
         // Target hit worth 1. targetGamma is removed from the stage, but its coordinates remain
         // valid for placing overlay, so the field must be reassigned only after that.
         if (ActorUtils.overlaps(targetGamma, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetGamma.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2187,16 +2187,16 @@ public class ActorScreen extends BaseScreen {
             overlay.setLoopAnimation(GameAssets.animConeg4Alt2, true, false);
             overlay.addAction(Actions.sequence(Actions.moveBy(15.0f, 15.0f, 0.4f), Actions.moveBy(15.0f, -5.0f, 0.3f)));
             getStage().addActor(overlay);
-            itemCounter.value += 1;
+            score.value += 1;
             targetGamma = new Sprite(0.0f, 0.0f, false);
             targetGamma.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Same handling as the other obstacles. It sits between the target checks, so targetMu and
         // targetGamma take precedence over it, and it takes precedence over the targets after it.
         if (ActorUtils.overlaps(hudIcon, hitbox)) {
-            progressCounter.value--;
-            meterI.play(1.0f);
-            captionLabel.play(1.0f);
+            shotsLeft.value--;
+            shotSound.play(1.0f);
+            missSound.play(1.0f);
             projectile.remove();
             hitbox.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
@@ -2207,15 +2207,15 @@ public class ActorScreen extends BaseScreen {
             dustCloud.setX(projectile.getX() + ScreenScale.scaleX() * 30.0f - projectile.getWidth() / 2.0f);
             dustCloud.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             getStage().addActor(dustCloud);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
         // Target hit worth 1. Its effect goes to panelTween.
         if (ActorUtils.overlaps(targetXi, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetXi.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2232,17 +2232,17 @@ public class ActorScreen extends BaseScreen {
             panelTween.setLoopAnimation(GameAssets.animCogido11Alt2, true, false);
             panelTween.addAction(Actions.sequence(Actions.moveBy(10.0f, 10.0f, 0.2f), Actions.moveBy(20.0f, -10.0f, 0.4f)));
             getStage().addActor(panelTween);
-            itemCounter.value += 1;
+            score.value += 1;
             targetXi = new Sprite(0.0f, 0.0f, false);
             targetXi.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. Its effect goes to playShadow.
         if (ActorUtils.overlaps(targetOmicron, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetOmicron.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2259,17 +2259,17 @@ public class ActorScreen extends BaseScreen {
             playShadow.setLoopAnimation(GameAssets.animCogido11Alt2, true, false);
             playShadow.addAction(Actions.sequence(Actions.moveBy(10.0f, 10.0f, 0.2f), Actions.moveBy(20.0f, -10.0f, 0.4f)));
             getStage().addActor(playShadow);
-            itemCounter.value += 1;
+            score.value += 1;
             targetOmicron = new Sprite(0.0f, 0.0f, false);
             targetOmicron.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. Its effect goes to frameTween, drifting left.
         if (ActorUtils.overlaps(targetPi, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetPi.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2286,17 +2286,17 @@ public class ActorScreen extends BaseScreen {
             frameTween.setLoopAnimation(GameAssets.animConeizAlt, true, false);
             frameTween.addAction(Actions.sequence(Actions.moveBy(-10.0f, 10.0f, 0.2f), Actions.moveBy(-20.0f, -10.0f, 0.4f)));
             getStage().addActor(frameTween);
-            itemCounter.value += 1;
+            score.value += 1;
             targetPi = new Sprite(0.0f, 0.0f, false);
             targetPi.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. Its effect goes to bannerTween.
         if (ActorUtils.overlaps(targetRho, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetRho.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2313,18 +2313,18 @@ public class ActorScreen extends BaseScreen {
             bannerTween.setLoopAnimation(GameAssets.animConeizg2Alt2, true, false);
             bannerTween.addAction(Actions.sequence(Actions.moveBy(-5.0f, 10.0f, 0.5f), Actions.moveBy(0.0f, -10.0f, 1.0f)));
             getStage().addActor(bannerTween);
-            itemCounter.value += 1;
+            score.value += 1;
             targetRho = new Sprite(0.0f, 0.0f, false);
             targetRho.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
-        // Target hit worth 6. It shows a 0.5 s label and plays footerLabel when the label goes.
+        // Target hit worth 6. It shows a 0.5 s label and plays bonusSound when the label goes.
         // Unlike the targetMu hit, its timer does not move the chain again.
         if (ActorUtils.overlaps(targetLambda, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetLambda.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2344,7 +2344,7 @@ public class ActorScreen extends BaseScreen {
             dialog.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    footerLabel.play(1.0f);
+                    bonusSound.play(1.0f);
                     hintLabel.remove();
                 }
             })));
@@ -2354,17 +2354,17 @@ public class ActorScreen extends BaseScreen {
             avatarTween.setLoopAnimation(GameAssets.animTira4Alt, true, false);
             avatarTween.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.5f), Actions.moveBy(-40.0f, -25.0f, 1.3f)));
             getStage().addActor(avatarTween);
-            itemCounter.value += 6;
+            score.value += 6;
             targetLambda = new Sprite(0.0f, 0.0f, false);
             targetLambda.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 6. Same label and timer as targetLambda.
         if (ActorUtils.overlaps(targetEta, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetEta.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2383,7 +2383,7 @@ public class ActorScreen extends BaseScreen {
             dialog.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    footerLabel.play(1.0f);
+                    bonusSound.play(1.0f);
                     hintLabel.remove();
                 }
             })));
@@ -2393,17 +2393,17 @@ public class ActorScreen extends BaseScreen {
             meterTween.setLoopAnimation(GameAssets.animComufren, true, false);
             meterTween.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.2f), Actions.moveBy(0.0f, -5.0f, 0.2f)));
             getStage().addActor(meterTween);
-            itemCounter.value += 6;
+            score.value += 6;
             targetEta = new Sprite(0.0f, 0.0f, false);
             targetEta.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. It reuses progressTween, the field the targetMu hit also uses.
         if (ActorUtils.overlaps(targetTheta, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetTheta.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2420,17 +2420,17 @@ public class ActorScreen extends BaseScreen {
             progressTween.setLoopAnimation(GameAssets.animComuculo, true, false);
             progressTween.addAction(Actions.sequence(Actions.moveBy(-15.0f, 10.0f, 0.2f)));
             getStage().addActor(progressTween);
-            itemCounter.value += 1;
+            score.value += 1;
             targetTheta = new Sprite(0.0f, 0.0f, false);
             targetTheta.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. Its effect goes to iconWidget.
         if (ActorUtils.overlaps(targetAlpha, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetAlpha.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2448,17 +2448,17 @@ public class ActorScreen extends BaseScreen {
             iconWidget.setAnimation(GameAssets.animConegAlt2, true, GameAssets.animComuculoAlt, true, false);
             iconWidget.addAction(Actions.sequence(Actions.moveBy(28.0f, 15.0f, 0.4f), Actions.moveBy(20.0f, -20.0f, 0.4f)));
             getStage().addActor(iconWidget);
-            itemCounter.value += 1;
+            score.value += 1;
             targetAlpha = new Sprite(0.0f, 0.0f, false);
             targetAlpha.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. targetBeta is parked at (-5300, 15300) scaled.
         if (ActorUtils.overlaps(targetBeta, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetBeta.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2476,17 +2476,17 @@ public class ActorScreen extends BaseScreen {
             logoWidget.addAction(Actions.sequence(Actions.moveBy(20.0f, 3.0f, 0.3f), Actions.moveBy(15.0f, -7.0f, 0.4f),
                     Actions.moveBy(25.0f, -7.0f, 0.9f)));
             getStage().addActor(logoWidget);
-            itemCounter.value += 1;
+            score.value += 1;
             targetBeta = new Sprite(0.0f, 0.0f, false);
             targetBeta.setPosition(ScreenScale.scaleX() * -5300.0f, ScreenScale.scaleY() * 15300.0f);
         }
         // Target hit worth 1. targetDelta is parked at (5300, 85300) scaled.
         if (ActorUtils.overlaps(targetDelta, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetDelta.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2503,18 +2503,18 @@ public class ActorScreen extends BaseScreen {
             sliderWidget.setLoopAnimation(GameAssets.animConeiz4Alt, true, false);
             sliderWidget.addAction(Actions.sequence(Actions.moveBy(-5.0f, 10.0f, 0.4f), Actions.moveBy(0.0f, -5.0f, 0.3f)));
             getStage().addActor(sliderWidget);
-            itemCounter.value += 1;
+            score.value += 1;
             targetDelta = new Sprite(0.0f, 0.0f, false);
             targetDelta.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 85300.0f);
         }
         // Target hit worth 1. It also drops meetingPoint and replaces it with an unstaged 0x0
         // actor, so the merge branch cannot fire after targetEpsilon is gone.
         if (ActorUtils.overlaps(targetEpsilon, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetEpsilon.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             meetingPoint.remove();
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
@@ -2535,18 +2535,18 @@ public class ActorScreen extends BaseScreen {
             dialogTween.setAnimation(GameAssets.animComugi, true, GameAssets.animComugi1, true, false);
             dialogTween.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.5f), Actions.moveBy(0.0f, -10.0f, 0.4f)));
             getStage().addActor(dialogTween);
-            itemCounter.value += 1;
+            score.value += 1;
             targetEpsilon = new Sprite(0.0f, 0.0f, false);
             targetEpsilon.setPosition(ScreenScale.scaleX() * 95300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. bannerPanel is re-added afterwards so it draws over the new
         // badgeTween.
         if (ActorUtils.overlaps(targetZeta, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetZeta.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2565,17 +2565,17 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(badgeTween);
             bannerPanel.remove();
             getStage().addActor(bannerPanel);
-            itemCounter.value += 1;
+            score.value += 1;
             targetZeta = new Sprite(0.0f, 0.0f, false);
             targetZeta.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 6. Same label and timer as targetLambda.
         if (ActorUtils.overlaps(targetKappa, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetKappa.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2594,7 +2594,7 @@ public class ActorScreen extends BaseScreen {
             dialog.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    footerLabel.play(1.0f);
+                    bonusSound.play(1.0f);
                     hintLabel.remove();
                 }
             })));
@@ -2604,17 +2604,17 @@ public class ActorScreen extends BaseScreen {
             chartTween.setLoopAnimation(GameAssets.animComugris, true, false);
             chartTween.addAction(Actions.sequence(Actions.moveBy(0.0f, 10.0f, 0.5f), Actions.moveBy(-40.0f, -25.0f, 1.3f)));
             getStage().addActor(chartTween);
-            itemCounter.value += 6;
+            score.value += 6;
             targetKappa = new Sprite(0.0f, 0.0f, false);
             targetKappa.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 1. Its effect goes to cursorTween.
         if (ActorUtils.overlaps(targetIota, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetIota.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2633,17 +2633,17 @@ public class ActorScreen extends BaseScreen {
             cursorTween.addAction(Actions.sequence(Actions.moveBy(0.0f, 15.0f, 0.9f), Actions.moveBy(0.0f, -5.0f, 0.4f),
                     Actions.moveBy(-20.0f, -10.0f, 0.6f)));
             getStage().addActor(cursorTween);
-            itemCounter.value += 1;
+            score.value += 1;
             targetIota = new Sprite(0.0f, 0.0f, false);
             targetIota.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
         // Target hit worth 6. Same label and timer as targetLambda.
         if (ActorUtils.overlaps(targetNu, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             targetNu.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             pickupA.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -2662,7 +2662,7 @@ public class ActorScreen extends BaseScreen {
             dialog.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    footerLabel.play(1.0f);
+                    bonusSound.play(1.0f);
                     hintLabel.remove();
                 }
             })));
@@ -2672,7 +2672,7 @@ public class ActorScreen extends BaseScreen {
             optionsShadow.setLoopAnimation(GameAssets.animConeiz4Alt, true, false);
             optionsShadow.addAction(Actions.sequence(Actions.moveBy(-15.0f, 20.0f, 0.4f), Actions.moveBy(-15.0f, -5.0f, 0.3f)));
             getStage().addActor(optionsShadow);
-            itemCounter.value += 6;
+            score.value += 6;
             targetNu = new Sprite(0.0f, 0.0f, false);
             targetNu.setPosition(ScreenScale.scaleX() * 5300.0f, ScreenScale.scaleY() * 5300.0f);
         }
@@ -2681,7 +2681,7 @@ public class ActorScreen extends BaseScreen {
         // tested against frame after a hit has moved it to (300, 300). When it matches, it gets
         // imgNegro, its field is swapped for an unstaged 2x2 actor, and the next link is staged at
         // (-300, -300) to wait for the next hit. Landing pickupA adds nothing. The later links add
-        // 1, 3, 7, 9, 14, 24 and 34 to itemCounter, so the eighth link a wave lands brings 1 + 3 +
+        // 1, 3, 7, 9, 14, 24 and 34 to score, so the eighth link a wave lands brings 1 + 3 +
         // 7 + 9 + 14 + 24 + 34 = 92 in total. Obstacle hits neither move nor reset the chain; only
         // a wave start resets it.
         if (ActorUtils.overlaps(pickupA, frame)) {
@@ -2693,7 +2693,7 @@ public class ActorScreen extends BaseScreen {
             pickupA = new SpriteActor(2.0f, 2.0f, false);
         }
         if (ActorUtils.overlaps(gemWidget, frame)) {
-            itemCounter.value += 1;
+            score.value += 1;
             gemWidget.setImage(GameAssets.imgNegro, false);
             gemWidget = new SpriteActor(2.0f, 2.0f, false);
             heartWidget = new SpriteActor(50.0f, 50.0f, true);
@@ -2702,7 +2702,7 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(heartWidget);
         }
         if (ActorUtils.overlaps(heartWidget, frame)) {
-            itemCounter.value += 3;
+            score.value += 3;
             heartWidget.setImage(GameAssets.imgNegro, false);
             heartWidget = new SpriteActor(2.0f, 2.0f, false);
             slotWidget = new SpriteActor(50.0f, 50.0f, true);
@@ -2711,7 +2711,7 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(slotWidget);
         }
         if (ActorUtils.overlaps(slotWidget, frame)) {
-            itemCounter.value += 7;
+            score.value += 7;
             slotWidget.setImage(GameAssets.imgNegro, false);
             slotWidget = new SpriteActor(2.0f, 2.0f, false);
             backgroundPanel = new SpriteActor(50.0f, 50.0f, true);
@@ -2720,7 +2720,7 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(backgroundPanel);
         }
         if (ActorUtils.overlaps(backgroundPanel, frame)) {
-            itemCounter.value += 9;
+            score.value += 9;
             backgroundPanel.setImage(GameAssets.imgNegro, false);
             backgroundPanel = new SpriteActor(2.0f, 2.0f, false);
             footer = new SpriteActor(50.0f, 50.0f, true);
@@ -2729,7 +2729,7 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(footer);
         }
         if (ActorUtils.overlaps(footer, frame)) {
-            itemCounter.value += 14;
+            score.value += 14;
             footer.setImage(GameAssets.imgNegro, false);
             footer = new SpriteActor(2.0f, 2.0f, false);
             errorWidget = new SpriteActor(50.0f, 50.0f, true);
@@ -2738,7 +2738,7 @@ public class ActorScreen extends BaseScreen {
             getStage().addActor(errorWidget);
         }
         if (ActorUtils.overlaps(errorWidget, frame)) {
-            itemCounter.value += 24;
+            score.value += 24;
             errorWidget.setImage(GameAssets.imgNegro, false);
             errorWidget = new SpriteActor(2.0f, 2.0f, false);
             hintWidget = new SpriteActor(50.0f, 50.0f, true);
@@ -2746,25 +2746,25 @@ public class ActorScreen extends BaseScreen {
             hintWidget.setPosition(-300.0f, -300.0f);
             getStage().addActor(hintWidget);
         }
-        // Last link, worth 34. It also lowers buttonStyle by 1 and plays donkeySound. No next link
+        // Last link, worth 34. It also lowers misses by 1 and plays donkeySound. No next link
         // is created, so the chain stays finished until a wave start resets it.
         if (ActorUtils.overlaps(hintWidget, frame)) {
-            itemCounter.value += 34;
-            --buttonStyle.value;
+            score.value += 34;
+            --misses.value;
             donkeySound.play(1.0f);
             hintWidget.setImage(GameAssets.imgNegro, false);
             hintWidget = new SpriteActor(2.0f, 2.0f, false);
         }
         // Final check. It can meet a live hitbox only when no earlier branch in this call consumed
         // the shot, since each of those parks hitbox. It then counts like an obstacle hit
-        // (progressCounter -1, buttonStyle +1) but plays only meterI. It replaces impactEffect
+        // (shotsLeft -1, misses +1) but plays only shotSound. It replaces impactEffect
         // with a 50x50 one offset by 20 scaled units.
         if (ActorUtils.overlaps(projectile, hitbox)) {
-            progressCounter.value--;
+            shotsLeft.value--;
             impactEffect.remove();
             projectile.remove();
             hitbox.remove();
-            meterI.play(1.0f);
+            shotSound.play(1.0f);
             hitbox = new Sprite(0.0f, 0.0f, false);
             hitbox.setPosition(ScreenScale.scaleX() * -7370.0f, ScreenScale.scaleY() * 9790.0f);
             impactEffect = new Sprite(50.0f, 50.0f, true);
@@ -2773,7 +2773,7 @@ public class ActorScreen extends BaseScreen {
             impactEffect.setX(projectile.getX() + ScreenScale.scaleX() * 20.0f - projectile.getWidth() / 2.0f);
             impactEffect.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
             getStage().addActor(impactEffect);
-            buttonStyle.value += 1;
+            misses.value += 1;
         }
     }
 
@@ -2782,7 +2782,7 @@ public class ActorScreen extends BaseScreen {
 
 
 
-    private StateCounter scoreTracker;
+    private StateCounter shotState;
     private boolean levelEnded;
 
 
@@ -2996,11 +2996,11 @@ public class ActorScreen extends BaseScreen {
         player.addAction(Actions.sequence(
                 Actions.delay(2.9f),
                 Actions.run(new Runnable() {
-                    // bodyLabel and hintLabel must already be assigned when this step fires; the
+                    // chargeSound and hintLabel must already be assigned when this step fires; the
                     // runnable dereferences both.
                     @Override
                     public void run() {
-                        bodyLabel.play();
+                        chargeSound.play();
                         hintLabel.remove();
                         player.setAnimation(
                                 GameAssets.animCarga1, true,
@@ -3008,14 +3008,14 @@ public class ActorScreen extends BaseScreen {
                         player.addAction(Actions.sequence(
                                 Actions.delay(1.6f),
                                 Actions.run(new Runnable() {
-                                    // scoreTracker, labelStyle and every actor added below must be
+                                    // shotState, timerCounter and every actor added below must be
                                     // non-null by the time this fires. They are added in this
                                     // order, so bottomLeft draws above bottomPanel and nextButton
                                     // draws above all of them.
                                     @Override
                                     public void run() {
-                                        scoreTracker.value = 1;
-                                        labelStyle.remove();
+                                        shotState.value = 1;
+                                        timerCounter.remove();
                                         player.setLoopAnimation(GameAssets.animPara2, true, true);
                                         // The projectile field is replaced by a new 45 by 45
                                         // sprite. The instance parked off screen in buildLayout
@@ -3076,7 +3076,7 @@ public class ActorScreen extends BaseScreen {
     /**
      * A single stage-wide listener drives shooting and the end-of-level checks. Touches on child
      * actors bubble up to the stage root, so this listener also sees touches already handled by
-     * the launch pad or the bottom panel.
+     * the reload button or the bottom panel.
      */
     private void addTouchHandlers() {
         getStage().addListener(new ActorGestureListener() {
@@ -3084,10 +3084,10 @@ public class ActorScreen extends BaseScreen {
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Shots are taken only in state 1. The launch pad listener runs first and sets
-                // state 2, so a touch on the pad reloads without also firing.
-                if (scoreTracker.value == 1L) {
-                    scoreTracker.value = 2L;
+                // Shots are taken only in state 1. The reload button's listener runs first and
+                // sets state 2, so a touch on the button reloads without also firing.
+                if (shotState.value == 1L) {
+                    shotState.value = 2L;
                     createMoveAction(x, y, 0);
 
                     // Centres the projectile on the touch, nudged by 6 by 2 scaled units. With a
@@ -3113,7 +3113,7 @@ public class ActorScreen extends BaseScreen {
                                     getStage().addActor(hitbox);
                                     // Blocks further shots until the 0.8 s callback below sets
                                     // state 1 again.
-                                    scoreTracker.value = 2L;
+                                    shotState.value = 2L;
                                 }
                             })));
 
@@ -3124,25 +3124,25 @@ public class ActorScreen extends BaseScreen {
                             Actions.delay(0.8f),
                             Actions.run(new Runnable() {
                                 public void run() {
-                                    scoreTracker.value = 1L;
+                                    shotState.value = 1L;
                                     // Removing and re-adding puts the projectile last in the
                                     // stage's draw order, so it is drawn above the new shot mark.
                                     projectile.remove();
                                     getStage().addActor(projectile);
 
-                                    if (buttonStyle.value >= 3L) {
+                                    if (misses.value >= 3L) {
                                         scoreBox.remove();
 
                                         getStage().addActor(scoreBox);
                                     }
 
 
-                                    // With progress 0, the launch pad is shown again and the
+                                    // With no shots left, the reload button is shown again and the
                                     // projectile is swapped for a zero-size sprite that is never
                                     // added to the stage, so no aim is visible until the reload
                                     // finishes.
-                                    if (progressCounter.value == 0L) {
-                                        getStage().addActor(launchPad);
+                                    if (shotsLeft.value == 0L) {
+                                        getStage().addActor(reloadButton);
 
                                         projectile.remove();
                                         projectile = new Sprite(0.0f, 0.0f, false);
@@ -3150,8 +3150,8 @@ public class ActorScreen extends BaseScreen {
 
                                     }
 
-                                    if (progressCounter.value == 1L) {
-                                        getStage().addActor(launchPad);
+                                    if (shotsLeft.value == 1L) {
+                                        getStage().addActor(reloadButton);
                                     }
 
 
@@ -3178,9 +3178,9 @@ public class ActorScreen extends BaseScreen {
                             public void run() {
                                 if (levelEnded) return;
 
-                                // Failure once buttonStyle reaches 5. The state is set to 0 so
+                                // Failure once misses reaches 5. The state is set to 0 so
                                 // that no further shots are taken.
-                                if (buttonStyle.value >= 5L) {
+                                if (misses.value >= 5L) {
                                     levelEnded = true;
 
 
@@ -3201,10 +3201,10 @@ public class ActorScreen extends BaseScreen {
                                     targetXi.remove();
                                     targetMu.remove();
 
-                                    launchPad.remove();
+                                    reloadButton.remove();
                                     nextButton.remove();
                                     platformB.remove();
-                                    scoreTracker.value = 0L;
+                                    shotState.value = 0L;
 
                                     hintLabel = new TextLabel(bigFont, 0, 0, false);
                                     hintLabel.setPosition(ScreenScale.scaleX() * 270 - hintLabel.getWidth() / 2, ScreenScale.scaleY() * 460 - hintLabel.getHeight() / 2);
@@ -3212,8 +3212,8 @@ public class ActorScreen extends BaseScreen {
                                     getStage().addActor(hintLabel);
                                     // Re-adding the two counters keeps them above the targets and
                                     // the message label in the draw order.
-                                    getStage().addActor(itemCounter);
-                                    getStage().addActor(buttonStyle);
+                                    getStage().addActor(score);
+                                    getStage().addActor(misses);
 
                                     // The full-screen dialog was made transparent in loadAssets.
                                     // Moving it to the top and fading its alpha from 0 to 1 over
@@ -3230,17 +3230,17 @@ public class ActorScreen extends BaseScreen {
                                                             // here, so this runnable must run at most once per
                                                             // screen.
                                                             getGame().setScreen(new MenuScreen(getGame(), ""));
-                                                            meterI.stop();
-                                                            meterI.dispose();
+                                                            shotSound.stop();
+                                                            shotSound.dispose();
 
-                                                            bodyLabel.stop();
-                                                            bodyLabel.dispose();
+                                                            chargeSound.stop();
+                                                            chargeSound.dispose();
 
-                                                            footerLabel.stop();
-                                                            footerLabel.dispose();
+                                                            bonusSound.stop();
+                                                            bonusSound.dispose();
 
-                                                            captionLabel.stop();
-                                                            captionLabel.dispose();
+                                                            missSound.stop();
+                                                            missSound.dispose();
 
                                                             donkeySound.stop();
                                                             donkeySound.dispose();
@@ -3253,13 +3253,13 @@ public class ActorScreen extends BaseScreen {
 
                                 // Success at 360 points, the same figure shown in the intro label.
                                 // Unlike the failure path, the targets stay on the stage.
-                                if (itemCounter.value >= 360L) {
+                                if (score.value >= 360L) {
                                     levelEnded = true;
 
-                                    launchPad.remove();
+                                    reloadButton.remove();
                                     nextButton.remove();
                                     platformB.remove();
-                                    scoreTracker.value = 0L;
+                                    shotState.value = 0L;
 
                                     projectile.remove();
                                     projectile = new Sprite(0.0f, 0.0f, false);
@@ -3275,25 +3275,25 @@ public class ActorScreen extends BaseScreen {
                                     getStage().addActor(dialog);
                                     // This value is stored only on the success path. The failure
                                     // path leaves the preference unchanged.
-                                    animTrack.putLong("cazatonejo", 42L);
-                                    animTrack.flush();
+                                    preferences.putLong("cazatonejo", 42L);
+                                    preferences.flush();
                                     dialog.addAction(Actions.sequence(
                                             Actions.delay(2f),
                                             Actions.sequence(
                                                     Actions.alpha(0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                                         public void run() {
                                                             getGame().setScreen(new MenuScreen(getGame(), ""));
-                                                            meterI.stop();
-                                                            meterI.dispose();
+                                                            shotSound.stop();
+                                                            shotSound.dispose();
 
-                                                            bodyLabel.stop();
-                                                            bodyLabel.dispose();
+                                                            chargeSound.stop();
+                                                            chargeSound.dispose();
 
-                                                            footerLabel.stop();
-                                                            footerLabel.dispose();
+                                                            bonusSound.stop();
+                                                            bonusSound.dispose();
 
-                                                            captionLabel.stop();
-                                                            captionLabel.dispose();
+                                                            missSound.stop();
+                                                            missSound.dispose();
 
                                                             donkeySound.stop();
                                                             donkeySound.dispose();
@@ -3321,25 +3321,25 @@ public class ActorScreen extends BaseScreen {
      */
     public void setupLaunchPad() {
 
-        launchPad = new SpriteActor(130.0f, 140.0f, true);
-        launchPad.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton = new SpriteActor(130.0f, 140.0f, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
         // Positions here give the actor's centre. With a scale of 1, the 130-wide pad at 600 gets
         // its left edge at 600 - 65 = 535.
-        launchPad.setPosition(ScreenScale.scaleX() * 600.0f - launchPad.getWidth() / 2f, ScreenScale.scaleY() * 120.0f - launchPad.getHeight() / 2f);
-        launchPad.addListener(new ActorGestureListener() {
+        reloadButton.setPosition(ScreenScale.scaleX() * 600.0f - reloadButton.getWidth() / 2f, ScreenScale.scaleY() * 120.0f - reloadButton.getHeight() / 2f);
+        reloadButton.addListener(new ActorGestureListener() {
 
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
 
-                // Progress 0 marks a reload in progress. State 2 keeps the stage listener from
+                // shotsLeft 0 marks a reload in progress. State 2 keeps the stage listener from
                 // firing during the 1.4 s reload.
-                progressCounter.value = 0L;
+                shotsLeft.value = 0L;
 
-                scoreTracker.value = 2L;
+                shotState.value = 2L;
                 projectile.remove();
-                launchPad.remove();
+                reloadButton.remove();
 
-                bodyLabel.play();
+                chargeSound.play();
 
                 projectile = new Sprite(0.0f, 0.0f, false);
                 projectile.setPosition(ScreenScale.scaleX() * 57300.0f, ScreenScale.scaleY() * -15300.0f);
@@ -3349,7 +3349,7 @@ public class ActorScreen extends BaseScreen {
                 player.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 
 
-                // After 1.4 s the reload completes: progress 2, state 1, and a fresh 45 by 45
+                // After 1.4 s the reload completes: shotsLeft 2, state 1, and a fresh 45 by 45
                 // aiming projectile at the default point (475, 200).
                 player.addAction(Actions.sequence(
                         Actions.delay(1.4f),
@@ -3357,9 +3357,9 @@ public class ActorScreen extends BaseScreen {
                             public void run() {
 
 
-                                progressCounter.value = 2L;
+                                shotsLeft.value = 2L;
 
-                                scoreTracker.value = 1L;
+                                shotState.value = 1L;
 
 
                                 projectile = new Sprite(45.0f, 45.0f, true);
@@ -3388,13 +3388,13 @@ public class ActorScreen extends BaseScreen {
         bottomPanel.addListener(new ActorGestureListener() {
 
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (progressCounter.value == 0L) return;
+                if (shotsLeft.value == 0L) return;
 
 
                 player.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 
                 projectile.remove();
-                launchPad.remove();
+                reloadButton.remove();
 
 
                 projectile = new Sprite(0.0f, 0.0f, false);
@@ -3426,7 +3426,7 @@ public class ActorScreen extends BaseScreen {
 
     /**
      * Of the black panels built here, only frame goes onto the stage in this method. Each counter
-     * starts at a fixed value: state 0, buttonStyle 0, score 0, progress 2 (loaded) and labelStyle
+     * starts at a fixed value: state 0, misses 0, score 0, shotsLeft 2 (loaded) and timerCounter
      * 42.
      */
     public void createActors() {
@@ -3495,30 +3495,30 @@ public class ActorScreen extends BaseScreen {
         bottomLeft.setPosition(0.0f, ScreenScale.scaleY() * 115.0f - bottomLeft.getHeight() / 2f);
 
 
-        scoreTracker = new StateCounter(new BitmapFont());
-        scoreTracker.setPosition(ScreenScale.scaleX() * 1110 - scoreTracker.getWidth() / 2, ScreenScale.scaleY() * 2540 - scoreTracker.getHeight() / 2);
+        shotState = new StateCounter(new BitmapFont());
+        shotState.setPosition(ScreenScale.scaleX() * 1110 - shotState.getWidth() / 2, ScreenScale.scaleY() * 2540 - shotState.getHeight() / 2);
         // State 0 means no shot is accepted until something sets it to 1.
-        scoreTracker.value = 0L;
-        getStage().addActor(scoreTracker);
-        buttonStyle = new ScoreCounter(new BitmapFont());
-        buttonStyle.setPosition(ScreenScale.scaleX() * 10 - buttonStyle.getWidth() / 2, ScreenScale.scaleY() * 540 - buttonStyle.getHeight() / 2);
-        buttonStyle.value = 0L;
-        getStage().addActor(buttonStyle);
-        itemCounter = new ScoreCounter2(new BitmapFont());
-        itemCounter.setPosition(ScreenScale.scaleX() * 190 - itemCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - itemCounter.getHeight() / 2);
-        itemCounter.value = 0L;
-        getStage().addActor(itemCounter);
-        progressCounter = new LifeCounter(new BitmapFont());
-        progressCounter.setPosition(ScreenScale.scaleX() * 10 - progressCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - progressCounter.getHeight() / 2);
-        progressCounter.value = 2L;
-        getStage().addActor(progressCounter);
-        labelStyle = new TimerCounter(new BitmapFont());
-        labelStyle.setPosition(ScreenScale.scaleX() * 20 - labelStyle.getWidth() / 2, ScreenScale.scaleY() * 505 - labelStyle.getHeight() / 2);
-        labelStyle.value = 42L;
-        getStage().addActor(labelStyle);
+        shotState.value = 0L;
+        getStage().addActor(shotState);
+        misses = new ScoreCounter(new BitmapFont());
+        misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
+        misses.value = 0L;
+        getStage().addActor(misses);
+        score = new ScoreCounter2(new BitmapFont());
+        score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth() / 2, ScreenScale.scaleY() * 540 - score.getHeight() / 2);
+        score.value = 0L;
+        getStage().addActor(score);
+        shotsLeft = new LifeCounter(new BitmapFont());
+        shotsLeft.setPosition(ScreenScale.scaleX() * 10 - shotsLeft.getWidth() / 2, ScreenScale.scaleY() * 120 - shotsLeft.getHeight() / 2);
+        shotsLeft.value = 2L;
+        getStage().addActor(shotsLeft);
+        timerCounter = new TimerCounter(new BitmapFont());
+        timerCounter.setPosition(ScreenScale.scaleX() * 20 - timerCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - timerCounter.getHeight() / 2);
+        timerCounter.value = 42L;
+        getStage().addActor(timerCounter);
 
         // Opens the same key that the success path later writes to.
-        animTrack = Gdx.app.getPreferences("cazatonejo");
+        preferences = Gdx.app.getPreferences("cazatonejo");
 
     }
 
@@ -3548,15 +3548,15 @@ public class ActorScreen extends BaseScreen {
         bodyFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         bodyFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-        meterI = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        meterI.setLooping(0L, true);
-        captionLabel = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        captionLabel.setLooping(0L, true);
-        bodyLabel = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        bodyLabel.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        missSound.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0L, true);
 
-        footerLabel = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        footerLabel.setLooping(0L, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        bonusSound.setLooping(0L, true);
         donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         donkeySound.setLooping(0L, true);
     }
