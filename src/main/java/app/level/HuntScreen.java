@@ -31,9 +31,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
 /**
- * updateScene runs the scripted waves and scores what actorM0 overlaps. Every consuming branch
- * takes one from lifeCounter, plays panelL, removes actorL0 and parks actorM0, so each actorM0 is
- * counted by at most one such branch per call.
+ * updateScene runs the scripted waves and scores what shotMark overlaps. Every consuming branch
+ * takes one from lifeCounter, plays shotSound, removes crosshair and parks shotMark, so each
+ * shotMark is counted by at most one such branch per call.
  *
  * Screen that lays out a fixed scene of scenery actors and runs one timed sequence on a central
  * animated sprite. Stage draw order follows the order of addActor calls, so the layout method's
@@ -71,7 +71,7 @@ public class HuntScreen extends BaseScreen {
 	SpriteActor actorZ;
 	SpriteActor actorLower;
 	SpriteActor actorLowerB;
-	SpriteActor actorLowerC;
+	SpriteActor bottomStrip;
 	SpriteActor zone1;
 	SpriteActor actorLowerE;
 	SpriteActor actorLowerF;
@@ -87,7 +87,7 @@ public class HuntScreen extends BaseScreen {
 	SpriteActor actorLowerP;
 	SpriteActor actorLowerQ;
 	SpriteActor fadeOverlay;
-	SpriteActor actorLowerS;
+	SpriteActor reloadButton;
 	SpriteActor actorLowerT;
 	SpriteActor actorLowerU;
 	SpriteActor actorLowerV;
@@ -113,15 +113,15 @@ public class HuntScreen extends BaseScreen {
 	 * Preference store for the win record. It is assigned at the end of buildLevel and written
 	 * only when the level is won.
 	 */
-	private Preferences layout;
+	private Preferences preferences;
 	private TextLabel backdrop ;
-	Sprite actorK0;
-	Sprite actorL0;
+	Sprite hunter;
+	Sprite crosshair;
 	/**
 	 * Replaced rather than moved on every shot, so it must be non-null before the first tap
 	 * reaches the stage listener.
 	 */
-	Sprite actorM0;
+	Sprite shotMark;
 	Sprite actorN0;
 	Sprite actorO0;
 	Sprite actorP0;
@@ -149,8 +149,8 @@ public class HuntScreen extends BaseScreen {
 	SpriteActor bubbleZb;
 	private BitmapFont font;
 	private BitmapFont labelFont;
-	private ScoreCounter bonusCounter;
-	private TimerCounter bonusCounter2;
+	private ScoreCounter misses;
+	private TimerCounter timerCounter;
 	private ScoreCounter2 scoreCounter;
 	private LifeCounter lifeCounter;
 	/**
@@ -158,18 +158,14 @@ public class HuntScreen extends BaseScreen {
 	 * 0 is both the starting value and the value after the level ends, and taps are ignored then
 	 * too.
 	 */
-	private StateCounter counter;
-	Sound panelL;
+	private StateCounter shotState;
+	Sound shotSound;
 	Sound chargeSound;
-	Sound panelN;
-	Sound panelO;
+	Sound missSound;
+	Sound bonusSound;
 	Sound burroSound;
 	private boolean levelEnded;
 	
-	/**
-	 * The String parameter layout shadows the Preferences field of the same name, so inside this
-	 * constructor layout means the String; this.layout reaches the field.
-	 */
 	public HuntScreen(Game game, String layout) {
 		// Java requires the superclass constructor to run first, and none of this class's fields
 		// are assigned until it returns, so anything BaseScreen does during construction sees
@@ -184,9 +180,9 @@ public class HuntScreen extends BaseScreen {
 		bindTouchHandlers();
 	}
 
-    // Starts the scripted waves and handles what actorM0 overlaps in the scene.
+    // Starts the scripted waves and handles what shotMark overlaps in the scene.
     private void updateScene() {
-        // Wave triggers alternate. This branch retires actorQ, and 23 s later (timed on actorK0)
+        // Wave triggers alternate. This branch retires actorQ, and 23 s later (timed on hunter)
         // it creates actorR moving from (0, -1300) to (300, 300) over 29 s. The actorR branch
         // below retires actorR, and 19 s later it creates a new actorQ moving the same way over 28
         // s. The two branches keep taking turns for as long as each new trigger reaches actorS.
@@ -290,7 +286,7 @@ public class HuntScreen extends BaseScreen {
                                     HuntScreen.this.actorX0.setLoopAnimation(GameAssets.animCosugiiz3, true, true);
                                     // The final zero-duration moveTo parks the sprite far off the
                                     // paths instead of removing it. It stays on the stage but can
-                                    // no longer meet actorM0 along the scripted routes.
+                                    // no longer meet shotMark along the scripted routes.
                                     HuntScreen.this.actorX0.addAction(Actions.sequence(Actions.moveTo(ScreenScale.getScaleX() * 555.0f - HuntScreen.this.actorX0.getWidth() / 2.0f, ScreenScale.getScaleY() * 465.0f - HuntScreen.this.actorX0.getHeight() / 2.0f, 1.1f), Actions.moveTo(ScreenScale.getScaleX() * 1555.0f - HuntScreen.this.actorX0.getWidth() / 2.0f, ScreenScale.getScaleY() * 1465.0f - HuntScreen.this.actorX0.getHeight() / 2.0f, 0.0f)));
                                     HuntScreen.this.getStage().addActor(HuntScreen.this.actorX0);
                                     HuntScreen.this.actorK.remove();
@@ -451,10 +447,10 @@ public class HuntScreen extends BaseScreen {
             // Retiring actorQ into an unstaged 2x2 actor stops this branch from firing again on
             // the following calls.
             this.actorQ = new SpriteActor(2.0f, 2.0f, false);
-            // The 23 s delay is counted by actorK0's own actions, so it advances only while
-            // actorK0 is being acted on. The runnable reads the fields when it fires, not when it
+            // The 23 s delay is counted by hunter's own actions, so it advances only while
+            // hunter is being acted on. The runnable reads the fields when it fires, not when it
             // is queued.
-            this.actorK0.addAction(Actions.sequence(Actions.delay(23.0f), Actions.run(new Runnable() {
+            this.hunter.addAction(Actions.sequence(Actions.delay(23.0f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.actorU = new SpriteActor(50.0f, 50.0f, true);
@@ -873,9 +869,9 @@ public class HuntScreen extends BaseScreen {
             // Retiring actorR the same way makes this branch fire once per trigger actor.
             this.actorR.setImage(GameAssets.imgNegro, false);
             this.actorR = new SpriteActor(2.0f, 2.0f, false);
-            // After 19 s, again counted on actorK0, the next wave starts. It ends by creating a
+            // After 19 s, again counted on hunter, the next wave starts. It ends by creating a
             // new actorQ, which closes the cycle with the actorQ branch.
-            this.actorK0.addAction(Actions.sequence(Actions.delay(19.0f), Actions.run(new Runnable() {
+            this.hunter.addAction(Actions.sequence(Actions.delay(19.0f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     HuntScreen.this.actorU = new SpriteActor(50.0f, 50.0f, true);
@@ -1147,191 +1143,191 @@ public class HuntScreen extends BaseScreen {
                 }
             })));
         }
-        // These sensor branches only remove actorLowerS and switch actorK0 to one numbered
-        // animation, with animCarga2 as the second animation. They do not replace actorM0, so
+        // These sensor branches only remove reloadButton and switch hunter to one numbered
+        // animation, with animCarga2 as the second animation. They do not replace shotMark, so
         // several can match in one call, and the last match sets the animation. The consuming
-        // branches below still see the same actorM0. A sensor re-applies its animation on every
+        // branches below still see the same shotMark. A sensor re-applies its animation on every
         // call while the overlap lasts.
-        if (ActorUtils.overlaps(this.actorLowerF, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerF, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerO, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira12, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerO, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerN, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira11, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerN, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorI3, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira10, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorI3, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerL, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira9, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerL, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorM3, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira8, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorM3, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerJ, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira7, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerJ, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorK3, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira6, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorK3, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerH, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira5, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerH, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerG, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira4, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerG, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.actorLowerE, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira2, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.actorLowerE, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animCarga2, true, false);
         }
-        if (ActorUtils.overlaps(this.zone1, this.actorM0)) {
-            this.actorLowerS.remove();
-            this.actorK0.setAnimation(GameAssets.animTira1, true, GameAssets.animCarga2, true, false);
+        if (ActorUtils.overlaps(this.zone1, this.shotMark)) {
+            this.reloadButton.remove();
+            this.hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animCarga2, true, false);
         }
         // Branches for the fixed actors (actorJ, actorK, actorLowerY, actorLowerW, actorLowerZ,
         // actorB, actorC, actorLowerV, actorG, actorI, actorH, actorF) add no score. They add one
-        // to bonusCounter, play panelN as well as panelL, and place an actorLowerT mark from
-        // actorL0's last position.
-        if (ActorUtils.overlaps(this.actorJ, this.actorM0)) {
+        // to misses, play missSound as well as shotSound, and place an actorLowerT mark from
+        // crosshair's last position.
+        if (ActorUtils.overlaps(this.actorJ, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            // actorL0 keeps its coordinates after remove(), so the mark lands 30 design units
+            // crosshair keeps its coordinates after remove(), so the mark lands 30 design units
             // right and up from its last position, less half its size. For example, with scaleY
             // 1.2, height 40 and y 100: 100 + 36 - 20 = 116.
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorK, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorK, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorLowerY, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLowerY, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorLowerW, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLowerW, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorLowerZ, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLowerZ, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorB, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorB, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorC, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorC, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorLowerV, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLowerV, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
         // This is the seven-point branch for the companion actor actorG0. It also removes actorR0
         // and actorU0, shows a "5Ptos" label for 0.5 s and pushes the chain twice. For comparison,
         // the hand-off forms (actorLa1, actorLb1, actorV0, actorLc1) score 6, and every other
         // moving sprite scores 1.
-        if (ActorUtils.overlaps(this.actorG0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorG0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorG0.remove();
             this.actorR0.remove();
             this.actorU0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             // A push gives every chain field a zero-duration move to raw (300, 300), which takes
             // effect on the next act. Only the link currently on the stage actually moves; fields
             // holding retired or unstaged actors just queue the action. The chain checks at the
@@ -1361,13 +1357,13 @@ public class HuntScreen extends BaseScreen {
                     HuntScreen.this.actorZ.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     HuntScreen.this.actorLower.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     HuntScreen.this.actorLowerB.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                    HuntScreen.this.panelO.play(1.0f);
+                    HuntScreen.this.bonusSound.play(1.0f);
                     HuntScreen.this.backdrop.remove();
                 }
             })));
             (this.actorN0 = new Sprite(100.0f, 70.0f, true)).setLoopAnimation(GameAssets.animPolvo, true, false);
-            this.actorN0.setY(this.actorG0.getY() - ScreenScale.getScaleY() * 5.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorN0.setX(this.actorG0.getX() - ScreenScale.getScaleX() * 20.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorN0.setY(this.actorG0.getY() - ScreenScale.getScaleY() * 5.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorN0.setX(this.actorG0.getX() - ScreenScale.getScaleX() * 20.0f - this.crosshair.getWidth() / 2.0f);
             this.actorN0.addAction(Actions.moveBy(25.0f, 20.0f, 1.5f));
             this.getStage().addActor(this.actorN0);
             (this.bubbleTb = new SpriteActor(40.0f, 42.0f, true)).setY(this.actorU0.getY());
@@ -1388,15 +1384,15 @@ public class HuntScreen extends BaseScreen {
         }
         // This mirrors the actorG0 branch for the companion actorF0. It scores 7, removes actorW0
         // and actorT0, shows the label and pushes the chain twice.
-        if (ActorUtils.overlaps(this.actorF0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorF0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorF0.remove();
             this.actorW0.remove();
             this.actorT0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1420,7 +1416,7 @@ public class HuntScreen extends BaseScreen {
                     HuntScreen.this.actorZ.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     HuntScreen.this.actorLower.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
                     HuntScreen.this.actorLowerB.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
-                    HuntScreen.this.panelO.play(1.0f);
+                    HuntScreen.this.bonusSound.play(1.0f);
                     HuntScreen.this.backdrop.remove();
                 }
             })));
@@ -1446,13 +1442,13 @@ public class HuntScreen extends BaseScreen {
         }
         // This is a one-point branch. The effect starts at actorQ0's last spot, then the field is
         // parked at (5300, 5300) scaled so the check cannot match again.
-        if (ActorUtils.overlaps(this.actorQ0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorQ0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorQ0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1469,13 +1465,13 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorQ0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorW0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorW0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorW0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1494,41 +1490,41 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorW0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorG, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorG, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorI, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorI, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorY0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorY0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorY0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1545,27 +1541,27 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorY0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorH, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorH, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorO0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorO0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorO0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1583,13 +1579,13 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorO0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorP0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorP0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorP0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1606,13 +1602,13 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorP0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorT0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorT0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorT0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1629,13 +1625,13 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorT0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 15300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorR0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorR0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorR0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1656,13 +1652,13 @@ public class HuntScreen extends BaseScreen {
             this.actorG0.remove();
             (this.actorG0 = new SpriteActor(0.0f, 0.0f, true)).setImage(GameAssets.imgNegro, false);
         }
-        if (ActorUtils.overlaps(this.actorS0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorS0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorS0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1679,13 +1675,13 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorS0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorU0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorU0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorU0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1707,13 +1703,13 @@ public class HuntScreen extends BaseScreen {
             this.actorG0.remove();
             (this.actorG0 = new SpriteActor(0.0f, 0.0f, true)).setImage(GameAssets.imgNegro, false);
         }
-        if (ActorUtils.overlaps(this.actorLa1, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLa1, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorLa1.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1726,12 +1722,12 @@ public class HuntScreen extends BaseScreen {
             this.backdrop.setX(this.actorLa1.getX() - 5.0f);
             this.backdrop.setText("5Ptos");
             this.getStage().addActor(this.backdrop);
-            // Unlike the seven-point branches, the delayed run here only plays panelO and removes
-            // the label. The chain is pushed once, by the moves above.
+            // Unlike the seven-point branches, the delayed run here only plays bonusSound and
+            // removes the label. The chain is pushed once, by the moves above.
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    HuntScreen.this.panelO.play(1.0f);
+                    HuntScreen.this.bonusSound.play(1.0f);
                     HuntScreen.this.backdrop.remove();
                 }
             })));
@@ -1743,13 +1739,13 @@ public class HuntScreen extends BaseScreen {
             this.scoreCounter.value += 6L;
             (this.actorLa1 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorLb1, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLb1, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorLb1.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1765,7 +1761,7 @@ public class HuntScreen extends BaseScreen {
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    HuntScreen.this.panelO.play(1.0f);
+                    HuntScreen.this.bonusSound.play(1.0f);
                     HuntScreen.this.backdrop.remove();
                 }
             })));
@@ -1777,13 +1773,13 @@ public class HuntScreen extends BaseScreen {
             this.scoreCounter.value += 6L;
             (this.actorLb1 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorV0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorV0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorV0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1799,7 +1795,7 @@ public class HuntScreen extends BaseScreen {
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    HuntScreen.this.panelO.play(1.0f);
+                    HuntScreen.this.bonusSound.play(1.0f);
                     HuntScreen.this.backdrop.remove();
                 }
             })));
@@ -1811,13 +1807,13 @@ public class HuntScreen extends BaseScreen {
             this.scoreCounter.value += 6L;
             (this.actorV0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorLc1, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorLc1, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorLc1.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1833,7 +1829,7 @@ public class HuntScreen extends BaseScreen {
             this.fadeOverlay.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    HuntScreen.this.panelO.play(1.0f);
+                    HuntScreen.this.bonusSound.play(1.0f);
                     HuntScreen.this.backdrop.remove();
                 }
             })));
@@ -1845,27 +1841,27 @@ public class HuntScreen extends BaseScreen {
             this.scoreCounter.value += 6L;
             (this.actorLc1 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorF, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorF, this.shotMark)) {
             this.lifeCounter.value -= 1L;
-            this.panelL.play(1.0f);
-            this.panelN.play(1.0f);
-            this.actorL0.remove();
-            this.actorM0.remove();
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.shotSound.play(1.0f);
+            this.missSound.play(1.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorLowerT = new SpriteActor(40.0f, 40.0f, true)).setLoopAnimation(GameAssets.animPolvo2, true, false);
-            this.actorLowerT.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 30.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorLowerT.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 30.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorLowerT.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 30.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorLowerT.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 30.0f - this.crosshair.getWidth() / 2.0f);
             this.actorLowerT.addAction(Actions.moveBy(1.0f, -1.0f, 1.1f));
             this.getStage().addActor(this.actorLowerT);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
-        if (ActorUtils.overlaps(this.actorX0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorX0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorX0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1883,13 +1879,13 @@ public class HuntScreen extends BaseScreen {
             ++this.scoreCounter.value;
             (this.actorX0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * 5300.0f, ScreenScale.getScaleY() * 5300.0f);
         }
-        if (ActorUtils.overlaps(this.actorZ0, this.actorM0)) {
+        if (ActorUtils.overlaps(this.actorZ0, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorZ0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             this.actorU.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorV.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
             this.actorW.addAction(Actions.moveTo(300.0f, 300.0f, 0.0f));
@@ -1910,7 +1906,7 @@ public class HuntScreen extends BaseScreen {
         // actorLowerB are staged one at a time at (-300, -300). When the staged link overlaps
         // actorS, it is retired and the next link is staged. The steps add 0, 1, 3, 7, 9, 14, 24
         // and 34 to scoreCounter, 92 in all through the last link. The last step also takes one
-        // from bonusCounter, plays burroSound and stages nothing after it.
+        // from misses, plays burroSound and stages nothing after it.
         if (ActorUtils.overlaps(this.actorU, this.actorS)) {
             (this.actorV = new SpriteActor(50.0f, 50.0f, true)).setImage(GameAssets.imgNegro, false);
             this.actorV.setPosition(-300.0f, -300.0f);
@@ -1972,34 +1968,34 @@ public class HuntScreen extends BaseScreen {
         }
         if (ActorUtils.overlaps(this.actorLowerB, this.actorS)) {
             this.scoreCounter.value += 34L;
-            this.bonusCounter.value -= 1L;
+            this.misses.value -= 1L;
             this.burroSound.play(1.0f);
             this.actorLowerB.setImage(GameAssets.imgNegro, false);
             this.actorLowerB = new SpriteActor(2.0f, 2.0f, false);
         }
-        // This is the last consuming check. It is reached with the original actorM0 only when no
-        // earlier consuming branch matched, since each of those parks actorM0. It removes the
-        // previous dust sprite actorN0 before placing a new one, and it adds one to bonusCounter.
-        if (ActorUtils.overlaps(this.actorL0, this.actorM0)) {
+        // This is the last consuming check. It is reached with the original shotMark only when no
+        // earlier consuming branch matched, since each of those parks shotMark. It removes the
+        // previous dust sprite actorN0 before placing a new one, and it adds one to misses.
+        if (ActorUtils.overlaps(this.crosshair, this.shotMark)) {
             this.lifeCounter.value -= 1L;
             this.actorN0.remove();
-            this.actorL0.remove();
-            this.actorM0.remove();
-            this.panelL.play(1.0f);
-            (this.actorM0 = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
+            this.crosshair.remove();
+            this.shotMark.remove();
+            this.shotSound.play(1.0f);
+            (this.shotMark = new Sprite(0.0f, 0.0f, false)).setPosition(ScreenScale.getScaleX() * -7370.0f, ScreenScale.getScaleY() * 9790.0f);
             (this.actorN0 = new Sprite(50.0f, 50.0f, true)).setLoopAnimation(GameAssets.animPolvo, true, false);
             // Example: with scaleX 1.5, width 40 and x 200, the dust x is 200 + 30 - 20 = 210.
-            this.actorN0.setY(this.actorL0.getY() + ScreenScale.getScaleY() * 20.0f - this.actorL0.getHeight() / 2.0f);
-            this.actorN0.setX(this.actorL0.getX() + ScreenScale.getScaleX() * 20.0f - this.actorL0.getWidth() / 2.0f);
+            this.actorN0.setY(this.crosshair.getY() + ScreenScale.getScaleY() * 20.0f - this.crosshair.getHeight() / 2.0f);
+            this.actorN0.setX(this.crosshair.getX() + ScreenScale.getScaleX() * 20.0f - this.crosshair.getWidth() / 2.0f);
             this.actorN0.addAction(Actions.moveBy(10.0f, 10.0f, 1.5f));
             this.getStage().addActor(this.actorN0);
-            ++this.bonusCounter.value;
+            ++this.misses.value;
         }
     }
 
     /**
-     * Builds every actor and adds the visible ones back to front. backdrop, chargeSound, counter
-     * and bonusCounter2 are read here or in the timed callbacks but not assigned here, so they
+     * Builds every actor and adds the visible ones back to front. backdrop, chargeSound, shotState
+     * and timerCounter are read here or in the timed callbacks but not assigned here, so they
      * must be set before this runs.
      */
     private void createActors() {
@@ -2035,13 +2031,13 @@ public class HuntScreen extends BaseScreen {
         this.actorF0 = new SpriteActor(0.0F, 0.0F, false);
         this.actorG0 = new SpriteActor(0.0F, 0.0F, false);
         this.actorJ0 = new SpriteActor(35.0F, 35.0F, false);
-        this.actorM0 = new Sprite(0.0F, 0.0F, false);
-        // None of these sprites are added to the stage in this method. actorL0 is replaced by a
+        this.shotMark = new Sprite(0.0F, 0.0F, false);
+        // None of these sprites are added to the stage in this method. crosshair is replaced by a
         // new sprite in the second timed stage, so its coordinates here only apply until that
         // point.
-        this.actorM0.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
-        this.actorL0 = new Sprite(0.0F, 0.0F, false);
-        this.actorL0.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
+        this.shotMark.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
+        this.crosshair = new Sprite(0.0F, 0.0F, false);
+        this.crosshair.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
         this.actorN0 = new Sprite(0.0F, 0.0F, false);
         this.actorN0.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         this.actorT0 = new Sprite(0.0F, 0.0F, false);
@@ -2169,40 +2165,40 @@ public class HuntScreen extends BaseScreen {
         // Added after all scenery so it covers everything placed so far. It is removed when the
         // first timed stage fires.
         getStage().addActor(this.backdrop);
-        this.actorK0 = new Sprite(165.0F, 190F, true);
+        this.hunter = new Sprite(165.0F, 190F, true);
         // 0142.0F is a floating-point literal, so the leading zero does not make it octal; the
         // value is 142.
-        this.actorK0.setPosition(ScreenScale.scaleX() * 475.0F - actorK0.getWidth() / 2.0F, ScreenScale.scaleY() * 0142.0F - this.actorK0.getHeight() / 2.0F);
-        this.actorK0.setLoopAnimation(GameAssets.animPara2, true, true);
+        this.hunter.setPosition(ScreenScale.scaleX() * 475.0F - hunter.getWidth() / 2.0F, ScreenScale.scaleY() * 0142.0F - this.hunter.getHeight() / 2.0F);
+        this.hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // After a delay play the charge animation, then show the crosshair and the remaining actors
-        this.actorK0.addAction(Actions.sequence(Actions.delay(2.9F), Actions.run(new Runnable() {
+        this.hunter.addAction(Actions.sequence(Actions.delay(2.9F), Actions.run(new Runnable() {
             @Override
             public void run() {
                 // First stage, 2.9 s in: play the sound, drop the backdrop and switch the sprite
                 // to the charge animations.
                 chargeSound.play();
                 backdrop.remove();
-                actorK0.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
                 // Second stage, 1.6 s after the first, so about 4.5 s after the sprite starts
                 // acting.
-                actorK0.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
+                hunter.addAction(Actions.sequence(Actions.delay(1.6F), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        // counter is set to 1 only here, after the charge has finished.
-                        counter.value = 1L;
-                        bonusCounter2.remove();
+                        // shotState is set to 1 only here, after the charge has finished.
+                        shotState.value = 1L;
+                        timerCounter.remove();
                         // Returns the sprite to the same animation it started with before the
                         // charge.
-                        actorK0.setLoopAnimation(GameAssets.animPara2, true, true);
-                        // Creates a fresh actorL0 in place of the one built earlier. Only this
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                        // Creates a fresh crosshair in place of the one built earlier. Only this
                         // instance is put on the stage.
-                        actorL0 = new Sprite(45.0F, 45.0F, true);
-                        actorL0.setLoopAnimation(GameAssets.animMira, true, true);
-                        actorL0.setPosition(ScreenScale.scaleX() * 475.0F - actorL0.getWidth() / 2.0F, ScreenScale.scaleY() * 200.0F - actorL0.getHeight() / 2.0F);
-                        getStage().addActor(actorL0);
+                        crosshair = new Sprite(45.0F, 45.0F, true);
+                        crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        crosshair.setPosition(ScreenScale.scaleX() * 475.0F - crosshair.getWidth() / 2.0F, ScreenScale.scaleY() * 200.0F - crosshair.getHeight() / 2.0F);
+                        getStage().addActor(crosshair);
                         // These fields are not assigned in this method. They must be non-null
                         // before this callback fires, about 4.5 s after start.
-                        getStage().addActor(actorLowerC);
+                        getStage().addActor(bottomStrip);
                         getStage().addActor(actorLowerH);
                         getStage().addActor(actorK3);
                         getStage().addActor(actorLowerJ);
@@ -2224,8 +2220,8 @@ public class HuntScreen extends BaseScreen {
             }
         })));
         // Added after the backdrop, so this sprite draws above it from the start.
-        getStage().addActor(this.actorK0);
-        // Added after actorK0, so this bush draws in front of the animated sprite.
+        getStage().addActor(this.hunter);
+        // Added after hunter, so this bush draws in front of the animated sprite.
         this.actorD = new SpriteActor(131.0F, 50.0F, true);
         this.actorD.setImage(GameAssets.imgMata3, true);
         this.actorD.setPosition(ScreenScale.scaleX() * 489.0F - actorD.getWidth() / 2.0F, ScreenScale.scaleY() * 65.0F - this.actorD.getHeight() / 2.0F);
@@ -2248,78 +2244,78 @@ public class HuntScreen extends BaseScreen {
                         super.touchDown(event, x, y, pointer, button);
 
                         // Any state other than 1 ignores the tap.
-                        if (counter.value == 1) {
-                            counter.value = 2;
+                        if (shotState.value == 1) {
+                            shotState.value = 2;
 
                             moveTo(x, y, 0);
-                            // Centres the actorL0 on the touch point, nudged 6 scaled units
+                            // Centres the crosshair on the touch point, nudged 6 scaled units
                             // right and 2 up. The .01s duration makes the move effectively
                             // immediate.
-                            actorL0.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - actorL0.getWidth() / 2,
-                                    y + ScreenScale.scaleY() * 2 - actorL0.getHeight() / 2, .01f));
-                            // This delay runs on the actorL0 itself. If the actorL0 is
+                            crosshair.addAction(Actions.moveTo(x + ScreenScale.scaleX() * 6 - crosshair.getWidth() / 2,
+                                    y + ScreenScale.scaleY() * 2 - crosshair.getHeight() / 2, .01f));
+                            // This delay runs on the crosshair itself. If the crosshair is
                             // replaced within 0.1s, the old one leaves the stage, and the marker
                             // is never placed.
-                            actorL0.addAction(sequence(delay(.1f), run(new Runnable() {
+                            crosshair.addAction(sequence(delay(.1f), run(new Runnable() {
 
                                 @Override
                                 public void run() {
 
                                     // A fresh 10x10 marker per shot. The previous one is detached
                                     // first, so only one marker is on the stage.
-                                    actorM0.remove();
-                                    actorM0 = new Sprite(10, 10, true);
-                                    actorM0.setImage(GameAssets.imgNegro, false);
+                                    shotMark.remove();
+                                    shotMark = new Sprite(10, 10, true);
+                                    shotMark.setImage(GameAssets.imgNegro, false);
                                     // The marker is centred 25 scaled units right of and above the
-                                    // actorL0's lower-left corner.
-                                    actorM0.setY(actorL0.getY() + ScreenScale.scaleY() * 25 - actorM0.getHeight() / 2);
-                                    actorM0.setX(actorL0.getX() + ScreenScale.scaleX() * 25 - actorM0.getWidth() / 2);
-                                    getStage().addActor(actorM0);
+                                    // crosshair's lower-left corner.
+                                    shotMark.setY(crosshair.getY() + ScreenScale.scaleY() * 25 - shotMark.getHeight() / 2);
+                                    shotMark.setX(crosshair.getX() + ScreenScale.scaleX() * 25 - shotMark.getWidth() / 2);
+                                    getStage().addActor(shotMark);
                                     // Already set at the tap, so a tap inside that window is
                                     // ignored.
-                                    counter.value = 2;
+                                    shotState.value = 2;
 
                                 }
 
                             })));
 
-                            // The actorK0 hosts this timer. 0.8s after the tap, shots are accepted
+                            // The hunter hosts this timer. 0.8s after the tap, shots are accepted
                             // again.
-                            actorK0.addAction(sequence(delay(.8f), run(new Runnable() {
+                            hunter.addAction(sequence(delay(.8f), run(new Runnable() {
 
                                 @Override
                                 public void run() {
 
-                                    counter.value = 1;
-                                    // Removing and re-adding draws the actorL0 above actors
+                                    shotState.value = 1;
+                                    // Removing and re-adding draws the crosshair above actors
                                     // added since, such as the new shot marker.
-                                    actorL0.remove();
-                                    getStage().addActor(actorL0);
-                                    // From 3 on the bonus counter, actorJ0 is also raised above
+                                    crosshair.remove();
+                                    getStage().addActor(crosshair);
+                                    // From 3 misses on, actorJ0 is also raised above
                                     // everything else.
-                                    if (bonusCounter.value >= 3) {
+                                    if (misses.value >= 3) {
                                         actorJ0.remove();
                                         getStage().addActor(actorJ0);
                                     }
                                     // With no shots left, the reload button appears and the
-                                    // actorL0 is swapped out, so later taps move an off-stage
+                                    // crosshair is swapped out, so later taps move an off-stage
                                     // placeholder.
                                     if (lifeCounter.value == 0) {
 
-                                        getStage().addActor(actorLowerS);
+                                        getStage().addActor(reloadButton);
 
-                                        // Park the actorL0 far off screen
-                                        actorL0.remove();
+                                        // Park the crosshair far off screen
+                                        crosshair.remove();
                                         // Using a placeholder instead of null keeps later remove,
-                                        // addAction and getWidth calls on the actorL0 from
+                                        // addAction and getWidth calls on the crosshair from
                                         // failing.
-                                        actorL0 = new Sprite(0, 0, false);
-                                        actorL0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                        crosshair = new Sprite(0, 0, false);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
                                     }
                                     // With one shot left, the reload button is already offered.
                                     if (lifeCounter.value == 1)
-                                        getStage().addActor(actorLowerS);
+                                        getStage().addActor(reloadButton);
 
                                 }
 
@@ -2335,14 +2331,14 @@ public class HuntScreen extends BaseScreen {
                         super.touchUp(event, x, y, pointer, button);
 
                         // Once the shot has played out, check for a lost or a won level
-                        actorK0.addAction(sequence(delay(1.2f), run(new Runnable() {
+                        hunter.addAction(sequence(delay(1.2f), run(new Runnable() {
                             @Override
                             public void run() {
 
                                 if (levelEnded) return;
-                                // Loss at 5 or more on the bonus counter. This check runs 1.2s
+                                // Loss at 5 or more misses. This check runs 1.2s
                                 // after each touch-up, after the 0.8s reset of the shot state.
-                                if (bonusCounter.value >= 5) {
+                                if (misses.value >= 5) {
                                     levelEnded = true;
 
                                     actorT0.remove();
@@ -2360,12 +2356,12 @@ public class HuntScreen extends BaseScreen {
                                     actorY0.remove();
                                     actorV0.remove();
 
-                                    actorLowerS.remove();
+                                    reloadButton.remove();
                                     actorQ.remove();
                                     actorR.remove();
 
                                     // State 0 makes the stage listener ignore every later tap.
-                                    counter.value = 0;
+                                    shotState.value = 0;
 
                                     backdrop = new TextLabel(font, 0, 0, false);
                                     backdrop.setPosition(ScreenScale.scaleX() * 270 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 460 - backdrop.getHeight() / 2);
@@ -2374,7 +2370,7 @@ public class HuntScreen extends BaseScreen {
                                     // Re-adding draws both counters above the message and the rest
                                     // of the scene.
                                     getStage().addActor(scoreCounter);
-                                    getStage().addActor(bonusCounter);
+                                    getStage().addActor(misses);
 
                                     // Brought to the front so the fade-in below covers everything,
                                     // including the message.
@@ -2390,14 +2386,14 @@ public class HuntScreen extends BaseScreen {
                                                     // The sounds are released only after the transition
                                                     // screen has been set.
                                                     getGame().setScreen(new MenuScreen(getGame(), ""));
-                                                    panelL.stop();
-                                                    panelL.dispose();
+                                                    shotSound.stop();
+                                                    shotSound.dispose();
                                                     chargeSound.stop();
                                                     chargeSound.dispose();
-                                                    panelO.stop();
-                                                    panelO.dispose();
-                                                    panelN.stop();
-                                                    panelN.dispose();
+                                                    bonusSound.stop();
+                                                    bonusSound.dispose();
+                                                    missSound.stop();
+                                                    missSound.dispose();
                                                     burroSound.stop();
                                                     burroSound.dispose();
 
@@ -2412,17 +2408,17 @@ public class HuntScreen extends BaseScreen {
                                 if (scoreCounter.value >= 375) {
                                     levelEnded = true;
 
-                                    actorLowerS.remove();
+                                    reloadButton.remove();
                                     actorQ.remove();
                                     actorR.remove();
 
-                                    counter.value = 0;
+                                    shotState.value = 0;
 
                                     // Parked as on an empty reload, so the win message shows
-                                    // without a live actorL0.
-                                    actorL0.remove();
-                                    actorL0 = new Sprite(0, 0, false);
-                                    actorL0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                    // without a live crosshair.
+                                    crosshair.remove();
+                                    crosshair = new Sprite(0, 0, false);
+                                    crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
 
                                     backdrop = new TextLabel(font, 0, 0, false);
@@ -2434,8 +2430,8 @@ public class HuntScreen extends BaseScreen {
 
                                     // Written and flushed before the fade starts, so the record is
                                     // stored even if the app closes during the 2.5s fade.
-                                    layout.putLong("cazatonejo", 44);
-                                    layout.flush();
+                                    preferences.putLong("cazatonejo", 44);
+                                    preferences.flush();
 
 
                                     fadeOverlay.addAction(sequence(delay(2), sequence(alpha(0), fadeIn(0.5f),
@@ -2444,14 +2440,14 @@ public class HuntScreen extends BaseScreen {
                                                 public void run() {
                                                     getGame().setScreen(new MenuScreen(getGame(), ""));
 
-                                                    panelL.stop();
-                                                    panelL.dispose();
+                                                    shotSound.stop();
+                                                    shotSound.dispose();
                                                     chargeSound.stop();
                                                     chargeSound.dispose();
-                                                    panelO.stop();
-                                                    panelO.dispose();
-                                                    panelN.stop();
-                                                    panelN.dispose();
+                                                    bonusSound.stop();
+                                                    bonusSound.dispose();
+                                                    missSound.stop();
+                                                    missSound.dispose();
                                                     burroSound.stop();
                                                     burroSound.dispose();
 
@@ -2473,10 +2469,10 @@ public class HuntScreen extends BaseScreen {
      * shot handler adds the reload button when one or zero shots are left.
      */
     public void buildLeftSprites() {
-        actorLowerS = new SpriteActor(130, 140, true);
-        actorLowerS.setLoopAnimation(GameAssets.animCargador, true, true);
-        actorLowerS.setPosition(ScreenScale.scaleX() * 600 - actorLowerS.getWidth() / 2, ScreenScale.scaleY() * 120 - actorLowerS.getHeight() / 2);
-        actorLowerS.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+        reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+        reloadButton.addListener(new ActorGestureListener() {
                                    @Override
                                    public void touchDown(InputEvent event, float x, float y,
                                                          int pointer, int button) {
@@ -2484,29 +2480,29 @@ public class HuntScreen extends BaseScreen {
                                        // Shots are zeroed and the state set to 2 for the 1.4s
                                        // reload, so taps during it are ignored.
                                        lifeCounter.value = 0;
-                                       counter.value = 2;
-                                       actorL0.remove();
-                                       actorLowerS.remove();
+                                       shotState.value = 2;
+                                       crosshair.remove();
+                                       reloadButton.remove();
                                        chargeSound.play();
                                        // Off-stage placeholder while reloading, for the same
                                        // reason as in the shot handler.
-                                       actorL0 = new Sprite(0, 0, false);
-                                       actorL0.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-                                       actorK0.setLoopAnimation(GameAssets.animPara2, true, true);
-                                       actorK0.setAnimation(GameAssets.animTira0, true, GameAssets.animCarga2, true, false);
+                                       crosshair = new Sprite(0, 0, false);
+                                       crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+                                       hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+                                       hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animCarga2, true, false);
                                        // After 1.4s, two shots are restored, shooting is
-                                       // re-enabled and a visible actorL0 is placed at (475,
+                                       // re-enabled and a visible crosshair is placed at (475,
                                        // 200) scaled.
-                                       actorK0.addAction(sequence(delay(1.4f), run(new Runnable() {
+                                       hunter.addAction(sequence(delay(1.4f), run(new Runnable() {
                                            @Override
                                            public void run() {
                                                lifeCounter.value = 2;
-                                               counter.value = 1;
-                                               actorL0 = new Sprite(45, 45, true);
-                                               actorL0.setLoopAnimation(GameAssets.animMira, true, true);
-                                               actorL0.setPosition(ScreenScale.scaleX() * 475 - actorL0.getWidth() / 2, ScreenScale.scaleY() * 200 - actorL0.getHeight() / 2);
-                                               getStage().addActor(actorL0);
-                                               actorK0.setLoopAnimation(GameAssets.animPara2, true, false);
+                                               shotState.value = 1;
+                                               crosshair = new Sprite(45, 45, true);
+                                               crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                               crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                               getStage().addActor(crosshair);
+                                               hunter.setLoopAnimation(GameAssets.animPara2, true, false);
 
                                            }
 
@@ -2517,12 +2513,12 @@ public class HuntScreen extends BaseScreen {
 
         );
 
-        // A 1300x190 strip from the bottom-left corner. Tapping it resets the actorL0 to its
+        // A 1300x190 strip from the bottom-left corner. Tapping it resets the crosshair to its
         // default spot.
-        actorLowerC = new SpriteActor(1300, 190, true);
-        actorLowerC.setImage(GameAssets.imgNegro, false);
-        actorLowerC.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
-        actorLowerC.addListener(new ActorGestureListener() {
+        bottomStrip = new SpriteActor(1300, 190, true);
+        bottomStrip.setImage(GameAssets.imgNegro, false);
+        bottomStrip.setPosition(ScreenScale.scaleX() * 0 / 2, ScreenScale.scaleY() * 0 / 2);
+        bottomStrip.addListener(new ActorGestureListener() {
                                     @Override
                                     public void touchDown(InputEvent event, float x, float y,
                                                           int pointer, int button) {
@@ -2530,23 +2526,23 @@ public class HuntScreen extends BaseScreen {
                                         // Does not check the shot state, so it also acts during a
                                         // shot; with no shots left, as during a reload, it does
                                         // nothing.
-                                        actorK0.setAnimation(GameAssets.animConecug, true, GameAssets.animPara2, true, false);
-                                        actorL0.remove();
-                                        actorLowerS.remove();
-                                        actorL0 = new Sprite(0, 0, false);
-                                        actorL0.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+                                        hunter.setAnimation(GameAssets.animConecug, true, GameAssets.animPara2, true, false);
+                                        crosshair.remove();
+                                        reloadButton.remove();
+                                        crosshair = new Sprite(0, 0, false);
+                                        crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
                                         // fadeOverlay only hosts the 0.02s delay because it stays
-                                        // on the stage. Until the delay ends, the actorL0 is the
+                                        // on the stage. Until the delay ends, the crosshair is the
                                         // off-screen placeholder.
                                         fadeOverlay.addAction(sequence(delay(.02f), run(new Runnable() {
                                             @Override
                                             public void run() {
 
-                                                actorL0 = new Sprite(45, 45, true);
-                                                actorL0.setLoopAnimation(GameAssets.animMira, true, true);
-                                                actorL0.setPosition(ScreenScale.scaleX() * 475 - actorL0.getWidth() / 2, ScreenScale.scaleY() * 200 - actorL0.getHeight() / 2);
-                                                getStage().addActor(actorL0);
+                                                crosshair = new Sprite(45, 45, true);
+                                                crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                                                crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2, ScreenScale.scaleY() * 200 - crosshair.getHeight() / 2);
+                                                getStage().addActor(crosshair);
 
                                             }
 
@@ -2625,17 +2621,17 @@ public class HuntScreen extends BaseScreen {
         actorLowerO.setImage(GameAssets.imgNegro, false);
         actorLowerO.setPosition(0, ScreenScale.scaleY() * 115 - actorLowerO.getHeight() / 2);
 
-        counter = new StateCounter(new BitmapFont());
+        shotState = new StateCounter(new BitmapFont());
         // Placed at 2540 scaled units high, far above the other HUD items at 540 or lower.
-        counter.setPosition(ScreenScale.scaleX() * 1110 - counter.getWidth() / 2, ScreenScale.scaleY() * 2540 - counter.getHeight() / 2);
+        shotState.setPosition(ScreenScale.scaleX() * 1110 - shotState.getWidth() / 2, ScreenScale.scaleY() * 2540 - shotState.getHeight() / 2);
         // Starts at 0, so taps are ignored until the state is set to 1.
-        counter.value = 0;
-        getStage().addActor(counter);
+        shotState.value = 0;
+        getStage().addActor(shotState);
 
-        bonusCounter = new ScoreCounter(new BitmapFont());
-        bonusCounter.setPosition(ScreenScale.scaleX() * 10 - bonusCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
-        bonusCounter.value = 0;
-        getStage().addActor(bonusCounter);
+        misses = new ScoreCounter(new BitmapFont());
+        misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
+        misses.value = 0;
+        getStage().addActor(misses);
 
         scoreCounter = new ScoreCounter2(new BitmapFont());
         scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight() / 2);
@@ -2648,13 +2644,13 @@ public class HuntScreen extends BaseScreen {
         lifeCounter.value = 2;
         getStage().addActor(lifeCounter);
 
-        bonusCounter2 = new TimerCounter(new BitmapFont());
-        bonusCounter2.setPosition(ScreenScale.scaleX() * 20 - bonusCounter2.getWidth() / 2, ScreenScale.scaleY() * 505 - bonusCounter2.getHeight() / 2);
-        bonusCounter2.value = 44;
+        timerCounter = new TimerCounter(new BitmapFont());
+        timerCounter.setPosition(ScreenScale.scaleX() * 20 - timerCounter.getWidth() / 2, ScreenScale.scaleY() * 505 - timerCounter.getHeight() / 2);
+        timerCounter.value = 44;
 
-        getStage().addActor(bonusCounter2);
+        getStage().addActor(timerCounter);
         // Must be set before a win can be reached, since the win branch writes and flushes it.
-        layout = Gdx.app.getPreferences("cazatonejo");
+        preferences = Gdx.app.getPreferences("cazatonejo");
 
     }
 
@@ -2684,14 +2680,14 @@ public class HuntScreen extends BaseScreen {
         labelFont = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
         labelFont.getData().setScale(ScreenScale.fontScale() * 0.5f);
 
-        panelL = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-        panelL.setLooping(0L, true);
-        panelN = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-        panelN.setLooping(0L, true);
+        shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+        shotSound.setLooping(0L, true);
+        missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+        missSound.setLooping(0L, true);
         chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
         chargeSound.setLooping(0L, true);
-        panelO = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-        panelO.setLooping(0L, true);
+        bonusSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+        bonusSound.setLooping(0L, true);
         burroSound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
         burroSound.setLooping(0L, true);
 
