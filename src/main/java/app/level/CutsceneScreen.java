@@ -37,7 +37,7 @@ public class CutsceneScreen extends BaseScreen {
 	 * and change them directly; renaming or removing one can affect code outside this file.
 	 */
 	SpriteActor header;
-	SpriteActor button2;
+	SpriteActor reloadButton;
 	SpriteActor shootArea;
 	SpriteActor land2;
 	SpriteActor land10;
@@ -69,7 +69,7 @@ public class CutsceneScreen extends BaseScreen {
 	SpriteActor nameLabel;
 	Sprite effect6;
 	SpriteActor infoPanel;
-	Sprite effect1;
+	Sprite shotMark;
 	SpriteActor button4;
 	Sprite effectRight;
 	SpriteActor slot1;
@@ -77,9 +77,9 @@ public class CutsceneScreen extends BaseScreen {
 	SpriteActor flagIcon;
 	Sprite ball;
 	SpriteActor blackTile;
-	Sprite character2;
+	Sprite catapult;
 	SpriteActor scoreLabel;
-	Sprite character1;
+	Sprite crosshair;
 	SpriteActor blackTileSmall;
 	Sprite enemy1;
 	SpriteActor cageButton;
@@ -101,26 +101,26 @@ public class CutsceneScreen extends BaseScreen {
 	SpriteActor playButton;
 	private BitmapFont font12;
 	SpriteActor bottomBar;
-	private ScoreCounter coinCounter;
+	private ScoreCounter misses;
 	SpriteActor exitButton;
 	private TimerCounter timerCounter;
 	SpriteActor land8;
-	private ScoreCounter2 energyCounter;
+	private ScoreCounter2 score;
 	SpriteActor tokenAmber;
 	private LifeCounter livesCounter;
 	SpriteActor tokenBronze;
 	private StateCounter stateCounter;
 	private boolean levelEnded;
 	SpriteActor tokenCoral;
-	Sound sound4;
+	Sound chargeSound;
 	SpriteActor tokenCrimson;
-	Sound sound1;
+	Sound shotSound;
 	SpriteActor tokenEmerald;
-	Sound sound5;
+	Sound donkeySound;
 	SpriteActor tokenGold;
-	Sound sound2;
+	Sound missSound;
 	SpriteActor tokenIvory;
-	Sound sound3;
+	Sound screamSound;
 	SpriteActor tokenJade;
 	SpriteActor tokenLilac;
 	SpriteActor tokenMaroon;
@@ -198,14 +198,14 @@ public class CutsceneScreen extends BaseScreen {
 		slot1 = new SpriteActor(35f, 35f, false);
 
 		// Actores animados colocados fuera de la pantalla
-		effect1 = new Sprite(0f,0f,false);
+		shotMark = new Sprite(0f,0f,false);
 		// Multiplying by the scale factors keeps these coordinates proportional to the screen. At
 		// a scale of 1 this actor sits at (-7370, 9790), far outside the view. None of these
 		// animated actors is added to the stage in this method, so here they neither draw nor act.
-		effect1.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		shotMark.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 
-		character1 = new Sprite(0f,0f,false);
-		character1.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+		crosshair = new Sprite(0f,0f,false);
+		crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
 		effectRight = new Sprite(0f,0f,false);
 		effectRight.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
@@ -363,14 +363,14 @@ public class CutsceneScreen extends BaseScreen {
 
 		// The catapult starts in its idle animation until the first timed step switches it to the
 		// charge animations.
-		character2 = new Sprite(165f, 190f, true);
-		character2.setPosition(ScreenScale.scaleX() * 475f - character2.getWidth() / 2f, ScreenScale.scaleY() * 142f - character2.getHeight() / 2f);
-		character2.setLoopAnimation(GameAssets.animPara2, true, true);
+		catapult = new Sprite(165f, 190f, true);
+		catapult.setPosition(ScreenScale.scaleX() * 475f - catapult.getWidth() / 2f, ScreenScale.scaleY() * 142f - catapult.getHeight() / 2f);
+		catapult.setLoopAnimation(GameAssets.animPara2, true, true);
 
 		// Actions run only while the stage calls act on the catapult. The first callback fires 2.5
 		// s after that starts, and the nested one 1.5 s later, so the scene reaches phase 1 about
 		// 4 s after the catapult first acts.
-		character2.addAction(Actions.sequence(
+		catapult.addAction(Actions.sequence(
 				Actions.delay(2.5f),
 				Actions.run(new Runnable() {
 					@Override
@@ -378,13 +378,13 @@ public class CutsceneScreen extends BaseScreen {
 						// The charge sound, the removal of the intro text and the switch to the
 						// charge animations all happen in the same frame. Splitting them across
 						// actions would let them drift apart.
-						sound4.play();
+						chargeSound.play();
 						text1.remove();
-				character2.setAnimation(GameAssets.animCarga1, true,
+				catapult.setAnimation(GameAssets.animCarga1, true,
 					GameAssets.animCarga2, true, false);
 						// This sequence is scheduled from inside the first callback, so its 1.5 s
 						// delay counts from the charge, not from screen creation.
-						character2.addAction(Actions.sequence(
+						catapult.addAction(Actions.sequence(
 								Actions.delay(1.5f),
 								Actions.run(new Runnable() {
 									@Override
@@ -393,15 +393,15 @@ public class CutsceneScreen extends BaseScreen {
 										// the scene objects appear.
 										stateCounter.value = 1L;
 										timerCounter.remove();
-										character2.setLoopAnimation(GameAssets.animPara2, true, true);
+										catapult.setLoopAnimation(GameAssets.animPara2, true, true);
 										// A fresh crosshair replaces the one built earlier in this
 										// method. Anything still holding the earlier instance will
 										// not see this one.
-										character1 = new Sprite(45, 45, true);
-										character1.setLoopAnimation(GameAssets.animMira, true, true);
-										character1.setPosition(ScreenScale.scaleX() * 475 - character1.getWidth() / 2,
-												ScreenScale.scaleY() * 225 - character1.getHeight() / 2);
-										getStage().addActor(character1);
+										crosshair = new Sprite(45, 45, true);
+										crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+										crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+												ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
+										getStage().addActor(crosshair);
 										//add objects to scene
 										getStage().addActor(shootArea);
 										// These actors are added after the catapult, exit button
@@ -433,7 +433,7 @@ public class CutsceneScreen extends BaseScreen {
 
 		// The catapult goes onto the stage after its actions are attached. Its timers only start
 		// counting once the stage begins acting on it.
-		getStage().addActor(character2);
+		getStage().addActor(catapult);
 
 		// At a scale of 1 this button spans y 40 to 90, directly above the 40 px bottom bar.
 		exitButton = new SpriteActor(131f, 50f, true); exitButton.setImage(GameAssets.imgMatapa, true);
@@ -447,7 +447,7 @@ public class CutsceneScreen extends BaseScreen {
 	}
 	/**
 	 * Registered on the whole stage, so every touch reaches it, including touches that also land
-	 * on button2 or shootArea.
+	 * on reloadButton or shootArea.
 	 */
 	private void attachShootListener() {
 		getStage().addListener(new ActorGestureListener() {
@@ -462,52 +462,52 @@ public class CutsceneScreen extends BaseScreen {
 					moveTo(x, y, 0.0f);
 					// Centres the crosshair on the touch point shifted by 6 and 2 design units.
 					// The 0.01 s move makes the jump effectively instant.
-					character1.addAction(Actions.moveTo(x + (ScreenScale.scaleX() * 6) - character1.getWidth() / 2, y + (ScreenScale.scaleY() * 2) - character1.getHeight() / 2, 0.01f));
-					character1.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+					crosshair.addAction(Actions.moveTo(x + (ScreenScale.scaleX() * 6) - crosshair.getWidth() / 2, y + (ScreenScale.scaleY() * 2) - crosshair.getHeight() / 2, 0.01f));
+					crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							// Replacing effect1 instead of moving it puts the new mark on top of
+							// Replacing shotMark instead of moving it puts the new mark on top of
 							// everything added before it.
-							effect1.remove();
-							effect1 = new Sprite(10, 10, true);
-							effect1.setImage(assets.GameAssets.imgNegro, false);
+							shotMark.remove();
+							shotMark = new Sprite(10, 10, true);
+							shotMark.setImage(assets.GameAssets.imgNegro, false);
 							// With the 45x45 crosshair at scale 1, the +25 offsets put the mark at
 							// the crosshair's middle.
-							effect1.setY(character1.getY() + (ScreenScale.scaleY() * 25) - effect1.getHeight() / 2);
-							effect1.setX(character1.getX() + (ScreenScale.scaleX() * 25) - effect1.getWidth() / 2);
-							getStage().addActor(effect1);
+							shotMark.setY(crosshair.getY() + (ScreenScale.scaleY() * 25) - shotMark.getHeight() / 2);
+							shotMark.setX(crosshair.getX() + (ScreenScale.scaleX() * 25) - shotMark.getWidth() / 2);
+							getStage().addActor(shotMark);
 							// The state is already 2 from the touch, so a second touch inside
 							// that window is blocked by the check above.
 							stateCounter.value=2;
 						}
 					})));
 
-					// This delay runs on character2 so it still fires when character1 is replaced.
+					// This delay runs on catapult so it still fires when crosshair is replaced.
 					// After 0.8 s the shot counts as finished.
-					character2.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					catapult.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							stateCounter.value=1;
 							// Removing and re-adding the crosshair lifts it to the top of the draw
-							// order, above the new effect1.
-							character1.remove();
-							getStage().addActor(character1);
-							// From 3 coins on, slot1 is lifted above the crosshair as well.
-							if(coinCounter.value>=3){
+							// order, above the new shotMark.
+							crosshair.remove();
+							getStage().addActor(crosshair);
+							// From 3 misses on, slot1 is lifted above the crosshair as well.
+							if(misses.value>=3){
 								slot1.remove();
 								getStage().addActor(slot1);
 							}
 							if(livesCounter.value==0){
-								getStage().addActor(button2);
-								character1.remove();
+								getStage().addActor(reloadButton);
+								crosshair.remove();
 								// Out of shots: park the crosshair far off screen
-								character1 = new Sprite(0, 0, false);
-								character1.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+								crosshair = new Sprite(0, 0, false);
+								crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							}
 							// The reload button appears at both 1 and 0 lives, so reloading is
 							// offered one shot early.
 							if(livesCounter.value==1){
-								getStage().addActor(button2);
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -519,14 +519,14 @@ public class CutsceneScreen extends BaseScreen {
 				// This runs 1.2 s after every release, whatever the state, so the end checks
 				// happen once per touch rather than every frame.
 				// Once the level has ended it returns at once.
-				character2.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+				catapult.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if(levelEnded) return;
-						// Loss: at 5 or more coins the playfield is cleared, the fail text is
+						// Loss: at 5 or more misses the playfield is cleared, the fail text is
 						// shown and the screen fades out. The win check below is separate, so both
 						// branches run if both thresholds hold.
-						if(coinCounter.value>=5){
+						if(misses.value>=5){
 							levelEnded = true;
 							effect5.remove();
 							effect6.remove();
@@ -541,7 +541,7 @@ public class CutsceneScreen extends BaseScreen {
 							cloud4.remove();
 							ball.remove();
 							effect2.remove();
-							button2.remove();
+							reloadButton.remove();
 							movingSprite.remove();
 							button4.remove();
 							stateCounter.value = 0;
@@ -550,8 +550,8 @@ public class CutsceneScreen extends BaseScreen {
 							text1.setText("No lo has conseguido");
 							getStage().addActor(text1);
 							// Re-adding the counters keeps them drawn above the fail text.
-							getStage().addActor(energyCounter);
-							getStage().addActor(coinCounter);
+							getStage().addActor(score);
+							getStage().addActor(misses);
 							// Moving the overlay to the top lets its fade cover everything. Alpha
 							// is reset to 0 first so the 0.5 s fade-in starts from transparent.
 							overlay.remove();
@@ -561,29 +561,29 @@ public class CutsceneScreen extends BaseScreen {
 									// The five sounds are released only here and in the matching
 									// win callback, after the screen switch.
 									getGame().setScreen(new MenuScreen(getGame(),""));
-									sound1.stop();
-									sound1.dispose();
-									sound4.stop();
-									sound4.dispose();
-									sound3.stop();
-									sound3.dispose();
-									sound2.stop();
-									sound2.dispose();
-									sound5.stop();
-									sound5.dispose();
+									shotSound.stop();
+									shotSound.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
+									screamSound.stop();
+									screamSound.dispose();
+									missSound.stop();
+									missSound.dispose();
+									donkeySound.stop();
+									donkeySound.dispose();
 								}
 							}))));
 						}
 						// This win threshold matches the 370 points announced in the opening text.
-						if(energyCounter.value>=370){
+						if(score.value>=370){
 							levelEnded = true;
-							button2.remove();
+							reloadButton.remove();
 							movingSprite.remove();
 							button4.remove();
 							stateCounter.value = 0;
-							character1.remove();
-							character1 = new Sprite(0, 0, false);
-							character1.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+							crosshair.remove();
+							crosshair = new Sprite(0, 0, false);
+							crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							text1 = new TextLabel(font1, 0, 0, false);
 							text1.setPosition(ScreenScale.scaleX() * 370 - text1.getWidth() / 2, ScreenScale.scaleY() * 450 - text1.getHeight() / 2);
 							text1.setText("Nivel superado");
@@ -596,16 +596,16 @@ public class CutsceneScreen extends BaseScreen {
 							overlay.addAction(Actions.sequence(Actions.delay(2.0f), Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(.5f), Actions.run(new Runnable() {
 								public void run() {
 									getGame().setScreen(new MenuScreen(getGame(),""));
-									sound1.stop();
-									sound1.dispose();
-									sound4.stop();
-									sound4.dispose();
-									sound3.stop();
-									sound3.dispose();
-									sound2.stop();
-									sound2.dispose();
-									sound5.stop();
-									sound5.dispose();
+									shotSound.stop();
+									shotSound.dispose();
+									chargeSound.stop();
+									chargeSound.dispose();
+									screamSound.stop();
+									screamSound.dispose();
+									missSound.stop();
+									missSound.dispose();
+									donkeySound.stop();
+									donkeySound.dispose();
 								}
 							}))));
 						}
@@ -615,40 +615,40 @@ public class CutsceneScreen extends BaseScreen {
 		});
 	}
 	/**
-	 * Builds the reload button and the bottom shooting strip. button2 is created here but added to
-	 * the stage only when lives run low.
+	 * Builds the reload button and the bottom shooting strip. reloadButton is created here but added
+	 * to the stage only when lives run low.
 	 */
 	public void initLaunchArea() {
-		button2 = new SpriteActor(130, 140, true);
-		button2.setLoopAnimation(assets.GameAssets.animCargador, true,true);
-		button2.setPosition(ScreenScale.scaleX() * 600 - button2.getWidth() / 2, ScreenScale.scaleY() * 120 - button2.getHeight() / 2);
-		button2.addListener(new ActorGestureListener() {
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(assets.GameAssets.animCargador, true,true);
+		reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2, ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+		reloadButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
 				// Zero lives and state 2 block firing for the whole 1.4 s reload.
 				livesCounter.value=0;
 				stateCounter.value=2;
-				character1.remove();
-				button2.remove();
-				sound4.pause();
-				character1 = new Sprite(0, 0, false);
-				character1.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
-				character2.setLoopAnimation(assets.GameAssets.animPara2,true,true);
-				character2.setAnimation(assets.GameAssets.animCarga1, true, assets.GameAssets.animCarga2, true, false);
-				character2.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+				crosshair.remove();
+				reloadButton.remove();
+				chargeSound.pause();
+				crosshair = new Sprite(0, 0, false);
+				crosshair.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
+				catapult.setLoopAnimation(assets.GameAssets.animPara2,true,true);
+				catapult.setAnimation(assets.GameAssets.animCarga1, true, assets.GameAssets.animCarga2, true, false);
+				catapult.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 					// A reload always refills to 2 lives and rebuilds the crosshair at its home
 					// position, centred on design point (475, 225).
 					livesCounter.value=2;
 					stateCounter.value=1;
-					character1 = new Sprite(45, 45, true);
-					character1.setLoopAnimation(assets.GameAssets.animMira,true,true);
-					character1.setPosition(ScreenScale.scaleX() * 475 - character1.getWidth() / 2,
-						ScreenScale.scaleY() * 225 - character1.getHeight() / 2);
-					getStage().addActor(character1);
-					character2.setLoopAnimation(assets.GameAssets.animPara2,true,false);
+					crosshair = new Sprite(45, 45, true);
+					crosshair.setLoopAnimation(assets.GameAssets.animMira,true,true);
+					crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+						ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
+					getStage().addActor(crosshair);
+					catapult.setLoopAnimation(assets.GameAssets.animPara2,true,false);
 				}})));
 			}});
 		// A full-width strip of 1300 by 190 design units, anchored at the bottom-left corner.
@@ -662,26 +662,26 @@ public class CutsceneScreen extends BaseScreen {
 				if(livesCounter.value==0) return;
 				// Touching the strip plays the throw animation followed by the idle one, and puts
 				// a fresh crosshair back at home 0.02 s later.
-				character2.setAnimation(assets.GameAssets.animTira0,true, assets.GameAssets.animPara2,true,false);
-				character1.remove();
-				button2.remove();
-				character1 = new Sprite(0, 0, false);
-				character1.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
-				// The delay is hosted on overlay because character1 is being replaced.
+				catapult.setAnimation(assets.GameAssets.animTira0,true, assets.GameAssets.animPara2,true,false);
+				crosshair.remove();
+				reloadButton.remove();
+				crosshair = new Sprite(0, 0, false);
+				crosshair.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
+				// The delay is hosted on overlay because crosshair is being replaced.
 				overlay.addAction(Actions.sequence(Actions.delay(0.020f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
-						character1 = new Sprite(45, 45, true);
-						character1.setLoopAnimation(assets.GameAssets.animMira,true,true);
-						character1.setPosition(ScreenScale.scaleX() * 475 - character1.getWidth() / 2,
-							ScreenScale.scaleY() * 225 - character1.getHeight() / 2);
-						getStage().addActor(character1);
+						crosshair = new Sprite(45, 45, true);
+						crosshair.setLoopAnimation(assets.GameAssets.animMira,true,true);
+						crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth() / 2,
+							ScreenScale.scaleY() * 225 - crosshair.getHeight() / 2);
+						getStage().addActor(crosshair);
 				}})));
 			}
 		});
 	}
 	/**
-	 * Starting values are 0 coins, 0 energy, 2 lives and timer 43. The state starts at 0, so the
+	 * Starting values are 0 misses, 0 points, 2 lives and timer 43. The state starts at 0, so the
 	 * stage listener ignores touches until it becomes 1.
 	 */
 	public void createActors() {
@@ -734,14 +734,14 @@ public class CutsceneScreen extends BaseScreen {
 		stateCounter.setPosition(ScreenScale.scaleX() * 1110 - stateCounter.getWidth() / 2, ScreenScale.scaleY() * 2540 - stateCounter.getHeight() / 2);
 		stateCounter.value = 0;
 		getStage().addActor(stateCounter);
-		coinCounter = new ScoreCounter(new BitmapFont());
-		coinCounter.setPosition(ScreenScale.scaleX() * 10 - coinCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - coinCounter.getHeight() / 2);
-		coinCounter.value = 0;
-		getStage().addActor(coinCounter);
-		energyCounter = new ScoreCounter2(new BitmapFont());
-		energyCounter.setPosition(ScreenScale.scaleX() * 190 - energyCounter.getWidth() / 2, ScreenScale.scaleY() * 540 - energyCounter.getHeight() / 2);
-		energyCounter.value = 0;
-		getStage().addActor(energyCounter);
+		misses = new ScoreCounter(new BitmapFont());
+		misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth() / 2, ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
+		misses.value = 0;
+		getStage().addActor(misses);
+		score = new ScoreCounter2(new BitmapFont());
+		score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth() / 2, ScreenScale.scaleY() * 540 - score.getHeight() / 2);
+		score.value = 0;
+		getStage().addActor(score);
 		livesCounter = new LifeCounter(new BitmapFont());
 		livesCounter.setPosition(ScreenScale.scaleX() * 10 - livesCounter.getWidth() / 2, ScreenScale.scaleY() * 120 - livesCounter.getHeight() / 2);
 		livesCounter.value = 2;
@@ -772,16 +772,16 @@ public class CutsceneScreen extends BaseScreen {
 		font1.getData().setScale(ScreenScale.fontScale() * 0.65f);
 		font12 = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		font12.getData().setScale(ScreenScale.fontScale() * 0.5f);
-		sound1 = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
-		sound1.setLooping(0L,true);
-		sound2 = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
-		sound2.setLooping(0L,true);
-		sound4 = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-		sound4.setLooping(0L,true);
-		sound3 = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
-		sound3.setLooping(0L,true);
-		sound5 = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
-		sound5.setLooping(0L,true);
+		shotSound = Gdx.audio.newSound(Gdx.files.internal("disparo.mp3"));
+		shotSound.setLooping(0L,true);
+		missSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
+		missSound.setLooping(0L,true);
+		chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+		chargeSound.setLooping(0L,true);
+		screamSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
+		screamSound.setLooping(0L,true);
+		donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+		donkeySound.setLooping(0L,true);
 	}
 	@Override
 	public void act(float delta) {
@@ -829,13 +829,13 @@ public class CutsceneScreen extends BaseScreen {
 		effect7 = shoot(effect7);
 		effect8 = shoot(effect8);
 		effect9 = shoot(effect9);
-		if (ActorUtils.overlaps(character1, effect1)) {
+		if (ActorUtils.overlaps(crosshair, shotMark)) {
 			livesCounter.value--;
-			coinCounter.value += 1;
-			sound1.play(1f);
-			effect1.remove();
-			effect1 = new Sprite(0, 0, false);
-			effect1.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+			misses.value += 1;
+			shotSound.play(1f);
+			shotMark.remove();
+			shotMark = new Sprite(0, 0, false);
+			shotMark.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 		}
 	}
 	/**
@@ -857,16 +857,16 @@ public class CutsceneScreen extends BaseScreen {
 	 * anything again. Returns what the target's field holds afterwards.
 	 */
 	private Sprite shoot(Sprite target) {
-		if (!ActorUtils.overlaps(target, effect1)) {
+		if (!ActorUtils.overlaps(target, shotMark)) {
 			return target;
 		}
 		livesCounter.value--;
-		energyCounter.value += 5;
-		sound1.play(1f);
+		score.value += 5;
+		shotSound.play(1f);
 		target.remove();
-		effect1.remove();
-		effect1 = new Sprite(0, 0, false);
-		effect1.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		shotMark.remove();
+		shotMark = new Sprite(0, 0, false);
+		shotMark.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 		effectRight = new Sprite(40, 39, true);
 		effectRight.setPosition(target.getX(), target.getY());
 		effectRight.setLoopAnimation(GameAssets.animCogido11Alt2, true, false);
