@@ -141,7 +141,7 @@ public class LevelScreen6 extends BaseScreen {
     private StateCounter stateCounter;
     private TimerCounter timerCounter;
     private LifeCounter lifeCounter;
-    private ScoreCounter2 bonusCounter;
+    private ScoreCounter2 score;
 
     TextLabel label1;
     TextLabel label2;
@@ -193,7 +193,7 @@ public class LevelScreen6 extends BaseScreen {
      * Its animation is set by the aim zones, and it also hosts the 23 s continuation action of
      * each wave.
      */
-    Sprite timerActor;
+    Sprite hunter;
     SpriteActor flagB;
     /**
      * Only taken off the stage when a shot resolves. Its position is still read afterwards to
@@ -204,7 +204,7 @@ public class LevelScreen6 extends BaseScreen {
     /**
      * The shot probe. A branch that resolves it replaces it with a parked zero-size sprite.
      */
-    Sprite ghostActor;
+    Sprite shotMark;
     SpriteActor achievementButton;
     Sprite achievementSprite;
     SpriteActor cloudA;
@@ -259,7 +259,7 @@ public class LevelScreen6 extends BaseScreen {
     SpriteActor labelF2;
     private BitmapFont bodyFont;
     SpriteActor labelG2;
-    private ScoreCounter progressCounter;
+    private ScoreCounter misses;
     SpriteActor hudA;
     private TimerCounter colorHolder;
     SpriteActor hudB;
@@ -278,9 +278,9 @@ public class LevelScreen6 extends BaseScreen {
     /**
      * Host for half-second label callbacks and wave two's 10.7 s callback.
      */
-    SpriteActor labelR2;
+    SpriteActor fadeOverlay;
     SpriteActor birdRightFall;
-    SpriteActor aimHint;
+    SpriteActor reloadButton;
     SpriteActor birdLowFall;
     SpriteActor missMarker;
     SpriteActor birdHighFall;
@@ -301,7 +301,7 @@ public class LevelScreen6 extends BaseScreen {
 
 	private TextLabel message;
 
-	private StateCounter bounds;
+	private StateCounter shotState;
 	private boolean levelEnded;
 
 	Sound chargeSound;
@@ -344,7 +344,7 @@ public class LevelScreen6 extends BaseScreen {
     * Runs every check of this level in one pass: wave triggers, aim zones, shot resolution, then
     * the bonus chain. Each branch tests whatever its fields hold right now. So any branch meant to
     * fire once must reassign or park the field it tested before it returns. Branch order is also
-    * priority order: once a branch consumes the shot, ghostActor is parked, and every later check
+    * priority order: once a branch consumes the shot, shotMark is parked, and every later check
     * in this call tests the parked probe.
     */
    private void updateLevelEvents() {
@@ -679,10 +679,10 @@ public class LevelScreen6 extends BaseScreen {
             coverSprite.setImage(GameAssets.imgNegro, false);
             coverSprite = new SpriteActor(2,2, false);
 
-            // The second half of wave one runs 23 s after the trigger, as an action on timerActor.
-            // It only advances while the stage is acting timerActor. Every field it touches is
+            // The second half of wave one runs 23 s after the trigger, as an action on hunter.
+            // It only advances while the stage is acting hunter. Every field it touches is
             // read at that later time, not now.
-            timerActor.addAction(Actions.sequence(Actions.delay(23),Actions.run(new Runnable() {
+            hunter.addAction(Actions.sequence(Actions.delay(23),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -1400,9 +1400,9 @@ public class LevelScreen6 extends BaseScreen {
             coverSpriteAlt.setImage(GameAssets.imgNegro, false);
             coverSpriteAlt = new SpriteActor(2,2, false);
 
-            // The second half of wave two is hosted on timerActor, like wave one's. It re-arms
+            // The second half of wave two is hosted on hunter, like wave one's. It re-arms
             // wave one at its end.
-            timerActor.addAction(Actions.sequence(Actions.delay(23),Actions.run(new Runnable() {
+            hunter.addAction(Actions.sequence(Actions.delay(23),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -1456,7 +1456,7 @@ public class LevelScreen6 extends BaseScreen {
             enemyEleven = new Sprite(61, 43, true);
             enemyEleven.setPosition((ScreenScale.scaleX()*1300 - enemyEleven.getWidth() / 2 ), (ScreenScale.scaleY()*285 - enemyEleven.getHeight() / 2));
             enemyEleven.setLoopAnimation(GameAssets.animCogicuizg,true,true);
-            // Becomes birdSwoop at 7 + 2.7 + 1 = 10.7 s. That is the same delay as the labelR2
+            // Becomes birdSwoop at 7 + 2.7 + 1 = 10.7 s. That is the same delay as the fadeOverlay
             // callback below, so both swaps happen about together.
             enemyEleven.addAction(Actions.sequence(Actions.delay(7), Actions.moveTo(ScreenScale.scaleX()*850 - enemyEleven.getWidth() / 2, ScreenScale.scaleY()*370 - enemyEleven.getHeight() / 2, 2.7f), Actions.moveTo(ScreenScale.scaleX()*720 - enemyEleven.getWidth() / 2, ScreenScale.scaleY()*375 - enemyEleven.getHeight() / 2, 1), Actions.run(new Runnable() { @Override public void run() {
 
@@ -1597,7 +1597,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(flagB);
 
             // This runs 10.7 s into wave two's second half.
-            labelR2.addAction(Actions.sequence(Actions.delay(10.7f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(10.7f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -1746,65 +1746,65 @@ public class LevelScreen6 extends BaseScreen {
         }
 
         //Zonas de apuntado: cambian la animación del tirador
-        if (ActorUtils.overlaps(labelF2, ghostActor) == true) {
-            // Aim zones set timerActor's animation and drop aimHint, but they never park
-            // ghostActor. Several zones can match in one call, and the last matching zone in this
+        if (ActorUtils.overlaps(labelF2, shotMark) == true) {
+            // Aim zones set hunter's animation and drop reloadButton, but they never park
+            // shotMark. Several zones can match in one call, and the last matching zone in this
             // list sets the animation. They run before shot resolution, so the aim animation is
             // set even on the call that consumes the shot.
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2 , true, false);
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hookFar, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hookFar, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hookRight, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hookRight, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hookMid, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hookMid, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hookLeft, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hookLeft, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hudD, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hudD, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hudC, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hudC, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hudB, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hudB, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(hudA, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(hudA, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(labelG2, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(labelG2, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(labelE2, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(labelE2, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2 , true, false);
         }
-        if (ActorUtils.overlaps(labelD2, ghostActor) == true) {
-            aimHint.remove();
-            timerActor.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2 , true, false);
+        if (ActorUtils.overlaps(labelD2, shotMark) == true) {
+            reloadButton.remove();
+            hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2 , true, false);
         }
 
         // Shot resolution starts here, and the order of these blocks decides what a shot counts
         // as. The props come first: bombRight, cannonSprite and the covers. So a probe over both a
-        // cover and a target counts as a miss, because the miss branch parks ghostActor before any
+        // cover and a target counts as a miss, because the miss branch parks shotMark before any
         // target is tested. keyLeft, bombMid, bombLeft and gemHigh come later in the list, so any
         // target checked before one of them wins over it.
-        if (ActorUtils.overlaps(bombRight, ghostActor) == true) {
+        if (ActorUtils.overlaps(bombRight, shotMark) == true) {
             // Every resolved shot takes one from lifeCounter.value, whether it hits or misses. The
             // hit branches below do the same.
             lifeCounter.value += -1;
@@ -1813,14 +1813,14 @@ public class LevelScreen6 extends BaseScreen {
             // aimMarker is only taken off the stage. Its position is still read below to place
             // missMarker.
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
             // Parks the probe on a zero-size sprite at (-7370, 9790) scaled, far outside every
             // waypoint used here. Every later check in this call, and in later calls, then tests
             // the parked sprite until the field gets a new probe. Without this swap, the same shot
             // would resolve again on the next call.
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             // missMarker is placed 30 scaled units right and up from aimMarker, minus aimMarker's
@@ -1829,138 +1829,138 @@ public class LevelScreen6 extends BaseScreen {
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            // A miss adds one to progressCounter.value, and completing the bonus chain takes one
+            // A miss adds one to misses.value, and completing the bonus chain takes one
             // away.
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(cannonSprite, ghostActor) == true) {
+        if (ActorUtils.overlaps(cannonSprite, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(coverLow, ghostActor) == true) {
+        if (ActorUtils.overlaps(coverLow, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(coverBack, ghostActor) == true) {
+        if (ActorUtils.overlaps(coverBack, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(darkPatch, ghostActor) == true) {
+        if (ActorUtils.overlaps(darkPatch, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(cancelButton, ghostActor) == true) {
+        if (ActorUtils.overlaps(cancelButton, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(coinRight, ghostActor) == true) {
+        if (ActorUtils.overlaps(coinRight, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(coverMid, ghostActor) == true) {
+        if (ActorUtils.overlaps(coverMid, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(keyLeftTrail, ghostActor) == true) {
+        if (ActorUtils.overlaps(keyLeftTrail, shotMark) == true) {
             lifeCounter.value += -1;
             // A pair hit removes both birds and the box, advances the chain twice, and adds 7.
             // Like every resolved shot, it also takes one from lifeCounter.value.
@@ -1968,11 +1968,11 @@ public class LevelScreen6 extends BaseScreen {
             birdFar.remove();
             birdHigh.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             // First chain advance for this hit. Only the dot currently on the stage is acted, so
             // only that one moves. The other dot fields hold unstaged actors whose moves never
             // run.
@@ -1997,7 +1997,7 @@ public class LevelScreen6 extends BaseScreen {
             // takes the current dot to backdrop, and the chain check then stages the next dot at
             // (-300,-300). This move takes that new dot as well. Example: with dotC current, this
             // hit gives +3 at once and +7 half a second later, on top of the +7 below.
-            labelR2.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -2043,7 +2043,7 @@ public class LevelScreen6 extends BaseScreen {
             this.getStage().addActor(birdFarFall);
 
             // The pair is worth 7, on top of the chain steps.
-            bonusCounter.value += 7;
+            score.value += 7;
 
             birdFar = new Sprite(0, 0, false);
             birdFar.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
@@ -2058,17 +2058,17 @@ public class LevelScreen6 extends BaseScreen {
 
         }
         // This is the same pair-hit pattern as keyLeftTrail, for enemyNine and birdLow.
-        if (ActorUtils.overlaps(gemHighTrail, ghostActor) == true) {
+        if (ActorUtils.overlaps(gemHighTrail, shotMark) == true) {
             lifeCounter.value += -1;
             gemHighTrail.remove();
             enemyNine.remove();
             birdLow.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2084,7 +2084,7 @@ public class LevelScreen6 extends BaseScreen {
             backdrop2.setText("5Ptos");
             this.getStage().addActor(backdrop2);
 
-            labelR2.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -2124,7 +2124,7 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(0, -5, .3f)));
             this.getStage().addActor(birdLowFall);
 
-            bonusCounter.value += 7;
+            score.value += 7;
 
             enemyNine = new Sprite(0, 0, false);
             enemyNine.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
@@ -2137,17 +2137,17 @@ public class LevelScreen6 extends BaseScreen {
             }
 
         // This is a single-target hit. The target leaves the stage and the chain advances one
-        // step. A fall effect appears at the target's last position, and bonusCounter gets +1. The
+        // step. A fall effect appears at the target's last position, and score gets +1. The
         // field is parked at (5300,5300) scaled, so the same target cannot score twice.
-        if (ActorUtils.overlaps(birdRight, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdRight, shotMark) == true) {
             lifeCounter.value += -1;
             birdRight.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2165,7 +2165,7 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(15, -5, .3f)));
             this.getStage().addActor(birdRightFall);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdRight = new Sprite(0, 0, false);
             birdRight.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
@@ -2173,15 +2173,15 @@ public class LevelScreen6 extends BaseScreen {
         }
         // Besides the usual single-hit steps, this takes cannonSprite off the stage and moves
         // bombRight up the draw order.
-        if (ActorUtils.overlaps(enemyNine, ghostActor) == true) {
+        if (ActorUtils.overlaps(enemyNine, shotMark) == true) {
             lifeCounter.value += -1;
             enemyNine.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2202,57 +2202,57 @@ public class LevelScreen6 extends BaseScreen {
             cannonSprite.remove();
             this.getStage().addActor(bombRight);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             enemyNine = new Sprite(0, 0, false);
             enemyNine.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
 
         }
-        if (ActorUtils.overlaps(keyLeft, ghostActor) == true) {
+        if (ActorUtils.overlaps(keyLeft, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(bombMid, ghostActor) == true) {
+        if (ActorUtils.overlaps(bombMid, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(enemyEleven, ghostActor) == true) {
+        if (ActorUtils.overlaps(enemyEleven, shotMark) == true) {
             lifeCounter.value += -1;
             enemyEleven.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2269,38 +2269,38 @@ public class LevelScreen6 extends BaseScreen {
             coinRightTrail.addAction(Actions.sequence(Actions.moveBy(-5, 10, .2f),
                     Actions.moveBy(-10, -5, .3f)));
             this.getStage().addActor(coinRightTrail);
-            bonusCounter.value += 1;
+            score.value += 1;
 
             enemyEleven = new Sprite(0, 0, false);
             enemyEleven.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
-        if (ActorUtils.overlaps(bombLeft, ghostActor) == true) {
+        if (ActorUtils.overlaps(bombLeft, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(birdLeft, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdLeft, shotMark) == true) {
             lifeCounter.value += -1;
             birdLeft.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2318,20 +2318,20 @@ public class LevelScreen6 extends BaseScreen {
             birdLeftFall.addAction(Actions.sequence(Actions.moveBy(28, 15, .4f),
                     Actions.moveBy(20, -20, .4f)));
             this.getStage().addActor(birdLeftFall);
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdLeft = new Sprite(0, 0, false);
             birdLeft.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
-        if (ActorUtils.overlaps(birdMid, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdMid, shotMark) == true) {
             lifeCounter.value += -1;
             birdMid.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2348,20 +2348,20 @@ public class LevelScreen6 extends BaseScreen {
             birdMidFall.addAction(Actions.sequence(Actions.moveBy(15, 15, .2f),
                     Actions.moveBy(20, -10, .4f)));
             this.getStage().addActor(birdMidFall);
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdMid = new Sprite(0, 0, false);
             birdMid.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
-        if (ActorUtils.overlaps(birdLow, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdLow, shotMark) == true) {
             lifeCounter.value += -1;
             birdLow.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2379,22 +2379,22 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(0, -5, .3f)));
             this.getStage().addActor(birdLowFall);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdLow = new Sprite(0, 0, false);
             // Parked at (15300,5300) scaled instead of (5300,5300). Any point outside the
             // waypoints keeps checks against birdLow from matching.
             birdLow.setPosition((ScreenScale.scaleX() * 15300), (ScreenScale.scaleY() * 5300));
         }
-        if (ActorUtils.overlaps(birdFar, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdFar, shotMark) == true) {
             lifeCounter.value += -1;
             birdFar.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2412,7 +2412,7 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(-15, -15, .9f)));
             this.getStage().addActor(birdFarFall);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdFar = new Sprite(0, 0, false);
             birdFar.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
@@ -2423,15 +2423,15 @@ public class LevelScreen6 extends BaseScreen {
             keyLeftTrail= new SpriteActor(0,0, true);
             keyLeftTrail.setImage(GameAssets.imgNegro, false);
         }
-        if (ActorUtils.overlaps(birdSwoop, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdSwoop, shotMark) == true) {
             lifeCounter.value += -1;
             birdSwoop.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2448,20 +2448,20 @@ public class LevelScreen6 extends BaseScreen {
             coinLeftTrail.addAction(Actions.sequence(Actions.moveBy(15, 20, .3f),
                     Actions.moveBy(10, -5, .2f)));
             this.getStage().addActor(coinLeftTrail);
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdSwoop = new Sprite(0, 0, false);
             birdSwoop.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
-        if (ActorUtils.overlaps(birdHigh, ghostActor) == true) {
+        if (ActorUtils.overlaps(birdHigh, shotMark) == true) {
             lifeCounter.value += -1;
             birdHigh.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2480,7 +2480,7 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(0, -10, .4f)));
             this.getStage().addActor(birdHighFall);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             birdHigh = new Sprite(0, 0, false);
             birdHigh.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
@@ -2492,16 +2492,16 @@ public class LevelScreen6 extends BaseScreen {
         // These targets are worth 6 instead of 1. They show a label for 0.5 s and play bonusSound
         // when it goes. Unlike the pair hits, no second dot move is queued, so the chain advances
         // one step.
-        if (ActorUtils.overlaps(enemySeven, ghostActor) == true) {
+        if (ActorUtils.overlaps(enemySeven, shotMark) == true) {
             lifeCounter.value += -1;
 
             enemySeven.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2519,7 +2519,7 @@ public class LevelScreen6 extends BaseScreen {
             backdrop2.setText("5Ptos");
             this.getStage().addActor(backdrop2);
 
-            labelR2.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -2536,22 +2536,22 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(-40, -25, 1.3f)));
             this.getStage().addActor(enemySevenFall);
 
-            bonusCounter.value += 6;
+            score.value += 6;
 
             enemySeven = new Sprite(0, 0, false);
             enemySeven.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
 
-        if (ActorUtils.overlaps(enemyFourteen, ghostActor) == true) {
+        if (ActorUtils.overlaps(enemyFourteen, shotMark) == true) {
             lifeCounter.value += -1;
 
             enemyFourteen.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2567,7 +2567,7 @@ public class LevelScreen6 extends BaseScreen {
             backdrop2.setText("5Ptos");
             this.getStage().addActor(backdrop2);
 
-            labelR2.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -2583,22 +2583,22 @@ public class LevelScreen6 extends BaseScreen {
             cancelHint.addAction(Actions.sequence(Actions.moveBy(0, 10, .5f),
                     Actions.moveBy(-40, -25, 1.3f)));
             this.getStage().addActor(cancelHint);
-            bonusCounter.value += 6;
+            score.value += 6;
 
             enemyFourteen = new Sprite(0, 0, false);
             enemyFourteen.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
 
-        if (ActorUtils.overlaps(enemyEight, ghostActor) == true) {
+        if (ActorUtils.overlaps(enemyEight, shotMark) == true) {
             lifeCounter.value += -1;
 
             enemyEight.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2614,7 +2614,7 @@ public class LevelScreen6 extends BaseScreen {
             backdrop2.setText("5Ptos");
             this.getStage().addActor(backdrop2);
 
-            labelR2.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -2631,21 +2631,21 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(0, -5, .2f)));
             this.getStage().addActor(enemyEightFall);
 
-            bonusCounter.value += 6;
+            score.value += 6;
             enemyEight = new Sprite(0, 0, false);
             enemyEight.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
 
-        if (ActorUtils.overlaps(iconC2, ghostActor) == true) {
+        if (ActorUtils.overlaps(iconC2, shotMark) == true) {
             lifeCounter.value += -1;
 
             iconC2.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2661,7 +2661,7 @@ public class LevelScreen6 extends BaseScreen {
             backdrop2.setText("5Ptos");
             this.getStage().addActor(backdrop2);
 
-            labelR2.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
+            fadeOverlay.addAction(Actions.sequence(Actions.delay(.5f),Actions.run(new Runnable() {
             @Override
             public void run() {
 
@@ -2678,40 +2678,40 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(15, -5, .3f)));
             this.getStage().addActor(gemLowTrail);
 
-            bonusCounter.value += 6;
+            score.value += 6;
 
             iconC2 = new Sprite(0, 0, false);
             iconC2.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
 
         // gemHigh counts as a miss, like the covers and bombs.
-        if (ActorUtils.overlaps(gemHigh, ghostActor) == true) {
+        if (ActorUtils.overlaps(gemHigh, shotMark) == true) {
             lifeCounter.value += -1;
             shotSound.play(1);
             this.missSound.play(1);
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             missMarker = new SpriteActor(40, 40, true);
             missMarker.setLoopAnimation(GameAssets.animPara, true, false);
             missMarker.setY((aimMarker.getY() + (ScreenScale.scaleY() * 30) - aimMarker.getHeight() / 2));
             missMarker.setX((aimMarker.getX() + (ScreenScale.scaleX() * 30) - aimMarker.getWidth() / 2));
             missMarker.addAction(Actions.moveBy(1, -1, 1.1f));
             this.getStage().addActor(missMarker);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
-        if (ActorUtils.overlaps(enemyFour, ghostActor) == true) {
+        if (ActorUtils.overlaps(enemyFour, shotMark) == true) {
             lifeCounter.value += -1;
             enemyFour.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2730,20 +2730,20 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(0, -5, .4f),Actions.moveBy(-20, -10, .6f)));
             this.getStage().addActor(enemyFourFall);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             enemyFour = new Sprite(0, 0, false);
             enemyFour.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
         }
-        if (ActorUtils.overlaps(bigBird, ghostActor) == true) {
+        if (ActorUtils.overlaps(bigBird, shotMark) == true) {
             lifeCounter.value += -1;
             bigBird.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             dotA.addAction(Actions.moveTo(300,300, 0f));
             bunkerSprite.addAction(Actions.moveTo(300,300, 0f));
             dotC.addAction(Actions.moveTo(300,300, 0f));
@@ -2761,7 +2761,7 @@ public class LevelScreen6 extends BaseScreen {
                     Actions.moveBy(10, -17, .4f)));
             this.getStage().addActor(exitHint);
 
-            bonusCounter.value += 1;
+            score.value += 1;
 
             bigBird = new Sprite(0, 0, false);
             bigBird.setPosition((ScreenScale.scaleX() * 5300), (ScreenScale.scaleY() * 5300));
@@ -2791,7 +2791,7 @@ public class LevelScreen6 extends BaseScreen {
         // (-300,-300), so it cannot complete in the same call, and each dot move completes at most
         // one step. Running totals for the whole chain are 1, 4, 11, 20, 34, 58, then 92.
         if (ActorUtils.overlaps(bunkerSprite, backdrop) == true) {
-            bonusCounter.value += 1;
+            score.value += 1;
             bunkerSprite.setImage(GameAssets.imgNegro, false);
             bunkerSprite=new SpriteActor(2,2, false);
             dotC=new SpriteActor(50f,50f,true);
@@ -2800,7 +2800,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(dotC);
         }
         if (ActorUtils.overlaps(dotC, backdrop) == true) {
-            bonusCounter.value += 3;
+            score.value += 3;
             dotC.setImage(GameAssets.imgNegro, false);
             dotC=new SpriteActor(2,2, false);
             dotD=new SpriteActor(50f,50f,true);
@@ -2809,7 +2809,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(dotD);
         }
         if (ActorUtils.overlaps(dotD, backdrop) == true) {
-            bonusCounter.value += 7;
+            score.value += 7;
             dotD.setImage(GameAssets.imgNegro, false);
             dotD=new SpriteActor(2,2, false);
             dotE=new SpriteActor(50f,50f,true);
@@ -2818,7 +2818,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(dotE);
         }
         if (ActorUtils.overlaps(dotE, backdrop) == true) {
-            bonusCounter.value += 9;
+            score.value += 9;
             dotE.setImage(GameAssets.imgNegro, false);
             dotE=new SpriteActor(2,2, false);
             dotF=new SpriteActor(50f,50f,true);
@@ -2827,7 +2827,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(dotF);
         }
         if (ActorUtils.overlaps(dotF, backdrop) == true) {
-            bonusCounter.value += 14;
+            score.value += 14;
             dotF.setImage(GameAssets.imgNegro, false);
             dotF=new SpriteActor(2,2, false);
             dotG=new SpriteActor(50f,50f,true);
@@ -2836,7 +2836,7 @@ public class LevelScreen6 extends BaseScreen {
             getStage().addActor(dotG);
         }
         if (ActorUtils.overlaps(dotG, backdrop) == true) {
-            bonusCounter.value += 24;
+            score.value += 24;
             dotG.setImage(GameAssets.imgNegro, false);
             dotG=new SpriteActor(2,2, false);
             dotH=new SpriteActor(50f,50f,true);
@@ -2844,36 +2844,36 @@ public class LevelScreen6 extends BaseScreen {
             dotH.setPosition(-300, -300);
             getStage().addActor(dotH);
         }
-        // This is the last step: +34, one taken from progressCounter, and donkeySound. No next dot
+        // This is the last step: +34, one taken from misses, and donkeySound. No next dot
         // is staged. The chain stays finished until a wave start stages a new dotA.
         if (ActorUtils.overlaps(dotH, backdrop) == true) {
-            bonusCounter.value += 34;
-            progressCounter.value += -1;
+            score.value += 34;
+            misses.value += -1;
             donkeySound.play(1);
             dotH.setImage(GameAssets.imgNegro, false);
             dotH=new SpriteActor(2,2, false);
         }
         // This is the fallback for a probe that met aimMarker before any prop or target took the
-        // shot. Like a miss, it takes one from lifeCounter and adds one to progressCounter. It
+        // shot. Like a miss, it takes one from lifeCounter and adds one to misses. It
         // shows an impact effect instead of missMarker and plays no missSound.
-        if (ActorUtils.overlaps(aimMarker, ghostActor) == true) {
+        if (ActorUtils.overlaps(aimMarker, shotMark) == true) {
             lifeCounter.value += -1;
             // The previous impact effect is removed first, so this branch leaves only the newest
             // one on the stage.
             achievementSprite.remove();
             aimMarker.remove();
-            ghostActor.remove();
+            shotMark.remove();
             shotSound.play(1);
 
-            ghostActor = new Sprite(0, 0, false);
-            ghostActor.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
+            shotMark = new Sprite(0, 0, false);
+            shotMark.setPosition((ScreenScale.scaleX() * -7370), (ScreenScale.scaleY() * 9790));
             achievementSprite = new Sprite(50, 50, true);
             achievementSprite.setLoopAnimation(GameAssets.animPolvo,true,false);
             achievementSprite.setY((aimMarker.getY() + (ScreenScale.scaleY() * 20) - aimMarker.getHeight() / 2));
             achievementSprite.setX((aimMarker.getX() + (ScreenScale.scaleX() * 20) - aimMarker.getWidth() / 2));
             achievementSprite.addAction(Actions.moveBy(10, 10, 1.5f));
             this.getStage().addActor(achievementSprite);
-            progressCounter.value += 1;
+            misses.value += 1;
 
         }
     }
@@ -2914,10 +2914,10 @@ public class LevelScreen6 extends BaseScreen {
 		gemHighTrail = new SpriteActor(0, 0, false);
 		keyLeftTrail = new SpriteActor(0, 0, false);
 		bombRightTrail = new SpriteActor(35, 35, false);
-		ghostActor = new Sprite(0, 0, false);
+		shotMark = new Sprite(0, 0, false);
 		// These coordinates are far beyond the 0–1300 range used by the visible layout. The
 		// sprites start out off screen until code moves them.
-		ghostActor.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
+		shotMark.setPosition(ScreenScale.scaleX() * -7370, ScreenScale.scaleY() * 9790);
 		aimMarker = new Sprite(0, 0, false);
 		aimMarker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 		achievementSprite = new Sprite(0, 0, false);
@@ -3064,43 +3064,43 @@ public class LevelScreen6 extends BaseScreen {
         getStage().addActor(footerBar);	
         
 		// message must be assigned before this method runs. It is added after the scenery and
-		// before timerActor, so it draws above the scenery and below the timer. It stays until the
+		// before hunter, so it draws above the scenery and below the timer. It stays until the
 		// first timed step removes it.
 		getStage().addActor(message);
         
-        timerActor = new Sprite(165, 190, true);
-        timerActor.setPosition(ScreenScale.scaleX() * 475 - timerActor.getWidth() / 2, ScreenScale.scaleY() * 142 - timerActor.getHeight() / 2);
-        timerActor.setLoopAnimation(GameAssets.animPara2, true, true);
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(ScreenScale.scaleX() * 475 - hunter.getWidth() / 2, ScreenScale.scaleY() * 142 - hunter.getHeight() / 2);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 		
 		// After a short delay play the sound, remove the backdrop and run the
 		// two loading animations. When they are done, set the counter, remove
 		// the timer, reset the animation and add the aim marker and HUD actors.
-		timerActor.addAction(Actions.sequence(Actions.delay(0.9f),
+		hunter.addAction(Actions.sequence(Actions.delay(0.9f),
 				Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						// The sound, the backdrop removal and the loading chain all start
-						// together, 0.9 s after timerActor first acts.
+						// together, 0.9 s after hunter first acts.
 						chargeSound.play();
 				        message.remove();
 						// The two loading animations play one after the other in place of
 						// animPara2. The second step sets animPara2 back on the timer.
-						timerActor.setAnimation(
+						hunter.setAnimation(
 								GameAssets.animCarga1, true,
 								GameAssets.animCarga2, true, false);
 						// The counter and HUD change 1.6 s after the loading animations start,
-						// which is 2.5 s after timerActor first acts. Changing either delay shifts
+						// which is 2.5 s after hunter first acts. Changing either delay shifts
 						// everything that follows.
-						timerActor.addAction(Actions.sequence(Actions
+						hunter.addAction(Actions.sequence(Actions
 								.delay(1.6f), Actions.run(new Runnable() {
 							@Override
 							public void run() {
-								// bounds keeps its earlier value for the whole loading phase. It
+								// shotState keeps its earlier value for the whole loading phase. It
 								// becomes 1 only here, after the animations have had their 1.6 s.
-								bounds.value = 1;
+								shotState.value = 1;
 								colorHolder.remove();
 								// Restores the idle animation that the loading chain replaced.
-								timerActor.setLoopAnimation(GameAssets.animPara2, true, true);
+								hunter.setLoopAnimation(GameAssets.animPara2, true, true);
 								// This replaces the off-screen aimMarker made in the setup block.
 								// From here on the field points to the new visible sprite, and the
 								// earlier position no longer applies.
@@ -3135,11 +3135,11 @@ public class LevelScreen6 extends BaseScreen {
 						})));
 					}
 				})));
-		// timerActor is added after message, so it draws on top of it. Its action sequence only
+		// hunter is added after message, so it draws on top of it. Its action sequence only
 		// starts counting once the stage acts on it.
-		getStage().addActor(timerActor);
+		getStage().addActor(hunter);
 		
-		// Added after timerActor, so this image draws over the timer.
+		// Added after hunter, so this image draws over the timer.
 		footerSprite = new SpriteActor(131, 50, true);
 		footerSprite.setImage(GameAssets.imgMatapa, true);
     	footerSprite.setPosition(ScreenScale.scaleX()*489-footerSprite.getWidth()/2, ScreenScale.scaleY()*65-footerSprite.getHeight()/2);
@@ -3147,7 +3147,7 @@ public class LevelScreen6 extends BaseScreen {
         
         // footerBar is already on the stage. In libGDX, addActor detaches an actor from its parent
         // before adding it, so this call moves the bar to the top of the draw order, above
-        // timerActor and footerSprite. Removing it would leave the bar behind them.
+        // hunter and footerSprite. Removing it would leave the bar behind them.
         getStage().addActor(footerBar);	
 	}
 
@@ -3156,12 +3156,12 @@ public class LevelScreen6 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// Aiming works only while bounds.value is 1. The shot sets it to 2 after 0.1 s,
+				// Aiming works only while shotState.value is 1. The shot sets it to 2 after 0.1 s,
 				// and the 0.8 s callback sets it back to 1, so a tap during that window is
 				// ignored.
 				// The tap itself already sets it to 2, so taps in the first 0.1 s are ignored too.
-				if (bounds.value == 1) {
-					bounds.value = 2;
+				if (shotState.value == 1) {
+					shotState.value = 2;
 					moveTo(x, y, 0);
 					// The marker is centred on the touch point with a small scaled offset of 6 and
 					// 2. With a duration of 0.01 s, it snaps there almost at once.
@@ -3169,51 +3169,51 @@ public class LevelScreen6 extends BaseScreen {
 							x + ScreenScale.scaleX() * 6f - aimMarker.getWidth() / 2,
 							y + ScreenScale.scaleY() * 2f - aimMarker.getHeight() / 2, 0.01f));
 					// This callback is attached to the marker itself, so it never runs if the
-					// marker is removed from the stage within the 0.1 s delay; bounds then stays
+					// marker is removed from the stage within the 0.1 s delay; shotState then stays
 					// at 2 from the tap until the 0.8 s callback resets it.
 					aimMarker.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							ghostActor.remove();
-							ghostActor = new Sprite(10, 10, true);
-							ghostActor.setImage(GameAssets.imgNegro, false);
-							// Each shot rebuilds ghostActor centred 25 scaled units right of and
+							shotMark.remove();
+							shotMark = new Sprite(10, 10, true);
+							shotMark.setImage(GameAssets.imgNegro, false);
+							// Each shot rebuilds shotMark centred 25 scaled units right of and
 							// above the marker's lower-left corner.
-							ghostActor.setY(aimMarker.getY() + ScreenScale.scaleY() * 25 - ghostActor.getHeight() / 2);
-							ghostActor.setX(aimMarker.getX() + ScreenScale.scaleX() * 25 - ghostActor.getWidth() / 2);
-							getStage().addActor(ghostActor);
-							bounds.value = 2;
+							shotMark.setY(aimMarker.getY() + ScreenScale.scaleY() * 25 - shotMark.getHeight() / 2);
+							shotMark.setX(aimMarker.getX() + ScreenScale.scaleX() * 25 - shotMark.getWidth() / 2);
+							getStage().addActor(shotMark);
+							shotState.value = 2;
 						}
 					})));
 
-					// Actions queued on timerActor run only while it is on the stage, so every
+					// Actions queued on hunter run only while it is on the stage, so every
 					// delayed state change here depends on it staying added.
-					timerActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+					hunter.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
 						@Override
 						public void run() {
-							bounds.value = 1;
+							shotState.value = 1;
 
 							// Removing and re-adding moves the actor to the end of the stage's
 							// child list, so it is drawn above everything added since.
 							aimMarker.remove();
 							getStage().addActor(aimMarker);
-							// Once progressCounter reaches 2, the trail is also brought back above
+							// Once misses reaches 2, the trail is also brought back above
 							// the marker.
-							if (progressCounter.value >= 2) {
+							if (misses.value >= 2) {
 								bombRightTrail.remove();
 								getStage().addActor(bombRightTrail);
 							}
 							// A lifeCounter of 0 shows the reload button and parks the marker, so
 							// further taps land off screen. A value of 1 only shows the button.
 							if (lifeCounter.value == 0) {
-								getStage().addActor(aimHint);
+								getStage().addActor(reloadButton);
 								aimMarker.remove();
 								// park the aim marker far off screen
 								aimMarker = new Sprite(0, 0, false);
 								aimMarker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 							}
 							if (lifeCounter.value == 1) {
-								getStage().addActor(aimHint);
+								getStage().addActor(reloadButton);
 							}
 						}
 					})));
@@ -3225,13 +3225,13 @@ public class LevelScreen6 extends BaseScreen {
 				super.touchUp(event, x, y, pointer, button);
 				// The end-of-level checks run 1.2 s after release, then wait another 2.5 s (a 2 s
 				// delay plus a 0.5 s fade) before switching screens, 3.7 s in all.
-				timerActor.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
+				hunter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						if (levelEnded) return;
 						// Until the level has ended, the loss and then, if no loss, the win are checked each
 						// time the callback fires.
-						if (progressCounter.value >= 4) {
+						if (misses.value >= 4) {
 							levelEnded = true;
 							birdLeft.remove();
 							birdMid.remove();
@@ -3247,23 +3247,23 @@ public class LevelScreen6 extends BaseScreen {
 							bigBird.remove();
 							birdSwoop.remove();
 							enemyFourteen.remove();
-							aimHint.remove();
+							reloadButton.remove();
 							coverSprite.remove();
 							coverSpriteAlt.remove();
-							bounds.value = 0;
+							shotState.value = 0;
 							message = new TextLabel(fontLarge, 0, 0, false);
 							message.setPosition(ScreenScale.scaleX() * 270 - message.getWidth() / 2,
 									ScreenScale.scaleY() * 460 - message.getHeight() / 2);
 							message.setText("No lo has conseguido");
 							getStage().addActor(message);
-							getStage().addActor(bonusCounter);
-							getStage().addActor(progressCounter);
-							labelR2.remove();
-							getStage().addActor(labelR2);
-							// labelR2 starts fully transparent, from the zero-length AlphaAction
-							// in loadAssets. Re-adding it puts it on top so the fade-in covers the
-							// whole scene.
-							labelR2.addAction(Actions.sequence(Actions.delay(2.0f),
+							getStage().addActor(score);
+							getStage().addActor(misses);
+							fadeOverlay.remove();
+							getStage().addActor(fadeOverlay);
+							// fadeOverlay starts fully transparent, from the zero-length
+							// AlphaAction in loadAssets. Re-adding it puts it on top so the fade-in
+							// covers the whole scene.
+							fadeOverlay.addAction(Actions.sequence(Actions.delay(2.0f),
 									Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
@@ -3284,12 +3284,12 @@ public class LevelScreen6 extends BaseScreen {
 									}))));
 							return;
 						}
-						if (bonusCounter.value >= 340) {
+						if (score.value >= 340) {
 							levelEnded = true;
-							aimHint.remove();
+							reloadButton.remove();
 							coverSprite.remove();
 							coverSpriteAlt.remove();
-							bounds.value = 0;
+							shotState.value = 0;
 
 							aimMarker.remove();
 							aimMarker = new Sprite(0, 0, false);
@@ -3300,15 +3300,15 @@ public class LevelScreen6 extends BaseScreen {
 									ScreenScale.scaleY() * 455 - message.getHeight() / 2);
 							message.setText("Nivel superado");
 							getStage().addActor(message);
-							labelR2.remove();
-							getStage().addActor(labelR2);
+							fadeOverlay.remove();
+							getStage().addActor(fadeOverlay);
 
 							// flush writes the preference to storage. saveData is only assigned at
 							// the end of createLevelActors, so that method must have run before
 							// this path.
 							saveData.putLong("cazatonejo", 47L);
 							saveData.flush();
-							labelR2.addAction(Actions.sequence(Actions.delay(2.0f),
+							fadeOverlay.addAction(Actions.sequence(Actions.delay(2.0f),
 									Actions.sequence(Actions.alpha(0), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
 										@Override
 										public void run() {
@@ -3333,34 +3333,34 @@ public class LevelScreen6 extends BaseScreen {
 	}
 
 	public void addStartListeners() {
-		aimHint = new SpriteActor(130, 140, true);
-		aimHint.setLoopAnimation(GameAssets.animCargador, true, true);
-		aimHint.setPosition(ScreenScale.scaleX() * 600 - aimHint.getWidth() / 2,
-				ScreenScale.scaleY() * 120 - aimHint.getHeight() / 2);
-		aimHint.addListener(new ActorGestureListener() {
+		reloadButton = new SpriteActor(130, 140, true);
+		reloadButton.setLoopAnimation(GameAssets.animCargador, true, true);
+		reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth() / 2,
+				ScreenScale.scaleY() * 120 - reloadButton.getHeight() / 2);
+		reloadButton.addListener(new ActorGestureListener() {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchDown(event, x, y, pointer, button);
-				// Reloading sets lifeCounter to 0 and bounds to 2, so aiming is blocked until the
-				// 1.4 s callback restores 2 and 1.
+				// Reloading sets lifeCounter to 0 and shotState to 2, so aiming is blocked until
+				// the 1.4 s callback restores 2 and 1.
 				lifeCounter.value = 0;
-				bounds.value = 2;
+				shotState.value = 2;
 				aimMarker.remove();
-				aimHint.remove();
+				reloadButton.remove();
 				// The marker is replaced by an unplaced placeholder parked off screen, so other
 				// code that reads aimMarker still gets an actor during the reload.
 				chargeSound.play();
 				aimMarker = new Sprite(0, 0, false);
 				aimMarker.setPosition(ScreenScale.scaleX() * 57300, ScreenScale.scaleY() * -15300);
 
-				timerActor.setLoopAnimation(GameAssets.animPara2, true, true);
-				timerActor.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+				hunter.setLoopAnimation(GameAssets.animPara2, true, true);
+				hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
 
-				timerActor.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
+				hunter.addAction(Actions.sequence(Actions.delay(1.4f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						lifeCounter.value = 2;
-						bounds.value = 1;
+						shotState.value = 1;
 						// A fresh 45x45 marker is created at the scaled point (475, 200) instead
 						// of re-adding the parked one, whose position is far off screen.
 						aimMarker = new Sprite(45, 45, true);
@@ -3368,7 +3368,7 @@ public class LevelScreen6 extends BaseScreen {
 						aimMarker.setPosition(ScreenScale.scaleX() * 475 - aimMarker.getWidth() / 2,
 								ScreenScale.scaleY() * 200 - aimMarker.getHeight() / 2);
 						getStage().addActor(aimMarker);
-						timerActor.setLoopAnimation(GameAssets.animPara2, true, false);
+						hunter.setLoopAnimation(GameAssets.animPara2, true, false);
 					}
 				})));
 			}
@@ -3381,15 +3381,15 @@ public class LevelScreen6 extends BaseScreen {
 			@Override
 			public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (lifeCounter.value == 0) return;
-				timerActor.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
+				hunter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
 				aimMarker.remove();
-				aimHint.remove();
+				reloadButton.remove();
 				aimMarker = new Sprite(0, 0, false);
 				aimMarker.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() * 5300);
 
 				// The 0.02 s delay lets the placeholder stand in for one or two frames before the
 				// working marker is rebuilt at (475, 200).
-				labelR2.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
+				fadeOverlay.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						aimMarker = new Sprite(45, 45, true);
@@ -3473,25 +3473,25 @@ public class LevelScreen6 extends BaseScreen {
 		hookFar.setImage(GameAssets.imgNegro, false);
 		hookFar.setPosition(0, ScreenScale.scaleY() * 115 - hookFar.getHeight() / 2);
 
-		bounds = new StateCounter(new BitmapFont());
-		bounds.setPosition(ScreenScale.scaleX() * 1110 - bounds.getWidth() / 2,
-				ScreenScale.scaleY() * 2540 - bounds.getHeight() / 2);
-		// The counters are given their starting values here: bounds 0, progress 0, bonus 0, lives
+		shotState = new StateCounter(new BitmapFont());
+		shotState.setPosition(ScreenScale.scaleX() * 1110 - shotState.getWidth() / 2,
+				ScreenScale.scaleY() * 2540 - shotState.getHeight() / 2);
+		// The counters are given their starting values here: shotState 0, misses 0, score 0, lives
 		// 2 and colorHolder 47.
-		bounds.value = 0;
-		getStage().addActor(bounds);
+		shotState.value = 0;
+		getStage().addActor(shotState);
 
-		progressCounter = new ScoreCounter(new BitmapFont());
-		progressCounter.setPosition(ScreenScale.scaleX() * 10 - progressCounter.getWidth() / 2,
-				ScreenScale.scaleY() * 540 - progressCounter.getHeight() / 2);
-		progressCounter.value = 0;
-		getStage().addActor(progressCounter);
+		misses = new ScoreCounter(new BitmapFont());
+		misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth() / 2,
+				ScreenScale.scaleY() * 540 - misses.getHeight() / 2);
+		misses.value = 0;
+		getStage().addActor(misses);
 
-		bonusCounter = new ScoreCounter2(new BitmapFont());
-		bonusCounter.setPosition(ScreenScale.scaleX() * 190 - bonusCounter.getWidth() / 2,
-				ScreenScale.scaleY() * 540 - bonusCounter.getHeight() / 2);
-		bonusCounter.value = 0;
-		getStage().addActor(bonusCounter);
+		score = new ScoreCounter2(new BitmapFont());
+		score.setPosition(ScreenScale.scaleX() * 190 - score.getWidth() / 2,
+				ScreenScale.scaleY() * 540 - score.getHeight() / 2);
+		score.value = 0;
+		getStage().addActor(score);
 
 		lifeCounter = new LifeCounter(new BitmapFont());
 		lifeCounter.setPosition(ScreenScale.scaleX() * 10 - lifeCounter.getWidth() / 2,
@@ -3509,16 +3509,16 @@ public class LevelScreen6 extends BaseScreen {
 	}
 
 	public void loadAssets() {
-		labelR2 = new SpriteActor(1300, 690, true);
-		// labelR2 is the full-size overlay that fades in at the end of the level. It is made
+		fadeOverlay = new SpriteActor(1300, 690, true);
+		// fadeOverlay is the full-size overlay that fades in at the end of the level. It is made
 		// transparent at once and stays on the stage until then.
-		labelR2.setImage(GameAssets.imgNegro, true);
-		labelR2.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
+		fadeOverlay.setImage(GameAssets.imgNegro, true);
+		fadeOverlay.setPosition(ScreenScale.scaleX() * 0, ScreenScale.scaleY() * 0);
 		fadeAction = new AlphaAction();
 		fadeAction.setAlpha(0);
 		fadeAction.setDuration(0);
-		labelR2.addAction(fadeAction);
-		getStage().addActor(labelR2);
+		fadeOverlay.addAction(fadeAction);
+		getStage().addActor(fadeOverlay);
 		setBackground(GameAssets.imgFondo2);
 		fontLarge = new BitmapFont(Gdx.files.internal("data/font3.fnt"), Gdx.files.internal("data/font3.png"), false);
 		// Both fonts load the same font files, scaled to 0.65 and 0.5 of ScreenScale.fontScale().
