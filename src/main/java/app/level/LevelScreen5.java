@@ -53,7 +53,7 @@ public class LevelScreen5 extends BaseScreen {
     SpriteActor eighthObstacle;
     SpriteActor spareMarker;
     SpriteActor ninthObstacle;
-    Sprite introEffect;
+    Sprite hunter;
     SpriteActor nameField;
     Sprite aimMarker;
     SpriteActor blackPatch;
@@ -110,18 +110,18 @@ public class LevelScreen5 extends BaseScreen {
     // Sonidos para el juego
     Sound shotSound;
     SpriteActor narrowRightZone;
-    Sound sound3;
+    Sound chargeSound;
     SpriteActor narrowLeftZone;
     Sound obstacleSound;
     SpriteActor middleCenterLeftZone;
     Sound pointsSound;
     SpriteActor middleLeftZone;
-    Sound sound5;
+    Sound donkeySound;
     SpriteActor bottomRightZone;
     // Capa negra a pantalla completa que se usa para el fundido al salir del nivel
-    SpriteActor player;
+    SpriteActor blackLayer;
     SpriteActor bottomLeftZone;
-    SpriteActor selectionHint;
+    SpriteActor reloadButton;
     SpriteActor fifthTargetDebris;
     SpriteActor impactEffect;
     SpriteActor sixthTargetDebris;
@@ -422,9 +422,9 @@ public class LevelScreen5 extends BaseScreen {
 						}
 					})));
 			getStage().addActor(fifthTarget);
-			// player serves as a clock here: 3 s after the trigger, eleventhTarget appears,
+			// blackLayer serves as a clock here: 3 s after the trigger, eleventhTarget appears,
 			// and the listed scenery is raised above it and above fifthTarget.
-			player.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
+			blackLayer.addAction(Actions.sequence(Actions.delay(3.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					eleventhTarget = new Sprite(50.0F, 37.0F, true);
@@ -535,10 +535,10 @@ public class LevelScreen5 extends BaseScreen {
 			// old trigger actor is left on the stage with the imgNegro image.
 			waveOneTrigger.setImage(GameAssets.imgNegro, false);
 			waveOneTrigger = new SpriteActor(2.0F, 2.0F, false);
-			// The second pass of wave one starts 22 s after the trigger, timed on introEffect's action
-			// queue, so the delay only counts down while introEffect is on the stage. It repeats the
+			// The second pass of wave one starts 22 s after the trigger, timed on hunter's action
+			// queue, so the delay only counts down while hunter is on the stage. It repeats the
 			// combo and debris reset done above.
-			introEffect.addAction(Actions.sequence(Actions.delay(22.0F), Actions.run(new Runnable() {
+			hunter.addAction(Actions.sequence(Actions.delay(22.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					firstComboMarker = new SpriteActor(50.0F, 50.0F, true);
@@ -1321,8 +1321,8 @@ public class LevelScreen5 extends BaseScreen {
 			getStage().addActor(secondDecor);
 			waveTwoTrigger.setImage(GameAssets.imgNegro, false);
 			waveTwoTrigger = new SpriteActor(2.0F, 2.0F, false);
-			// The second pass of wave two starts 25 s after its trigger, again timed on introEffect.
-			introEffect.addAction(Actions.sequence(Actions.delay(25.0F), Actions.run(new Runnable() {
+			// The second pass of wave two starts 25 s after its trigger, again timed on hunter.
+			hunter.addAction(Actions.sequence(Actions.delay(25.0F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					firstComboMarker = new SpriteActor(50.0F, 50.0F, true);
@@ -1713,52 +1713,52 @@ public class LevelScreen5 extends BaseScreen {
 			// play the option's animation on the shooter, with animPara2 as the second
 			// animation. If the shot overlaps several options, the last matching check decides the
 			// animation.
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(bottomLeftZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira12, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(bottomRightZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleLeftZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleCenterLeftZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(narrowLeftZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(narrowRightZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleCenterZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(middleRightZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(topLeftZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(topCenterZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(topRightZone, shot)) {
-			selectionHint.remove();
-			introEffect.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
+			reloadButton.remove();
+			hunter.setAnimation(GameAssets.animTira1, true, GameAssets.animPara2, true, false);
 		}
 		// A shot stopped by scenery counts as a miss
 		if (ActorUtils.overlaps(fourteenthObstacle, shot)) {
@@ -2028,10 +2028,10 @@ public class LevelScreen5 extends BaseScreen {
 			pointsLabel.setX(secondPairZone.getX() + 20.0F);
 			pointsLabel.setText("5Ptos");
 			getStage().addActor(pointsLabel);
-			// Runs on player's action queue, so the 0.5 s only counts down while player is
+			// Runs on blackLayer's action queue, so the 0.5 s only counts down while blackLayer is
 			// on the stage. The callback repeats the marker moves, giving the second chain step,
 			// then plays the points sound and removes the label.
-			player.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+			blackLayer.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					firstComboMarker.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -2157,7 +2157,7 @@ public class LevelScreen5 extends BaseScreen {
 			pointsLabel.setX(firstPairZone.getX() + 20.0F);
 			pointsLabel.setText("5Ptos");
 			getStage().addActor(pointsLabel);
-			player.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+			blackLayer.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					firstComboMarker.addAction(Actions.moveTo(300.0F, 300.0F, 0.0F));
@@ -2397,7 +2397,7 @@ public class LevelScreen5 extends BaseScreen {
 			pointsLabel.setX(thirteenthTarget.getX() - 5.0F);
 			pointsLabel.setText("5Ptos");
 			getStage().addActor(pointsLabel);
-			player.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+			blackLayer.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					pointsSound.play(1.0F);
@@ -2435,7 +2435,7 @@ public class LevelScreen5 extends BaseScreen {
 			pointsLabel.setX(tenthTarget.getX() - 5.0F);
 			pointsLabel.setText("5Ptos");
 			getStage().addActor(pointsLabel);
-			player.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+			blackLayer.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					pointsSound.play(1.0F);
@@ -2577,7 +2577,7 @@ public class LevelScreen5 extends BaseScreen {
 			pointsLabel.setX(fourteenthTarget.getX() - 5.0F);
 			pointsLabel.setText("5Ptos");
 			getStage().addActor(pointsLabel);
-			player.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
+			blackLayer.addAction(Actions.sequence(Actions.delay(0.5F), Actions.run(new Runnable() {
 				@Override
 				public void run() {
 					pointsSound.play(1.0F);
@@ -2669,7 +2669,7 @@ public class LevelScreen5 extends BaseScreen {
 		if (ActorUtils.overlaps(eighthComboMarker, triggerZone)) {
 			score.value += 34L;
 			misses.value -= 1L;
-			sound5.play(1.0F);
+			donkeySound.play(1.0F);
 			eighthComboMarker.setImage(GameAssets.imgNegro, false);
 			eighthComboMarker = new SpriteActor(2.0F, 2.0F, false);
 		}
@@ -2935,32 +2935,32 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
         // scale.
         footerBar.setPosition(0, 0);
 
-        // The first add puts footerBar under pointsLabel and introEffect. The re-add at the end
-        // lifts it above introEffect and backdrop.
+        // The first add puts footerBar under pointsLabel and hunter. The re-add at the end
+        // lifts it above hunter and backdrop.
         getStage().addActor(footerBar);
 
         // pointsLabel is not assigned in this method, so it must exist before this runs. It is
-        // added after footerBar and before introEffect, so it covers the widgets but not the
-        // effect, until it is removed at 2.5 s.
+        // added after footerBar and before hunter, so it covers the widgets but not the
+        // hunter, until it is removed at 2.5 s.
         getStage().addActor(pointsLabel);
 
-        introEffect = new Sprite(165, 190, true);
-        introEffect.setPosition(ScreenScale.scaleX() * 475- introEffect.getWidth() / 2, ScreenScale.scaleY() * 142 - introEffect.getHeight() / 2);
-        // This looping animation is restored after the loading step, so the effect ends the intro
+        hunter = new Sprite(165, 190, true);
+        hunter.setPosition(ScreenScale.scaleX() * 475- hunter.getWidth() / 2, ScreenScale.scaleY() * 142 - hunter.getHeight() / 2);
+        // This looping animation is restored after the loading step, so the hunter ends the intro
         // in the same state it starts in.
-        introEffect.setLoopAnimation(GameAssets.animPara2, true, true);
+        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
         // Runs the intro in two timed steps. After 2.5 s the sound plays, the overlay goes and the
         // effect switches to its loading animations. The nested step then finishes the intro 4 s
         // after the first stage act.
-        introEffect.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
+        hunter.addAction(Actions.sequence(Actions.delay(2.5f), Actions.run(new Runnable() {
             @Override
             public void run() {
-                // sound3 is not set here and must be non-null by the 2.5 s mark.
-                sound3.play();
+                // chargeSound is not set here and must be non-null by the 2.5 s mark.
+                chargeSound.play();
                 pointsLabel.remove();
 
-                introEffect.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
-                introEffect.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
+                hunter.setAnimation(GameAssets.animCarga1, true, GameAssets.animCarga2, true, false);
+                hunter.addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // stateCounter and timerCounter are likewise assigned outside this method. Both
@@ -2969,7 +2969,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
 
                         timerCounter.remove();
 
-                        introEffect.setLoopAnimation(GameAssets.animPara2, true, true);
+                        hunter.setLoopAnimation(GameAssets.animPara2, true, true);
                         // A new sprite replaces the parked aimMarker, so the off-screen instance
                         // set up above is dropped at this point.
                         aimMarker = new Sprite(45, 45, true);
@@ -3002,11 +3002,11 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                 })));
             }
         })));
-        // Added after pointsLabel, so the effect draws over the overlay. Its queued actions only
+        // Added after pointsLabel, so the hunter draws over the overlay. Its queued actions only
         // start once the stage begins acting on it.
-        getStage().addActor(introEffect);
+        getStage().addActor(hunter);
 
-        // Added after introEffect, so it is drawn over the effect wherever the two overlap.
+        // Added after hunter, so it is drawn over the hunter wherever the two overlap.
         backdrop = new SpriteActor(131, 50, true);
         backdrop.setImage(GameAssets.imgMatapa, true);
         backdrop.setPosition(ScreenScale.scaleX() * 489 - backdrop.getWidth() / 2, ScreenScale.scaleY() * 65 - backdrop.getHeight() / 2);
@@ -3057,7 +3057,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                     // Reopens shooting 0.8 s after the touch. Until then stateCounter stays at 2,
                     // set by the 0.1 s step above.
                     // It is already 2 from the touch itself.
-                    introEffect.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable() {
+                    hunter.addAction(Actions.sequence(Actions.delay(0.8f),Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
@@ -3070,11 +3070,11 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                             if(misses.value >= 2) { spareMarker.remove(); getStage().addActor(spareMarker);
                             }
                             // Sin munición: se muestra el botón de recarga y se aparta la mira fuera de la pantalla
-                            if(shots.value == 0) {getStage().addActor(selectionHint); aimMarker.remove(); aimMarker = new Sprite(0, 0, false); aimMarker.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);}
+                            if(shots.value == 0) {getStage().addActor(reloadButton); aimMarker.remove(); aimMarker = new Sprite(0, 0, false); aimMarker.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);}
                             // With one life left the reload button is also offered. Adding an
                             // actor that is already on the stage moves it rather than duplicating
                             // it.
-                            if(shots.value == 1) {getStage().addActor(selectionHint); }
+                            if(shots.value == 1) {getStage().addActor(reloadButton); }
                         }
                     })));
                 }
@@ -3087,8 +3087,8 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                 // Debemos llamar al código original que incorpora esta función por defecto
                 super.touchUp(event, x, y, pointer, button);
                 // Every release queues its own end-of-level check 1.2 s later, run through
-                // introEffect's actions.
-                introEffect.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
+                // hunter's actions.
+                hunter.addAction(Actions.sequence(Actions.delay(1.2f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         if(levelEnded) return;
@@ -3096,7 +3096,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                         // Loss at a misses count of 4 or more. The scene is cleared and
                         // stateCounter goes to 0 so further touches do nothing.
                         if(misses.value >= 4) {levelEnded = true; fifthTarget.remove(); sixthTarget.remove(); thirteenthTarget.remove(); seventhTarget.remove(); ninthTarget.remove(); secondTarget.remove(); fourteenthTarget.remove(); eleventhTarget.remove();
-                            twelfthTarget.remove(); tenthTarget.remove(); thirdTarget.remove(); fourthTarget.remove(); firstTarget.remove(); selectionHint.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
+                            twelfthTarget.remove(); tenthTarget.remove(); thirdTarget.remove(); fourthTarget.remove(); firstTarget.remove(); reloadButton.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
                             pointsLabel = new TextLabel(titleFont, 0, 0, false);
                             pointsLabel.setPosition(ScreenScale.scaleX()*270 - pointsLabel.getWidth()/2,ScreenScale.scaleY()*400 - pointsLabel.getHeight()/2);
                             pointsLabel.setText("No lo has conseguido");
@@ -3104,7 +3104,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                             getStage().addActor(pointsLabel); getStage().addActor(score); getStage().addActor(misses);
                             // Waits 2 s, snaps the black layer to transparent, then fades it in
                             // over 0.5 s. The screen changes only once it is fully opaque.
-                            player.addAction(Actions.sequence(Actions.delay(2f),
+                            blackLayer.addAction(Actions.sequence(Actions.delay(2f),
                                     Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
@@ -3113,21 +3113,21 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                                             getGame().setScreen(new MenuScreen(getGame(), ""));
                                             shotSound.stop();
                                             shotSound.dispose();
-                                            sound3.stop();
-                                            sound3.dispose();
+                                            chargeSound.stop();
+                                            chargeSound.dispose();
                                             pointsSound.stop();
                                             pointsSound.dispose();
                                             obstacleSound.stop();
                                             obstacleSound.dispose();
-                                            sound5.stop();
-                                            sound5.dispose();
+                                            donkeySound.stop();
+                                            donkeySound.dispose();
 
                                         }
                                     })
                                     )));}
 
                         // Win threshold; it matches the goal shown in pointsLabel's initial text.
-                        if(!levelEnded && score.value >= 390) {levelEnded = true; selectionHint.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
+                        if(!levelEnded && score.value >= 390) {levelEnded = true; reloadButton.remove(); waveOneTrigger.remove(); waveTwoTrigger.remove(); stateCounter.value = 0;
                             // The sight is swapped for an invisible sprite placed far outside the
                             // view and never added to the stage, so no crosshair stays visible.
                             aimMarker.remove(); aimMarker = new Sprite(0, 0, false); aimMarker.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f);
@@ -3136,29 +3136,29 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                             pointsLabel.setText("Nivel superado"); getStage().addActor(pointsLabel);
                             // Re-adding the black layer puts it above the win label, so the fade
                             // covers everything.
-                            player.remove();
-                            getStage().addActor(player);
+                            blackLayer.remove();
+                            getStage().addActor(blackLayer);
 
                             // Se guarda el progreso del nivel
                             pref.putLong("cazatonejo", 46L);
                             // Progress is saved at the moment of winning, before the 2.5 s fade,
                             // not when the screen changes.
                             pref.flush();
-                            player.addAction(Actions.sequence(Actions.delay(2f),
+                            blackLayer.addAction(Actions.sequence(Actions.delay(2f),
                                     Actions.sequence(Actions.alpha(0.0f), Actions.fadeIn(0.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
                                             getGame().setScreen(new MenuScreen(getGame(),""));
                                             shotSound.stop();
                                             shotSound.dispose();
-                                            sound3.stop();
-                                            sound3.dispose();
+                                            chargeSound.stop();
+                                            chargeSound.dispose();
                                             pointsSound.stop();
                                             pointsSound.dispose();
                                             obstacleSound.stop();
                                             obstacleSound.dispose();
-                                            sound5.stop();
-                                            sound5.dispose();
+                                            donkeySound.stop();
+                                            donkeySound.dispose();
 
                                         }
                                     })
@@ -3179,10 +3179,10 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
     public void setupTrapButtons() {
 
         // Shown only when lives reach 1 or 0, and removed when tapped or when the level ends.
-        selectionHint = new SpriteActor(130, 140, true);
-        selectionHint.setLoopAnimation(GameAssets.animCargador,true, true);
-        selectionHint.setPosition(ScreenScale.scaleX()*600 - selectionHint.getWidth()/2, ScreenScale.scaleY()*120 - selectionHint.getHeight()/2);
-        selectionHint.addListener(new ActorGestureListener() {
+        reloadButton = new SpriteActor(130, 140, true);
+        reloadButton.setLoopAnimation(GameAssets.animCargador,true, true);
+        reloadButton.setPosition(ScreenScale.scaleX()*600 - reloadButton.getWidth()/2, ScreenScale.scaleY()*120 - reloadButton.getHeight()/2);
+        reloadButton.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchDown(event, x, y, pointer, button);
@@ -3190,11 +3190,11 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                 // Reloading empties the lives and sets stateCounter to 2, which blocks shooting
                 // for the 1.4 s the reload animation takes.
                 shots.value = 0;
-                stateCounter.value = 2; aimMarker.remove(); selectionHint.remove();
-                sound3.play(); aimMarker = new Sprite(0, 0, false);
-                aimMarker.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f); introEffect.setLoopAnimation(GameAssets.animPara2,true, true);
-                introEffect.setAnimation(GameAssets.animCarga1,true, GameAssets.animCarga2,true,false);
-                introEffect.addAction(Actions.sequence(Actions.delay(1.4f),Actions.run(new Runnable() {
+                stateCounter.value = 2; aimMarker.remove(); reloadButton.remove();
+                chargeSound.play(); aimMarker = new Sprite(0, 0, false);
+                aimMarker.setPosition(ScreenScale.scaleX()*57300f,ScreenScale.scaleY()*-15300f); hunter.setLoopAnimation(GameAssets.animPara2,true, true);
+                hunter.setAnimation(GameAssets.animCarga1,true, GameAssets.animCarga2,true,false);
+                hunter.addAction(Actions.sequence(Actions.delay(1.4f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         // After reloading the player has 2 lives again, matching the starting
@@ -3206,7 +3206,7 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
                         // spot used by the ground strip.
                         aimMarker.setPosition(ScreenScale.scaleX()*475 - aimMarker.getWidth()/2, ScreenScale.scaleY()*225 - aimMarker.getHeight()/2);
                         getStage().addActor(aimMarker);
-                        introEffect.setLoopAnimation(GameAssets.animPara2,true, false);
+                        hunter.setLoopAnimation(GameAssets.animPara2,true, false);
                     }}
                 )));
             }
@@ -3220,12 +3220,12 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if(shots.value == 0) return;
-                introEffect.setAnimation(GameAssets.animTira0,true, GameAssets.animPara2,true,false);
-                aimMarker.remove(); selectionHint.remove(); aimMarker = new Sprite(0, 0, false);
+                hunter.setAnimation(GameAssets.animTira0,true, GameAssets.animPara2,true,false);
+                aimMarker.remove(); reloadButton.remove(); aimMarker = new Sprite(0, 0, false);
                 aimMarker.setPosition(ScreenScale.scaleX()*5300f,ScreenScale.scaleY()*5300f);
                 // The delay is queued on the black layer because the old sight has just left the
                 // stage. stateCounter is not changed here.
-                player.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable() {
+                blackLayer.addAction(Actions.sequence(Actions.delay(0.02f),Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         aimMarker = new Sprite(45, 45, true);
@@ -3348,9 +3348,9 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
 
         // Full-screen black layer used for every exit fade. It is added before later actors, so it
         // draws under them unless re-added.
-        player = new SpriteActor(1300, 690, true);
-        player.setImage(GameAssets.imgNegro, true);
-        player.setPosition(ScreenScale.scaleX()*0, ScreenScale.scaleY()*0);
+        blackLayer = new SpriteActor(1300, 690, true);
+        blackLayer.setImage(GameAssets.imgNegro, true);
+        blackLayer.setPosition(ScreenScale.scaleX()*0, ScreenScale.scaleY()*0);
 
         // La capa empieza transparente
         fadeAction = new AlphaAction();
@@ -3358,10 +3358,10 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
         // With zero duration the transparency applies on the layer's first update, so it never
         // shows black on entry.
         fadeAction.setDuration(0.0f);
-        player.addAction(fadeAction);
+        blackLayer.addAction(fadeAction);
 
 
-        getStage().addActor(player);
+        getStage().addActor(blackLayer);
 
         // Imagen de fondo
         setBackground( GameAssets.imgFondo );
@@ -3381,14 +3381,14 @@ fourteenthTarget.setPosition(ScreenScale.scaleX() * 5300, ScreenScale.scaleY() *
         obstacleSound = Gdx.audio.newSound(Gdx.files.internal("disparo2.mp3"));
         obstacleSound.setLooping(0L, true);
 
-        sound3 = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
-        sound3.setLooping(0L, true);
+        chargeSound = Gdx.audio.newSound(Gdx.files.internal("cargar.mp3"));
+        chargeSound.setLooping(0L, true);
 
         pointsSound = Gdx.audio.newSound(Gdx.files.internal("chillido.mp3"));
         pointsSound.setLooping(0L, true);
 
-        sound5 = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
-        sound5.setLooping(0L, true);
+        donkeySound = Gdx.audio.newSound(Gdx.files.internal("burro.mp3"));
+        donkeySound.setLooping(0L, true);
 
     }
 
