@@ -42,7 +42,7 @@ public class LevelScreen3 extends BaseScreen {
      * such an initializer would not overwrite values the setup steps assign.
      */
     private BitmapFont titleFont, scoreFont;
-    private ScoreCounter hitCounter;
+    private ScoreCounter misses;
     private TimerCounter bonusCounter;
     private ScoreCounter2 scoreCounter;
     private LifeCounter lifeCounter;
@@ -176,7 +176,7 @@ public class LevelScreen3 extends BaseScreen {
 	SpriteActor scenery11;
 	Sprite shooter;
 	SpriteActor scenery12;
-	Sprite shotMarker;
+	Sprite crosshair;
 	SpriteActor scenery13;
 	Sprite shotPoint;
 	SpriteActor scenery14;
@@ -193,7 +193,7 @@ public class LevelScreen3 extends BaseScreen {
 	SpriteActor comboMarker6;
 	SpriteActor comboMarker7;
 	SpriteActor comboMarker8;
-	SpriteActor extraSprite;
+	SpriteActor bottomStrip;
 	Sprite enemy15;
 	SpriteActor baseWall;
 	SpriteActor rightWall;
@@ -215,7 +215,7 @@ public class LevelScreen3 extends BaseScreen {
 	SpriteActor fallenEnemy2;
 	SpriteActor delayActor;
 	SpriteActor fallenEnemy3;
-	SpriteActor aimPrompt;
+	SpriteActor reloadButton;
 	SpriteActor fallenEnemy4;
 	SpriteActor bulletHole;
 	SpriteActor fallenEnemy5;
@@ -1963,53 +1963,53 @@ public class LevelScreen3 extends BaseScreen {
 		// Aim zones switch the shooter's animation
 		if (ActorUtils.overlaps(aimZone1, shotPoint)) {
 			// All twelve zone checks run every frame. If shotPoint overlaps several zones, the
-			// last matching one sets the animation. Calling remove() on aimPrompt once it is
+			// last matching one sets the animation. Calling remove() on reloadButton once it is
 			// already off the stage does nothing.
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim1, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone2, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim2, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone3, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim3, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone4, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim4, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone5, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim5, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone6, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim6, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(rightSlot, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim7, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone8, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim8, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(aimZone9, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim9, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(leftWall, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim10, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(rightWall, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim11, true, GameAssets.animPara2, true, false);
 		}
 		if (ActorUtils.overlaps(baseWall, shotPoint)) {
-			aimPrompt.remove();
+			reloadButton.remove();
 			shooter.setAnimation(GameAssets.aimAnim12, true, GameAssets.animPara2, true, false);
 		}
 		// Shots that hit scenery leave a bullet hole and count as a miss
@@ -2019,7 +2019,7 @@ public class LevelScreen3 extends BaseScreen {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			// Parking shotPoint at (-7370, 9790) scaled keeps the same shot from matching any
 			// later check in this call. The first matching check in source order therefore decides
@@ -2029,126 +2029,126 @@ public class LevelScreen3 extends BaseScreen {
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			// shotMarker was removed just above but keeps its position. The hole goes at
-			// shotMarker's position plus 30 scaled units on each axis, less half of shotMarker's
+			// crosshair was removed just above but keeps its position. The hole goes at
+			// crosshair's position plus 30 scaled units on each axis, less half of crosshair's
 			// size.
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(scenery11, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(leftMask, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(scenery18, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(rightMask, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(scenery2, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(scenery3, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(scenery17, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		// Bonus hits: two targets at once, worth extra points
 		if (ActorUtils.overlaps(bonusHitbox2, shotPoint)) {
@@ -2158,7 +2158,7 @@ public class LevelScreen3 extends BaseScreen {
 			bonusHitbox2.remove();
 			enemy10.remove();
 			enemy6.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2207,8 +2207,8 @@ public class LevelScreen3 extends BaseScreen {
 			));
 			impactEffect = new Sprite(100, 70, true);
 			impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
-			impactEffect.setY(bonusHitbox2.getY() - (5 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			impactEffect.setX(bonusHitbox2.getX() - (20 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			impactEffect.setY(bonusHitbox2.getY() - (5 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			impactEffect.setX(bonusHitbox2.getX() - (20 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			impactEffect.addAction(Actions.moveBy(25, 20, 1.5f));
 			getStage().addActor(impactEffect);
 			fallenEnemy5 = new SpriteActor(40, 42, true);
@@ -2242,7 +2242,7 @@ public class LevelScreen3 extends BaseScreen {
 			bonusHitbox1.remove();
 			enemy9.remove();
 			enemy5.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2315,7 +2315,7 @@ public class LevelScreen3 extends BaseScreen {
 			// position, score, then park the enemy field.
 			lifeCounter.value -= 1;
 			enemy3.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2345,7 +2345,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy9, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy9.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2379,38 +2379,38 @@ public class LevelScreen3 extends BaseScreen {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(scenery9, shotPoint)) {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(enemy11, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy11.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2437,22 +2437,22 @@ public class LevelScreen3 extends BaseScreen {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(enemy1, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy1.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2479,7 +2479,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy2, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy2.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2505,7 +2505,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy5, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy5.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2531,7 +2531,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy10, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy10.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2562,7 +2562,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy13, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy13.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2588,7 +2588,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy6, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy6.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2620,7 +2620,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy7, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy7.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2666,7 +2666,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy14, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy14.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2707,7 +2707,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy8, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy8.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2748,7 +2748,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy15, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy15.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2790,22 +2790,22 @@ public class LevelScreen3 extends BaseScreen {
 			lifeCounter.value -= 1;
 			shotSound.play(1);
 			shot2Sound.play(1);
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			bulletHole = new SpriteActor(40, 40, true);
 			bulletHole.setLoopAnimation(GameAssets.animPolvo, true, false);
-			bulletHole.setY(shotMarker.getY() + (30 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			bulletHole.setX(shotMarker.getX() + (30 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			bulletHole.setY(crosshair.getY() + (30 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			bulletHole.setX(crosshair.getX() + (30 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			bulletHole.addAction(Actions.moveBy(1, -1, 1.1f));
 			getStage().addActor(bulletHole);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 		if (ActorUtils.overlaps(enemy4, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy4.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2833,7 +2833,7 @@ public class LevelScreen3 extends BaseScreen {
 		if (ActorUtils.overlaps(enemy12, shotPoint)) {
 			lifeCounter.value -= 1;
 			enemy12.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
@@ -2917,10 +2917,10 @@ public class LevelScreen3 extends BaseScreen {
 			comboMarker7.setPosition(-300, -300);
 			getStage().addActor(comboMarker7);
 		}
-		// The seventh step also takes one off hitCounter and plays donkeySound.
+		// The seventh step also takes one off misses and plays donkeySound.
 		if (ActorUtils.overlaps(comboMarker7, comboTarget)) {
 			scoreCounter.value += 24;
-			hitCounter.value -= 1;
+			misses.value -= 1;
 			donkeySound.play(1);
 			comboMarker7.setImage(GameAssets.imgNegro, false);
 			comboMarker7 = new SpriteActor(2, 2, false);
@@ -2940,31 +2940,31 @@ public class LevelScreen3 extends BaseScreen {
 		// every one of them parks shotPoint far away first. It is the fallback for a shot that hit
 		// neither a target nor scenery, and it has to stay last or it would take shots that belong
 		// to a target.
-		if (ActorUtils.overlaps(shotMarker, shotPoint)) {
+		if (ActorUtils.overlaps(crosshair, shotPoint)) {
 			lifeCounter.value -= 1;
 			impactEffect.remove();
-			shotMarker.remove();
+			crosshair.remove();
 			shotPoint.remove();
 			shotSound.play(1);
 			shotPoint = new Sprite(0, 0, false);
 			shotPoint.setPosition(-7370 * ScreenScale.x(), 9790 * ScreenScale.y());
 			// The previous impact effect is unstaged first, so this branch leaves only one on the
-			// stage. The new one is placed from shotMarker's last position, and the shot counts as
+			// stage. The new one is placed from crosshair's last position, and the shot counts as
 			// a miss.
 			impactEffect = new Sprite(50, 50, true);
 			impactEffect.setLoopAnimation(GameAssets.animImpacto, true, false);
-			impactEffect.setY(shotMarker.getY() + (20 * ScreenScale.y()) - shotMarker.getHeight() / 2);
-			impactEffect.setX(shotMarker.getX() + (20 * ScreenScale.x()) - shotMarker.getWidth() / 2);
+			impactEffect.setY(crosshair.getY() + (20 * ScreenScale.y()) - crosshair.getHeight() / 2);
+			impactEffect.setX(crosshair.getX() + (20 * ScreenScale.x()) - crosshair.getWidth() / 2);
 			impactEffect.addAction(Actions.moveBy(10, 10, 1.5f));
 			getStage().addActor(impactEffect);
-			hitCounter.value += 1;
+			misses.value += 1;
 		}
 	}
 
     /**
      * Builds the static scenery, then arms a timed sequence on shooter. messageLabel,
      * chargeSound, modeTracker and bonusCounter must be assigned before this runs or before the
-     * sequence fires. extraSprite, rightSlot, aimZone6, aimZone5, aimZone8, aimZone9, leftWall,
+     * sequence fires. bottomStrip, rightSlot, aimZone6, aimZone5, aimZone8, aimZone9, leftWall,
      * rightWall and baseWall must be assigned before the second stage of the sequence, about 4.5
      * seconds in.
      */
@@ -3003,8 +3003,8 @@ public class LevelScreen3 extends BaseScreen {
         // Sprites start far outside the visible area
         this.shotPoint = new Sprite(0.0F, 0.0F, false);
         this.shotPoint.setPosition(ScreenScale.scaleX() * -7370.0F, ScreenScale.scaleY() * 9790.0F);
-        this.shotMarker = new Sprite(0.0F, 0.0F, false);
-        this.shotMarker.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
+        this.crosshair = new Sprite(0.0F, 0.0F, false);
+        this.crosshair.setPosition(ScreenScale.scaleX() * 57300.0F, ScreenScale.scaleY() * -15300.0F);
         this.impactEffect = new Sprite(0.0F, 0.0F, false);
         this.impactEffect.setPosition(ScreenScale.scaleX() * 5300.0F, ScreenScale.scaleY() * 5300.0F);
         this.enemy5 = new Sprite(0.0F, 0.0F, false);
@@ -3204,17 +3204,17 @@ public class LevelScreen3 extends BaseScreen {
                         // on screen for the full 4.5 seconds and no longer.
                         LevelScreen3.this.bonusCounter.remove();
                         LevelScreen3.this.shooter.setLoopAnimation(GameAssets.animPara2, true, true);
-                        // A new Sprite replaces the shotMarker field. The instance built in
+                        // A new Sprite replaces the crosshair field. The instance built in
                         // initActors is not the one added to the stage. This one is centred on the
                         // scaled point 475,200, directly above shooter's centre at 475,142.
-                        LevelScreen3.this.shotMarker = new Sprite(45.0F, 45.0F, true);
-                        LevelScreen3.this.shotMarker.setLoopAnimation(GameAssets.animMira, true, true);
-                        LevelScreen3.this.shotMarker.setPosition(ScreenScale.scaleX() * 475.0F - LevelScreen3.this.shotMarker.getWidth() / 2.0F, ScreenScale.scaleY() * 200.0F - LevelScreen3.this.shotMarker.getHeight() / 2.0F);
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.shotMarker);
+                        LevelScreen3.this.crosshair = new Sprite(45.0F, 45.0F, true);
+                        LevelScreen3.this.crosshair.setLoopAnimation(GameAssets.animMira, true, true);
+                        LevelScreen3.this.crosshair.setPosition(ScreenScale.scaleX() * 475.0F - LevelScreen3.this.crosshair.getWidth() / 2.0F, ScreenScale.scaleY() * 200.0F - LevelScreen3.this.crosshair.getHeight() / 2.0F);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.crosshair);
                         // These actors are added after scenery4 and bannerPanel, so they draw
                         // above all of the initial scenery. Any of them that is still null at this
                         // point fails here, 4.5 seconds into the level, not at start-up.
-                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.extraSprite);
+                        LevelScreen3.this.getStage().addActor(LevelScreen3.this.bottomStrip);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.rightSlot);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone6);
                         LevelScreen3.this.getStage().addActor(LevelScreen3.this.aimZone5);
@@ -3263,8 +3263,8 @@ public class LevelScreen3 extends BaseScreen {
 					moveTo(x, y, 0); 
 					// This centres the crosshair 6 scaled units right and 2 up from the touch
 					// point.
-					shotMarker.addAction(Actions.moveTo(x+ScreenScale.scaleX()*6 - shotMarker.getWidth()/2, y+ScreenScale.scaleY()*2 - shotMarker.getHeight()/2, 0.01f));
-					shotMarker.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
+					crosshair.addAction(Actions.moveTo(x+ScreenScale.scaleX()*6 - crosshair.getWidth()/2, y+ScreenScale.scaleY()*2 - crosshair.getHeight()/2, 0.01f));
+					crosshair.addAction(Actions.sequence(Actions.delay(0.1f), Actions.run(new Runnable() {
 				        public void run () {
 							// The previous mark is removed before a new one is made, so only one
 							// mark stays on the stage.
@@ -3273,8 +3273,8 @@ public class LevelScreen3 extends BaseScreen {
 							shotPoint.setImage(GameAssets.imgNegro, false); 
 							// The mark is centred 25 scaled units up and right of the crosshair's
 							// lower-left corner, read after the crosshair has moved.
-							shotPoint.setY(shotMarker.getY()+ScreenScale.scaleY()*25 - shotPoint.getHeight()/2);
-							shotPoint.setX(shotMarker.getX()+ScreenScale.scaleX()*25 - shotPoint.getWidth()/2);
+							shotPoint.setY(crosshair.getY()+ScreenScale.scaleY()*25 - shotPoint.getHeight()/2);
+							shotPoint.setX(crosshair.getX()+ScreenScale.scaleX()*25 - shotPoint.getWidth()/2);
 							getStage().addActor(shotPoint);
 							modeTracker.value = 2;
 						} 
@@ -3286,22 +3286,22 @@ public class LevelScreen3 extends BaseScreen {
 							modeTracker.value = 1; 
 							// Removing and re-adding an actor moves it to the end of the stage's
 							// child list, so it is drawn on top.
-							shotMarker.remove();
-							getStage().addActor(shotMarker);
-							// From 3 hits on, the bonus image is brought to the front.
-							if (hitCounter.value >= 3) {
+							crosshair.remove();
+							getStage().addActor(crosshair);
+							// From 3 misses on, the bonus image is brought to the front.
+							if (misses.value >= 3) {
 								bonusImage.remove();
 								getStage().addActor(bonusImage);
 							}
-							// With no lives left, the fire button comes back and the crosshair is
+							// With no lives left, the reload button comes back and the crosshair is
 							// swapped for a zero-size sprite.
 							if (lifeCounter.value == 0) {
-								getStage().addActor(aimPrompt);
-								shotMarker.remove();
-								shotMarker = new Sprite(0,0, false); shotMarker.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+								getStage().addActor(reloadButton);
+								crosshair.remove();
+								crosshair = new Sprite(0,0, false); crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
 							} 
 							if (lifeCounter.value == 1) {
-								getStage().addActor(aimPrompt);
+								getStage().addActor(reloadButton);
 							}
 						} 
 						}))); 
@@ -3311,24 +3311,24 @@ public class LevelScreen3 extends BaseScreen {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) { 
 				super.touchUp(event, x, y, pointer, button); 
 				// The end-of-level checks run 1.2 s after every release until the level has ended.
-				// Losing needs 5 or more hits and winning needs 340 or more points.
+				// Losing needs 5 or more misses and winning needs 340 or more points.
 				// After a loss the win check is skipped.
 				shooter.addAction(Actions.sequence(Actions.delay(1.2f), Actions.run(new Runnable() { 
 					public void run () {
 						if (levelEnded) return;
-						if (hitCounter.value >= 5) {
+						if (misses.value >= 5) {
 							levelEnded = true;
 							enemy1.remove(); enemy2.remove(); enemy3.remove(); 
 							enemy4.remove(); enemy5.remove(); enemy6.remove(); 
 							enemy7.remove(); enemy8.remove(); enemy9.remove();
 							enemy10.remove(); enemy11.remove(); enemy12.remove(); 	
-							enemy13.remove(); enemy14.remove(); aimPrompt.remove(); waveTimer1.remove(); waveTimer2.remove();
+							enemy13.remove(); enemy14.remove(); reloadButton.remove(); waveTimer1.remove(); waveTimer2.remove();
 							// STATE_DEAD stops touchDown from handling any further taps.
 							modeTracker.value = STATE_DEAD;
 							messageLabel = new TextLabel(titleFont, 0,0, false);
 							messageLabel.setPosition(ScreenScale.scaleX() * 270 - messageLabel.getWidth()/2, ScreenScale.scaleY() * 460 - messageLabel.getHeight()/2);
 							messageLabel.setText("No lo has conseguido"); getStage().addActor(messageLabel);
-							getStage().addActor(scoreCounter); getStage().addActor(hitCounter);
+							getStage().addActor(scoreCounter); getStage().addActor(misses);
 							delayActor.remove(); getStage().addActor(delayActor);
 							// After 2 s the image is set fully transparent and fades in over 0.5
 							// s. Only then does the screen change and the sounds get released.
@@ -3339,8 +3339,8 @@ public class LevelScreen3 extends BaseScreen {
 							levelEnded = true;
 							// On success the crosshair is replaced the same way as when lives run
 							// out, so no further aim is shown.
-							aimPrompt.remove(); waveTimer1.remove(); waveTimer2.remove(); modeTracker.value = STATE_DEAD; 
-							shotMarker.remove(); shotMarker = new Sprite(0,0, false); shotMarker.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+							reloadButton.remove(); waveTimer1.remove(); waveTimer2.remove(); modeTracker.value = STATE_DEAD; 
+							crosshair.remove(); crosshair = new Sprite(0,0, false); crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
 							messageLabel = new TextLabel(titleFont, 0,0, false);
 							messageLabel.setPosition(ScreenScale.scaleX() * 200 - messageLabel.getWidth()/2, ScreenScale.scaleY() * 455 - messageLabel.getHeight()/2);
 							messageLabel.setText("Nivel superado"); getStage().addActor(messageLabel);
@@ -3358,19 +3358,19 @@ public class LevelScreen3 extends BaseScreen {
 	}	
 
 	public void setupActionButtons(){ 		
-	aimPrompt = new SpriteActor(130,140, true);
-	aimPrompt.setLoopAnimation(GameAssets.animCargador, true, true); 
-	aimPrompt.setPosition(ScreenScale.scaleX() * 600 - aimPrompt.getWidth()/2, ScreenScale.scaleY() * 120 - aimPrompt.getHeight()/2); 
-	aimPrompt.addListener(new ActorGestureListener() {
+	reloadButton = new SpriteActor(130,140, true);
+	reloadButton.setLoopAnimation(GameAssets.animCargador, true, true); 
+	reloadButton.setPosition(ScreenScale.scaleX() * 600 - reloadButton.getWidth()/2, ScreenScale.scaleY() * 120 - reloadButton.getHeight()/2); 
+	reloadButton.addListener(new ActorGestureListener() {
 		@Override
 		public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 			super.touchDown(event, x, y, pointer, button); 
 			// During the reload, lives read 0 and the mode is 2, so stage taps are ignored. Both
 			// are restored when the delayed action runs.
 			lifeCounter.value = 0; modeTracker.value = 2;
-			shotMarker.remove(); aimPrompt.remove();
+			crosshair.remove(); reloadButton.remove();
 		    chargeSound.play();
-			shotMarker = new Sprite(0,0, false); shotMarker.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
+			crosshair = new Sprite(0,0, false); crosshair.setPosition(ScreenScale.scaleX()*57300, ScreenScale.scaleY()*-15300);
 			// The first call sets a single animation, then the next call replaces it with a
 			// two-animation sequence.
 			shooter.setLoopAnimation(GameAssets.animPara2, true, true);
@@ -3379,27 +3379,27 @@ public class LevelScreen3 extends BaseScreen {
 				public void run () {
 					// The crosshair is rebuilt centred on scaled (475, 200). It is appended to the
 					// stage, so it draws above actors added earlier.
-					lifeCounter.value = 2; modeTracker.value = 1; shotMarker = new Sprite(45,45, true); shotMarker.setLoopAnimation(GameAssets.animMira, true, true); shotMarker.setPosition(ScreenScale.scaleX() * 475 - shotMarker.getWidth()/2, ScreenScale.scaleY() * 200 - shotMarker.getHeight()/2); getStage().addActor(shotMarker);
+					lifeCounter.value = 2; modeTracker.value = 1; crosshair = new Sprite(45,45, true); crosshair.setLoopAnimation(GameAssets.animMira, true, true); crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth()/2, ScreenScale.scaleY() * 200 - crosshair.getHeight()/2); getStage().addActor(crosshair);
 					shooter.setLoopAnimation(GameAssets.animPara2, true, false);  
 				} 
 				}))); 
 			}			
 		});
 
-	extraSprite = new SpriteActor(1300, 190, true);
-	extraSprite.setImage(GameAssets.imgNegro, false); 
+	bottomStrip = new SpriteActor(1300, 190, true);
+	bottomStrip.setImage(GameAssets.imgNegro, false); 
 	// Both coordinates evaluate to 0, since 0/2 is 0 whatever the scale.
-	extraSprite.setPosition(ScreenScale.scaleX()*0/2, ScreenScale.scaleY()*0/2);
-		extraSprite.addListener(new ActorGestureListener() {
+	bottomStrip.setPosition(ScreenScale.scaleX()*0/2, ScreenScale.scaleY()*0/2);
+		bottomStrip.addListener(new ActorGestureListener() {
 			@Override
 				public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					if (levelEnded || lifeCounter.value <= 0) return;
 					shooter.setAnimation(GameAssets.animTira0, true, GameAssets.animPara2, true, false);
-					shotMarker.remove(); aimPrompt.remove();
-					shotMarker = new Sprite(0,0, false); shotMarker.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
+					crosshair.remove(); reloadButton.remove();
+					crosshair = new Sprite(0,0, false); crosshair.setPosition(ScreenScale.scaleX()*5300, ScreenScale.scaleY()*5300);
 					// The ground does not check the mode. It rebuilds the crosshair 0.02 s after
 					// each tap that passes the check above (level not ended, ammo left).
-					delayActor.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() { public void run () { shotMarker = new Sprite(45,45, true); shotMarker.setLoopAnimation(GameAssets.animMira, true, true); shotMarker.setPosition(ScreenScale.scaleX() * 475 - shotMarker.getWidth()/2, ScreenScale.scaleY() * 200 - shotMarker.getHeight()/2); getStage().addActor(shotMarker); } }))); 
+					delayActor.addAction(Actions.sequence(Actions.delay(0.02f), Actions.run(new Runnable() { public void run () { crosshair = new Sprite(45,45, true); crosshair.setLoopAnimation(GameAssets.animMira, true, true); crosshair.setPosition(ScreenScale.scaleX() * 475 - crosshair.getWidth()/2, ScreenScale.scaleY() * 200 - crosshair.getHeight()/2); getStage().addActor(crosshair); } }))); 
 				} 
 			});
 			}
@@ -3452,14 +3452,14 @@ public class LevelScreen3 extends BaseScreen {
 
 	modeTracker = new StateCounter(new BitmapFont());
 	modeTracker.setPosition(ScreenScale.scaleX() * 1110 - modeTracker.getWidth()/2, ScreenScale.scaleY() * 2540 - modeTracker.getHeight()/2);
-	// The level starts in STATE_DEAD. Stage taps do nothing until the fire button's 1.4 s reload
+	// The level starts in STATE_DEAD. Stage taps do nothing until the reload button's 1.4 s reload
 	// sets the mode to 1.
 	modeTracker.value = STATE_DEAD;
 	getStage().addActor(modeTracker);
 
-	hitCounter = new ScoreCounter(new BitmapFont());
-	hitCounter.setPosition(ScreenScale.scaleX() * 10 - hitCounter.getWidth()/2, ScreenScale.scaleY() * 540 - hitCounter.getHeight()/2);
-	hitCounter.value = 0; getStage().addActor(hitCounter);
+	misses = new ScoreCounter(new BitmapFont());
+	misses.setPosition(ScreenScale.scaleX() * 10 - misses.getWidth()/2, ScreenScale.scaleY() * 540 - misses.getHeight()/2);
+	misses.value = 0; getStage().addActor(misses);
 
 	scoreCounter = new ScoreCounter2(new BitmapFont());
 	scoreCounter.setPosition(ScreenScale.scaleX() * 190 - scoreCounter.getWidth()/2, ScreenScale.scaleY() * 540 - scoreCounter.getHeight()/2);
